@@ -1,0 +1,130 @@
+package com.dranolio.shared.merchant;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.Async;
+import unnamed.Checks;
+import unnamed.ComposeScreens;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.DecodingErrors;
+import unnamed.GeneratedSerializer;
+import unnamed.Generated;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
+import unnamed.StringSerializer;
+import unnamed.UrlPaths;
+
+@Serializable
+public final class ResolveLocationInput {
+    public final String url;
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @Generated
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.ResolveLocationInput", INSTANCE, 1);
+            pluginGeneratedSerialDescriptor.addElement("url", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (ResolveLocationInput) obj);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE};
+        }
+
+        @Override
+        public final ResolveLocationInput deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            boolean z = true;
+            int i = 0;
+            String str = null;
+            while (z) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                if (decodeElementIndex == -1) {
+                    z = false;
+                } else if (decodeElementIndex != 0) {
+                    DecodingErrors.unknownField(decodeElementIndex);
+                    return null;
+                } else {
+                    str = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    i = 1;
+                }
+            }
+            beginStructure.endStructure(serialDescriptor);
+            return new ResolveLocationInput(i, str);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, ResolveLocationInput resolveLocationInput) {
+            SerialDescriptor serialDescriptor = descriptor;
+            unnamed.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            beginStructure.encodeStringElement(serialDescriptor, 0, resolveLocationInput.url);
+            beginStructure.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return Async.EMPTY_SERIALIZERS;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ResolveLocationInput)) {
+            return false;
+        }
+        return Checks.areEqual(this.url, ((ResolveLocationInput) obj).url);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.url.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return UrlPaths.format("ResolveLocationInput(url=", this.url, ")");
+    }
+
+    public ResolveLocationInput(String str) {
+        this.url = str;
+    }
+
+    public ResolveLocationInput(int i, String str) {
+        if (1 == (i & 1)) {
+            this.url = str;
+        } else {
+            ComposeScreens.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class DescriptorReader {
+   public boolean hasRead;
+   public final DescriptorDecoder decoder;
+
+   /**
+    * The decoder calls back into readIfAbsent on this reader. hasRead starts false.
+    */
+   public DescriptorReader(SerialDescriptor descriptor) {
+      this.decoder = new DescriptorDecoder(descriptor,
+            new SwitchLambda(2, this, DescriptorReader.class, "readIfAbsent",
+            "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0, 5));
+   }
+}

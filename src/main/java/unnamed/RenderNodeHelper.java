@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.RenderNode;
+
+public abstract class RenderNodeHelper {
+    /**
+     * Frees the node's recorded drawing commands. RenderNode needs API 29 or later.
+     */
+    public static void discardDisplayList(RenderNode renderNode) {
+        renderNode.discardDisplayList();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A continuation that can also be completed with a result or cancelled with an error, and can hand
+ * a callback to a worker.
+ */
+public interface TaskCallback extends Continuation {
+    void complete(Object result);
+    boolean cancel(Throwable error);
+    void dispatch(Object worker, ComposeContent callback);
+    TaskHandle launch(Object worker, ComposeContent callback);
+}

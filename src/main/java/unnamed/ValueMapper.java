@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Turns a MapperInput into a MappedValue.
+ */
+public interface ValueMapper {
+    MappedValue apply(MapperInput stmt);
+}
