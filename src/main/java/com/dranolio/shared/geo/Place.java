@@ -114,7 +114,7 @@ public final class Place {
         @Override
         public final Place deserialize(Decoder decoder) {
             SerialDescriptor desc = this.getDescriptor();
-            StructDecoder composite = decoder.a(desc);
+            StructDecoder composite = new StructDecoder(decoder.beginStructure(desc));
             boolean all = true;
             int index = 0;
             String label = null;
@@ -160,7 +160,7 @@ public final class Place {
             double lat = value.lat;
             String label = value.label;
             SerialDescriptor desc = this.getDescriptor();
-            StructEncoder composite = encoder.a(desc);
+            StructEncoder composite = new StructEncoder(encoder.beginStructure(desc));
             // Fields still at their defaults are written only when the format asks for defaults.
             if (composite.shouldEncodeDefaults(desc) || !Checks.areEqual(label, "")) {
                 composite.encodeStringElement(desc, 0, label);

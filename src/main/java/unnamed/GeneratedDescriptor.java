@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/** The descriptor of a model's hand-written serializer: the real plugin descriptor. */
+public class GeneratedDescriptor extends PluginGeneratedSerialDescriptor {
+    public GeneratedDescriptor(String serialName, GeneratedSerializer<?> serializer, int elementsCount) {
+        super(serialName, serializer, elementsCount);
+    }
+
+    /** {@code addElement} under its obfuscated name. */
+    public void l(String name, boolean isOptional) {
+        addElement(name, isOptional);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a synthesized serializer or serializable model. */
+public @interface SerializableMarker {
+}
