@@ -44,6 +44,8 @@ public class EncoderShim {
     public void u(int i, int v, SerialDescriptor d) { encodeIntElement(d, i, v); }
     public void encodeInt(SerialDescriptor d, int i, int v) { encodeIntElement(d, i, v); }
     public void writeInt(SerialDescriptor d, int i, int v) { encodeIntElement(d, i, v); }
+    public void encodeInt(int i, int v, SerialDescriptor d) { encodeIntElement(d, i, v); }
+    public void writeInt(int i, int v, SerialDescriptor d) { encodeIntElement(d, i, v); }
 
     public void encodeLongElement(SerialDescriptor d, int i, long v) { real.encodeLongElement(d, i, v); }
     public void v(SerialDescriptor d, int i, long v) { encodeLongElement(d, i, v); }

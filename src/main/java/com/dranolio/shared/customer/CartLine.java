@@ -122,7 +122,7 @@ public final class CartLine {
             if ((Object) encoder == null) throw new NullPointerException("encoder");
             if ((Object) value == null) throw new NullPointerException("value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             String menuItemId = value.menuItemId;
             Map map = value.optionQty;
             List list = value.optionIds;
@@ -164,7 +164,7 @@ public final class CartLine {
         public final CartLine deserialize(Decoder decoder) {
             if ((Object) decoder == null) throw new NullPointerException("decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             List list = null;
             Map map = null;
             boolean decoding = true;

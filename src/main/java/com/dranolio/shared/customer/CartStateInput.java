@@ -96,7 +96,7 @@ public final class CartStateInput {
             if ((Object) encoder == null) throw new NullPointerException("encoder");
             if ((Object) value == null) throw new NullPointerException("value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             output.encodeStringElement(serialDescriptor, 0, value.merchantId);
             output.encodeIntElement(1, value.itemsCount, serialDescriptor);
             output.encodeStringElement(serialDescriptor, 2, value.signature);
@@ -122,7 +122,7 @@ public final class CartStateInput {
         public final CartStateInput deserialize(Decoder decoder) {
             if ((Object) decoder == null) throw new NullPointerException("decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean decoding = true;
             int index = 0, itemsCount = 0;
             String merchantId = null, signature = null;

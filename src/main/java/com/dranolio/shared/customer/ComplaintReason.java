@@ -83,7 +83,7 @@ public final class ComplaintReason {
             String against = value.against;
             String code = value.code;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             if (output.shouldEncodeElementDefault(serialDescriptor) || !Checks.equal(code, "")) {
                 output.encodeStringElement(serialDescriptor, 0, code);
             }
@@ -111,7 +111,7 @@ public final class ComplaintReason {
         public final ComplaintReason deserialize(Decoder decoder) {
             if ((Object) decoder == null) throw new NullPointerException("decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean decoding = true;
             int index = 0;
             String code = null, against = null;

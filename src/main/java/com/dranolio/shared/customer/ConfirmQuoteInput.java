@@ -110,7 +110,7 @@ public final class ConfirmQuoteInput {
             if ((Object) encoder == null) throw new NullPointerException("encoder");
             if ((Object) value == null) throw new NullPointerException("value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             String paymentMethod = value.paymentMethod;
             Long tip = value.tip;
             String walletScope = value.walletScope;
@@ -148,7 +148,7 @@ public final class ConfirmQuoteInput {
         public final ConfirmQuoteInput deserialize(Decoder decoder) {
             if ((Object) decoder == null) throw new NullPointerException("decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             Long tip = null;
             boolean decoding = true;
             long expectedTotal = 0, expectedQuoteVersion = 0;

@@ -136,7 +136,7 @@ public final class CustomPhoto {
             // before any structure is opened.
             decoder.getClass();
             SerialDescriptor desc = this.getDescriptor();
-            ElementDecoder d = decoder.beginStructure(desc);
+            ElementDecoder d = new ElementDecoder(decoder.beginStructure(desc));
             String id = null;
             String url = null;
             String thumb = null;
@@ -183,7 +183,7 @@ public final class CustomPhoto {
 
         public void serialize(Encoder encoder, CustomPhoto photo) {
             SerialDescriptor desc = this.getDescriptor();
-            ElementEncoder e = encoder.beginStructure(desc);
+            ElementEncoder e = new ElementEncoder(encoder.beginStructure(desc));
             String id = photo.id;
             // Reads the fields into locals first; id is then written at index 0 with no default
             // check because it is required.

@@ -98,7 +98,7 @@ public final class DemandCancel {
             // Dereferences decoder so that a null one fails at once with NullPointerException.
             decoder.getClass();
             SerialDescriptor desc = this.getDescriptor();
-            ElementDecoder d = decoder.beginStructure(desc);
+            ElementDecoder d = new ElementDecoder(decoder.beginStructure(desc));
             // Starts at false, which is the same value the constructor substitutes when the
             // element is absent.
             boolean active = false;
@@ -136,7 +136,7 @@ public final class DemandCancel {
             // writes element 0; decoding either one gives back the same flag.
             boolean active = cancel.active;
             SerialDescriptor desc = this.getDescriptor();
-            ElementEncoder e = encoder.beginStructure(desc);
+            ElementEncoder e = new ElementEncoder(encoder.beginStructure(desc));
             // The default value is skipped unless the format encodes defaults.
             if (e.shouldEncodeDefaults(desc) || active) {
                 e.encodeBooleanElement(desc, 0, active);

@@ -139,7 +139,7 @@ public final class DemandInput {
             // Dereferences decoder so that a null one fails at once with NullPointerException.
             decoder.getClass();
             SerialDescriptor desc = this.getDescriptor();
-            ElementDecoder d = decoder.beginStructure(desc);
+            ElementDecoder d = new ElementDecoder(decoder.beginStructure(desc));
             // These zeros and nulls are starting values only. Unless every bit ends up set, the
             // constructor throws before storing any of them.
             double lat = 0;
@@ -190,7 +190,7 @@ public final class DemandInput {
 
         public void serialize(Encoder encoder, DemandInput input) {
             SerialDescriptor desc = this.getDescriptor();
-            ElementEncoder e = encoder.beginStructure(desc);
+            ElementEncoder e = new ElementEncoder(encoder.beginStructure(desc));
             // There is no default check here: every element is required, so each must be written
             // for the output to decode again.
             e.encodeDoubleElement(desc, 0, input.lat);

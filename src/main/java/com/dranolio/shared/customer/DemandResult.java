@@ -149,7 +149,7 @@ public final class DemandResult {
             // Dereferences decoder so that a null one fails at once with NullPointerException.
             decoder.getClass();
             SerialDescriptor desc = this.getDescriptor();
-            ElementDecoder d = decoder.beginStructure(desc);
+            ElementDecoder d = new ElementDecoder(decoder.beginStructure(desc));
             String kind = null;
             String outcome = null;
             // The starting 0 and nulls never reach the object on their own: with a bit clear, the
@@ -207,7 +207,7 @@ public final class DemandResult {
             String outcome = result.outcome;
             String kind = result.kind;
             SerialDescriptor desc = this.getDescriptor();
-            ElementEncoder e = encoder.beginStructure(desc);
+            ElementEncoder e = new ElementEncoder(encoder.beginStructure(desc));
             // Fields holding their default value are skipped unless the format encodes defaults.
             if (e.shouldEncodeDefaults(desc) || !Checks.areEqual(kind, "")) {
                 e.encodeStringElement(desc, 0, kind);

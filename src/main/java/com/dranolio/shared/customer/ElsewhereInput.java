@@ -99,7 +99,7 @@ public final class ElsewhereInput {
             // Dereferences decoder so that a null one fails at once with NullPointerException.
             decoder.getClass();
             SerialDescriptor desc = this.getDescriptor();
-            ElementDecoder d = decoder.beginStructure(desc);
+            ElementDecoder d = new ElementDecoder(decoder.beginStructure(desc));
             // This starting false is never kept on its own: if the element is absent, the
             // constructor throws instead of storing it.
             boolean elsewhere = false;
@@ -134,7 +134,7 @@ public final class ElsewhereInput {
 
         public void serialize(Encoder encoder, ElsewhereInput input) {
             SerialDescriptor desc = this.getDescriptor();
-            ElementEncoder e = encoder.beginStructure(desc);
+            ElementEncoder e = new ElementEncoder(encoder.beginStructure(desc));
             // The element is written on every call, with no default check, because output without
             // it would fail the constructor's required-field check on decoding.
             e.encodeBooleanElement(desc, 0, input.elsewhere);

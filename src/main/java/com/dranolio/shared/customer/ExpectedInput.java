@@ -92,7 +92,7 @@ public final class ExpectedInput {
 
         public final void serialize(Encoder encoder, ExpectedInput self) {
             SerialDescriptor serialDesc = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDesc);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDesc));
             // Lines equal to the empty default are skipped unless the encoder asks for defaults.
             // The constructor restores the same empty map, so the value still round-trips.
             // Changing only one of the two defaults breaks that.
@@ -124,7 +124,7 @@ public final class ExpectedInput {
         @Override
         public final ExpectedInput deserialize(final Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDesc);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDesc));
             Map lines = null;
             Long deliveryFee = null;
             int seen = 0;

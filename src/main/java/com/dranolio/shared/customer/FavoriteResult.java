@@ -79,7 +79,7 @@ public final class FavoriteResult {
 
         public final void serialize(Encoder encoder, FavoriteResult self) {
             SerialDescriptor serialDesc = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDesc);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDesc));
             // A false value is written only when the encoder asks for defaults. On decoding, the
             // constructor's missing-bit branch restores it.
             if (output.shouldEncodeElementDefault(serialDesc) || self.favorite) {
@@ -101,7 +101,7 @@ public final class FavoriteResult {
         @Override
         public final FavoriteResult deserialize(final Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDesc);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDesc));
             boolean favorite = false;
             int seen = 0;
             boolean inputname = true;

@@ -134,7 +134,7 @@ public final class FreeDelivery {
 
         public final void serialize(Encoder encoder, FreeDelivery self) {
             SerialDescriptor serialDesc = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDesc);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDesc));
             // Each element is skipped when it holds its default (false or null), unless the
             // encoder asks for defaults.
             if (output.shouldEncodeElementDefault(serialDesc) || self.standard) {
@@ -178,7 +178,7 @@ public final class FreeDelivery {
         @Override
         public final FreeDelivery deserialize(final Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDesc);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDesc));
             boolean standard = false;
             boolean purchase = false;
             boolean amanah = false;

@@ -82,7 +82,7 @@ public final class HolderLocationInput {
         }
 
         public final void serialize(Encoder encoder, HolderLocationInput self) {
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             SerialDescriptor serialDesc = descriptor;
             // Phone is always written, with no default check, because the reading side requires
             // it.
@@ -103,7 +103,7 @@ public final class HolderLocationInput {
         @Override
         public final HolderLocationInput deserialize(final Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDesc);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDesc));
             String phone = null;
             int seen = 0;
             boolean inputname = true;

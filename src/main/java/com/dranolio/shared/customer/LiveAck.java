@@ -98,7 +98,7 @@ public final class LiveAck {
 
         public final void serialize(Encoder encoder, LiveAck self) {
             SerialDescriptor serialDesc = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDesc);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDesc));
             if (output.shouldEncodeElementDefault(serialDesc) || self.saved) {
                 output.encodeBooleanElement(serialDesc, 0, self.saved);
             }
@@ -126,7 +126,7 @@ public final class LiveAck {
         @Override
         public final LiveAck deserialize(final Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDesc);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDesc));
             boolean saved = false;
             Integer maxAccuracyM = null;
             int seen = 0;

@@ -74,7 +74,7 @@ public final class LiveInput {
             encoder.getClass();
             liveInput.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             double lat = liveInput.lat;
             Double accuracyM = liveInput.accuracyM;
             output.encodeDouble(serialDescriptor, 0, lat);
@@ -102,7 +102,7 @@ public final class LiveInput {
         public final LiveInput deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             // These placeholders are kept only if the matching bit in seen is set. A missing lat
             // or lng never becomes a silent 0.0 because the constructor rejects it.
             double lat = 0.0d;

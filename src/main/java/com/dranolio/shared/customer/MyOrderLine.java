@@ -116,7 +116,7 @@ public final class MyOrderLine {
             String menuItemId = myOrderLine.menuItemId;
             String id = myOrderLine.id;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             LazyRef[] lazySerializers = MyOrderLine.serializers;
             // Elements still holding their default value are skipped unless defaults are encoded.
             if (output.shouldEncodeDefault(serialDescriptor) || !Checks.areEqual(id, "")) {
@@ -182,7 +182,7 @@ public final class MyOrderLine {
         public final MyOrderLine deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             LazyRef[] lazySerializers = MyOrderLine.serializers;
             // Strings start as null here, but the constructor replaces any absent id, name or note
             // with "", so a decoded line never has null in those three fields.

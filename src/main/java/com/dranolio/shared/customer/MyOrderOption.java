@@ -77,7 +77,7 @@ public final class MyOrderOption {
             String group = myOrderOption.group;
             String id = myOrderOption.id;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // Elements still holding their default value are skipped unless defaults are encoded.
             if (output.shouldEncodeDefault(serialDescriptor) || id != null) {
                 output.encodeNullable(serialDescriptor, 0, StringValueSerializer.INSTANCE, id);
@@ -110,7 +110,7 @@ public final class MyOrderOption {
         public final MyOrderOption deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             long priceDelta = 0;
             String id = null;

@@ -133,7 +133,7 @@ public final class MyOrdersPage {
             // Throws NullPointerException at once on a null decoder.
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             Lazy[] $childSerializers = MyOrdersPage.$childSerializers;
             // Despite its name, done is true while elements remain; -1 from decodeElementIndex
             // ends the loop.
@@ -185,7 +185,7 @@ public final class MyOrdersPage {
             int total = value.total;
             List orders = value.orders;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             Lazy[] $childSerializers = MyOrdersPage.$childSerializers;
             // Each default is skipped unless the format encodes defaults. Decoding restores it in
             // the constructor, so the default values here and there must agree.

@@ -128,7 +128,7 @@ public final class NewCustom {
         // One slot per element, but only slot 6 (photoIds) holds a lazy serializer; every other
         // slot stays null.
         Lazy[] lazyArr = new Lazy[14];
-        lazyArr[6] = Floats.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(22));
+        lazyArr[6] = Floats.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(20));
         $childSerializers = lazyArr;
     }
 
@@ -271,7 +271,7 @@ public final class NewCustom {
         public final NewCustom deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             Lazy[] $childSerializers = NewCustom.$childSerializers;
             // These 0.0 starting values never reach an object, because a missing lat or lng makes
             // the constructor throw.
@@ -378,7 +378,7 @@ public final class NewCustom {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             Lazy[] $childSerializers = NewCustom.$childSerializers;
             // The four required elements are always written, whatever shouldEncodeElementDefault
             // returns.

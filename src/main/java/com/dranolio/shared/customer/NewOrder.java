@@ -230,7 +230,7 @@ public final class NewOrder {
 			// Keys may arrive in any order. Each one ORs its bit into i, and the constructor then
 			// checks bits 0-3 and fills in defaults. If a key repeats, its later value overwrites
 			// the earlier one and the bit stays set.
-			ElementDecoder input = decoder.beginStructure($cachedDescriptor);
+			ElementDecoder input = new ElementDecoder(decoder.beginStructure($cachedDescriptor));
 			Lazy[] lazySerializers = NewOrder.$childSerializers;
 			int i = 0;
 			List items = null;
@@ -313,7 +313,7 @@ public final class NewOrder {
 
 		public final void serialize(Encoder encoder, NewOrder value) {
 			SerialDescriptor desc = $cachedDescriptor;
-			ElementEncoder output = encoder.beginStructure(desc);
+			ElementEncoder output = new ElementEncoder(encoder.beginStructure(desc));
 			// The four required elements are always written.
 			output.encodeSerializableElement(desc, 0,
 					(KSerializer) NewOrder.$childSerializers[0].getValue(), value.items);

@@ -113,7 +113,7 @@ public final class OrderRef {
 		 */
 		@Override
 		public final OrderRef deserialize(Decoder decoder) {
-			ElementDecoder input = decoder.beginStructure($cachedDescriptor);
+			ElementDecoder input = new ElementDecoder(decoder.beginStructure($cachedDescriptor));
 			int i = 0;
 			String id = null;
 			long number = 0L;
@@ -155,7 +155,7 @@ public final class OrderRef {
 
 		public final void serialize(Encoder encoder, OrderRef value) {
 			SerialDescriptor desc = $cachedDescriptor;
-			ElementEncoder output = encoder.beginStructure(desc);
+			ElementEncoder output = new ElementEncoder(encoder.beginStructure(desc));
 			// A field equal to its default ("", 0 or "") is skipped unless the format asks for
 			// defaults. Decoding then restores the same default.
 			if (output.shouldEncodeElementDefault(desc) || !Objects2.equal(value.id, "")) {

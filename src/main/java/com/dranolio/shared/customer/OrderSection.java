@@ -133,7 +133,7 @@ public final class OrderSection {
 
 		@Override
 		public final OrderSection deserialize(Decoder decoder) {
-			ElementDecoder input = decoder.beginStructure($cachedDescriptor);
+			ElementDecoder input = new ElementDecoder(decoder.beginStructure($cachedDescriptor));
 			Lazy[] lazySerializers = OrderSection.$childSerializers;
 			int i = 0;
 			int seq = 0;
@@ -177,7 +177,7 @@ public final class OrderSection {
 
 		public final void serialize(Encoder encoder, OrderSection value) {
 			SerialDescriptor desc = $cachedDescriptor;
-			ElementEncoder output = encoder.beginStructure(desc);
+			ElementEncoder output = new ElementEncoder(encoder.beginStructure(desc));
 			// encodeIntElement takes (index, value, descriptor), an order unlike the string and
 			// serializable variants. Swapping the arguments would write the wrong element.
 			if (output.shouldEncodeElementDefault(desc) || value.seq != 0) {

@@ -102,7 +102,7 @@ public final class OrderSectionItem {
 
 		@Override
 		public final OrderSectionItem deserialize(Decoder decoder) {
-			ElementDecoder input = decoder.beginStructure($cachedDescriptor);
+			ElementDecoder input = new ElementDecoder(decoder.beginStructure($cachedDescriptor));
 			int i = 0;
 			String name = null;
 			int qty = 0;
@@ -139,7 +139,7 @@ public final class OrderSectionItem {
 
 		public final void serialize(Encoder encoder, OrderSectionItem value) {
 			SerialDescriptor desc = $cachedDescriptor;
-			ElementEncoder output = encoder.beginStructure(desc);
+			ElementEncoder output = new ElementEncoder(encoder.beginStructure(desc));
 			if (output.shouldEncodeElementDefault(desc) || !Objects2.equal(value.name, "")) {
 				output.encodeStringElement(desc, 0, value.name);
 			}

@@ -81,7 +81,7 @@ public final class PointInput {
             encoder.getClass();
             pointInput.getClass();
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             beginStructure.encodeDoubleElement(serialDescriptor, 0, pointInput.lat);
             beginStructure.encodeDoubleElement(serialDescriptor, 1, pointInput.lng);
             beginStructure.endStructure(serialDescriptor);
@@ -91,7 +91,7 @@ public final class PointInput {
         public final PointInput deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             double lat = 0.0d;
             double lng = 0.0d;

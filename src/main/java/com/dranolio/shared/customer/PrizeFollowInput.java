@@ -75,7 +75,7 @@ public final class PrizeFollowInput {
             encoder.getClass();
             prizeFollowInput.getClass();
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             beginStructure.encodeStringElement(serialDescriptor, 0, prizeFollowInput.network);
             beginStructure.endStructure(serialDescriptor);
         }
@@ -84,7 +84,7 @@ public final class PrizeFollowInput {
         public final PrizeFollowInput deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seen = 0;
             String network = null;

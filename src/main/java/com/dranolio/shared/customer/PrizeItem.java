@@ -153,7 +153,7 @@ public final class PrizeItem {
             String name = prizeItem.name;
             String id = prizeItem.id;
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Checks.equal(id, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, id);
             }
@@ -182,7 +182,7 @@ public final class PrizeItem {
         public final PrizeItem deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             boolean available = false;
             String id = null;

@@ -103,7 +103,7 @@ public final class PrizeItems {
             List list = prizeItems.items;
             String str = prizeItems.storeId;
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             Lazy[] lazyArr = PrizeItems.lazySerializers;
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || str != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializers.STRING, str);
@@ -118,7 +118,7 @@ public final class PrizeItems {
         public final PrizeItems deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             Lazy[] lazyArr = PrizeItems.lazySerializers;
             boolean reading = true;
             int seen = 0;

@@ -217,7 +217,7 @@ public final class PrizePointValues {
         @Override
         public final PrizePointValues deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             boolean decoding = true;
             // Bit n is set when index n is read. A repeated index overwrites the earlier value and
             // leaves the bit set.
@@ -290,7 +290,7 @@ public final class PrizePointValues {
             int order = prizePointValues.order;
             int checkin = prizePointValues.checkin;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             // An amount is passed to u with its index whenever A(descriptor) is true or the amount
             // is nonzero. So a zero is left out only when A is false, and decoding restores it as
             // 0.

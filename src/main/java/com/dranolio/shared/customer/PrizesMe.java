@@ -465,7 +465,7 @@ public final class PrizesMe {
         public final PrizesMe deserialize(Decoder decoder) {
             // Elements may arrive in any order and are read until decodeElementIndex returns -1.
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             LazyValue[] lazySerializers = PrizesMe.serializers;
             // These initial values are only placeholders. The constructor ignores any argument
             // whose seenMask bit was never set.
@@ -643,7 +643,7 @@ public final class PrizesMe {
         // Fields still holding their default value are skipped unless the format asks for defaults.
         public final void serialize(Encoder encoder, PrizesMe value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             LazyValue[] lazySerializers = PrizesMe.serializers;
             // Each skip check must compare against the same value the constructor uses as that
             // field's default. Suppose points defaulted to 5 but this check still tested != 0: a

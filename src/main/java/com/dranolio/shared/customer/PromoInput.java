@@ -113,7 +113,7 @@ public final class PromoInput {
         @Override
         public final PromoInput deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = $serialDesc;
-            CompositeDecoder structure = decoder.beginStructure(serialDesc);
+            CompositeDecoder structure = new CompositeDecoder(decoder.beginStructure(serialDesc));
             String str = null;
             Long l = null;
             // i collects one bit per decoded element and becomes the constructor's seen mask; j
@@ -168,7 +168,7 @@ public final class PromoInput {
 
         public final void serialize(Encoder encoder, PromoInput promoInput) {
             SerialDescriptor serialDesc = $serialDesc;
-            CompositeEncoder structure = encoder.beginStructure(serialDesc);
+            CompositeEncoder structure = new CompositeEncoder(encoder.beginStructure(serialDesc));
             structure.encodeStringElement(serialDesc, 0, promoInput.code);
             structure.encodeLongElement(serialDesc, 1, promoInput.subtotal);
             structure.encodeLongElement(serialDesc, 2, promoInput.deliveryFee);

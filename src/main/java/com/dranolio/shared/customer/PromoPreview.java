@@ -160,7 +160,7 @@ public final class PromoPreview {
         @Override
         public final PromoPreview deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = $serialDesc;
-            CompositeDecoder structure = decoder.beginStructure(serialDesc);
+            CompositeDecoder structure = new CompositeDecoder(decoder.beginStructure(serialDesc));
             // Local reference to the shared array; only index 3 is read, since the other slots are
             // null.
             Lazy[] lazyArr = serializers;
@@ -240,7 +240,7 @@ public final class PromoPreview {
 
         public final void serialize(Encoder encoder, PromoPreview promoPreview) {
             SerialDescriptor serialDesc = $serialDesc;
-            CompositeEncoder structure = encoder.beginStructure(serialDesc);
+            CompositeEncoder structure = new CompositeEncoder(encoder.beginStructure(serialDesc));
             Lazy[] lazyArr = serializers;
             // valid is written only when true or when defaults are encoded, since false is its
             // default; the remaining checks follow the same pattern with each element's own

@@ -113,7 +113,7 @@ public final class QuoteInput {
         @Override
         public final QuoteInput deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = $serialDesc;
-            CompositeDecoder structure = decoder.beginStructure(serialDesc);
+            CompositeDecoder structure = new CompositeDecoder(decoder.beginStructure(serialDesc));
             Lazy[] lazyArr = serializers;
             List list = null;
             // Coordinates start at 0.0 here, but if their bits stay unset the constructor throws
@@ -167,7 +167,7 @@ public final class QuoteInput {
 
         public final void serialize(Encoder encoder, QuoteInput quoteInput) {
             SerialDescriptor serialDesc = $serialDesc;
-            CompositeEncoder structure = encoder.beginStructure(serialDesc);
+            CompositeEncoder structure = new CompositeEncoder(encoder.beginStructure(serialDesc));
             Lazy[] lazyArr = serializers;
             // items, lat and lng are written with no default check because all three are required
             // on decode.

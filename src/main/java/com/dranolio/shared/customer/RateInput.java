@@ -93,7 +93,7 @@ public final class RateInput {
         @Override
         public final RateInput deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = $serialDesc;
-            CompositeDecoder structure = decoder.beginStructure(serialDesc);
+            CompositeDecoder structure = new CompositeDecoder(decoder.beginStructure(serialDesc));
             // Here i holds the platform stars and i2 is the seen mask; the constructor receives
             // the mask first, then i, then num.
             int i = 0;
@@ -137,7 +137,7 @@ public final class RateInput {
 
         public final void serialize(Encoder encoder, RateInput rateInput) {
             SerialDescriptor serialDesc = $serialDesc;
-            CompositeEncoder structure = encoder.beginStructure(serialDesc);
+            CompositeEncoder structure = new CompositeEncoder(encoder.beginStructure(serialDesc));
             structure.encodeIntElement(0, rateInput.platformStars, serialDesc);
             // Always written, even when null, because decoding requires the element; leaving it
             // out would make the encoded output fail to decode.

@@ -95,7 +95,7 @@ public final class RatedOrder {
         public final RatedOrder deserialize(Decoder decoder) {
             int     nextIndex;
             SerialDescriptor      desc   = getDescriptor();
-            StructuredDecoder structDecoder = decoder.beginStructure(desc);
+            StructuredDecoder structDecoder = new StructuredDecoder(decoder.beginStructure(desc));
             boolean           loop   = true;
             int       index  = 0;
             String orderId = null;
@@ -129,7 +129,7 @@ public final class RatedOrder {
 
         public final void serialize(Encoder encoder, RatedOrder value) {
             SerialDescriptor desc   = getDescriptor();
-            StructuredEncoder structEncoder  = encoder.beginStructure(desc);
+            StructuredEncoder structEncoder  = new StructuredEncoder(encoder.beginStructure(desc));
             boolean
             rated = value.rated;
             // An empty orderId is skipped unless the encoder asks for every element. Decoding

@@ -98,7 +98,7 @@ public final class RatingsPage {
         @Override
         public final RatingsPage deserialize(Decoder decoder) {
             SerialDescriptor     desc        = getDescriptor();
-            StructuredDecoder structDecoder  = decoder.beginStructure(desc);
+            StructuredDecoder structDecoder  = new StructuredDecoder(decoder.beginStructure(desc));
             LazySerializer[]      serializerArr = RatingsPage.serializers;
             int          index       = 0;
             List         ratings  = null;
@@ -126,7 +126,7 @@ public final class RatingsPage {
 
         public final void serialize(Encoder encoder, RatingsPage value) {
             SerialDescriptor      desc        = getDescriptor();
-            StructuredEncoder     structEncoder = encoder.beginStructure(desc);
+            StructuredEncoder     structEncoder = new StructuredEncoder(encoder.beginStructure(desc));
             LazySerializer[]      serializerArr = RatingsPage.serializers;
             // A list equal to Lists.EMPTY is omitted unless the encoder asks for every element.
             // Decoding then restores Lists.EMPTY because bit 1 stays clear.

@@ -98,7 +98,7 @@ public final class ReasonsPage {
         @Override
         public final ReasonsPage deserialize(Decoder decoder) {
             SerialDescriptor     desc        = getDescriptor();
-            StructuredDecoder structDecoder  = decoder.beginStructure(desc);
+            StructuredDecoder structDecoder  = new StructuredDecoder(decoder.beginStructure(desc));
             LazySerializer[]      serializerArr = ReasonsPage.serializers;
             int          index       = 0;
             List         reasons = null;
@@ -126,7 +126,7 @@ public final class ReasonsPage {
 
         public final void serialize(Encoder encoder, ReasonsPage value) {
             SerialDescriptor      desc        = getDescriptor();
-            StructuredEncoder     structEncoder = encoder.beginStructure(desc);
+            StructuredEncoder     structEncoder = new StructuredEncoder(encoder.beginStructure(desc));
             LazySerializer[]      serializerArr = ReasonsPage.serializers;
             // A list equal to Lists.EMPTY is omitted unless the encoder asks for every element.
             // Decoding then restores Lists.EMPTY because bit 1 stays clear.

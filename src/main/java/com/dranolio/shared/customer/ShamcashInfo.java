@@ -157,7 +157,7 @@ public final class ShamcashInfo {
         public final ShamcashInfo deserialize(Decoder decoder) {
             int     nextIndex;
             SerialDescriptor      desc       = getDescriptor();
-            StructuredDecoder structDecoder = decoder.beginStructure(desc);
+            StructuredDecoder structDecoder = new StructuredDecoder(decoder.beginStructure(desc));
             boolean           loop     = true;
             int       index    = 0;
             // persistentBoolean and _boolean hold topupEnabled and payOnDeliveryEnabled, in that
@@ -227,7 +227,7 @@ public final class ShamcashInfo {
             boolean
             topupEnabled             = value.topupEnabled;
             SerialDescriptor      desc                  = getDescriptor();
-            StructuredEncoder     structEncoder         = encoder.beginStructure(desc);
+            StructuredEncoder     structEncoder         = new StructuredEncoder(encoder.beginStructure(desc));
             // Each field is written only when the encoder asks for every element or the field
             // differs from its default (false, 0, "" or null). Omitted fields decode back to those
             // same defaults.

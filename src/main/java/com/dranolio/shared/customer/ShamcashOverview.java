@@ -108,7 +108,7 @@ public final class ShamcashOverview {
         @Override
         public final ShamcashOverview deserialize(Decoder decoder) {
             SerialDescriptor      desc        = getDescriptor();
-            StructuredDecoder structDecoder  = decoder.beginStructure(desc);
+            StructuredDecoder structDecoder  = new StructuredDecoder(decoder.beginStructure(desc));
             LazySerializer[]      serializerArr = ShamcashOverview.serializers;
             int            index     = 0;
             ShamcashInfo info  = null;
@@ -142,7 +142,7 @@ public final class ShamcashOverview {
 
         public final void serialize(Encoder encoder, ShamcashOverview value) {
             SerialDescriptor      desc        = getDescriptor();
-            StructuredEncoder     structEncoder = encoder.beginStructure(desc);
+            StructuredEncoder     structEncoder = new StructuredEncoder(encoder.beginStructure(desc));
             LazySerializer[]      serializerArr = ShamcashOverview.serializers;
             ShamcashInfo
             info        = value.info;

@@ -172,7 +172,7 @@ class ShamcashRepository internal constructor(
         // No token check, 426 handling or refresh happens in this method. The raw reply is decoded
         // straight into CustomPhoto.
         val raw = client.sendMultipart("/api/v1/my/shamcash/receipt", uuid, bytes)
-        return JsonHolder.instance.decode(raw, CustomPhoto.serializer())
+        return JsonHolder.instance.decode(raw, CustomPhoto.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<CustomPhoto>)
     }
 
     /**

@@ -165,7 +165,7 @@ public final class ShamcashRequest {
             // Fields may arrive in any order or not at all, so the loop keeps asking for the next
             // index until the decoder reports -1. Each field that is read sets its bit in bits.
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             boolean done = false;
             int bits = 0;
             int index = 0;
@@ -238,7 +238,7 @@ public final class ShamcashRequest {
          */
         public final void serialize(Encoder encoder, ShamcashRequest value) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             // Fields still at their default are written only when the format asks for defaults.
             String idValue = value.id;
             if (output.A(descriptor) || !unnamed.Checks.equal(idValue, "")) {

@@ -145,7 +145,7 @@ public final class ShamcashTopupInput {
             // the bitmask constructor after endStructure, so a missing txn_ref fails when the
             // object is built, not partway through reading.
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             boolean done = false;
             int bits = 0;
             long amount = 0L;
@@ -203,7 +203,7 @@ public final class ShamcashTopupInput {
 
         public final void serialize(Encoder encoder, ShamcashTopupInput value) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             // amount and txnRef are written unconditionally, even when amount is 0 or txnRef is
             // empty, because reading them back requires both.
             long amountValue = value.amount;

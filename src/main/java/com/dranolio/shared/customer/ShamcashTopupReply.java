@@ -88,7 +88,7 @@ public final class ShamcashTopupReply {
             // Reads until the decoder reports -1. Only index 0 is accepted, and the nested record
             // is decoded in full by ShamcashRequest.$serializer.deserialize.
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             boolean done = false;
             int bits = 0;
             int index = 0;
@@ -130,7 +130,7 @@ public final class ShamcashTopupReply {
 
         public final void serialize(Encoder encoder, ShamcashTopupReply value) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             // An empty request is written only when the format asks for defaults.
             ShamcashRequest requestValue = value.request;
             // The comparison uses ShamcashRequest.equals against a new ShamcashRequest(). A

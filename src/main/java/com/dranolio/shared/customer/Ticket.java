@@ -175,7 +175,7 @@ public final class Ticket {
             // Fields can come in any order or be missing, so the loop keeps reading indexes until
             // the decoder reports -1. Each field read sets its own bit in bits.
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             boolean done = false;
             int bits = 0;
             int index = 0;
@@ -255,7 +255,7 @@ public final class Ticket {
             // Opens the structure and then writes the elements in index order, each guarded by a
             // comparison with the default the bitmask constructor assigns.
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             // Fields still at their default are written only when the format asks for defaults.
             String idValue = value.id;
             if (output.A(descriptor) || !unnamed.Checks.equal(idValue, "")) {

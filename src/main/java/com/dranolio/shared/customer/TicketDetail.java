@@ -185,7 +185,7 @@ public final class TicketDetail {
         @Override
         public final TicketDetail deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             Lazy[] childSerializers = TicketDetail.$childSerializers;
             boolean reading = true;
             int seen = 0;
@@ -261,7 +261,7 @@ public final class TicketDetail {
             long number = value.number;
             String id = value.id;
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             Lazy[] childSerializers = TicketDetail.$childSerializers;
             if (output.A(descriptor) || !Checks.areEqual(id, "")) {
                 output.encodeStringElement(descriptor, 0, id);

@@ -120,7 +120,7 @@ public final class TicketReply {
         @Override
         public final TicketReply deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             boolean reading = true;
             int seen = 0;
             long id = 0L;
@@ -171,7 +171,7 @@ public final class TicketReply {
             String body = value.body;
             long id = value.id;
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             if (output.A(descriptor) || id != 0L) {
                 output.encodeLongElement(descriptor, 0, id);
             }

@@ -98,7 +98,7 @@ public final class TicketsPage {
         @Override
         public final TicketsPage deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             Lazy[] childSerializers = TicketsPage.$childSerializers;
             boolean reading = true;
             int seen = 0;
@@ -132,7 +132,7 @@ public final class TicketsPage {
         public final void serialize(Encoder encoder, TicketsPage value) {
             List tickets = value.tickets;
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             Lazy[] childSerializers = TicketsPage.$childSerializers;
             if (output.A(descriptor) || !Checks.areEqual(tickets, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), tickets);

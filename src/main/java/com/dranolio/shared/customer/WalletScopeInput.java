@@ -121,7 +121,7 @@ public final class WalletScopeInput {
         @Override
         public final WalletScopeInput deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             boolean reading = true;
             int seen = 0;
             String walletScope = null;
@@ -168,7 +168,7 @@ public final class WalletScopeInput {
 
         public final void serialize(Encoder encoder, WalletScopeInput value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             String walletScope = value.walletScope;
             Long tip = value.tip;
             Boolean payShamcash = value.payShamcash;

@@ -109,7 +109,7 @@ public final class ClosureInput {
 
         public final void serialize(Encoder encoder, ClosureInput input) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             structure.encodeDoubleElement(serialDescriptor, 0, input.lat);
             structure.encodeDoubleElement(serialDescriptor, 1, input.lng);
             structure.encodeStringElement(serialDescriptor, 2, input.reason);
@@ -125,7 +125,7 @@ public final class ClosureInput {
         @Override
         public final ClosureInput deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             double lat = 0.0d;
             double lng = 0.0d;
             String reason = null;

@@ -110,7 +110,7 @@ public final class DriverApi$AgreeBody {
 
         public final void serialize(Encoder encoder, DriverApi$AgreeBody value) {
             SerialDescriptor desc = descriptor;
-            StructEncoder output = encoder.beginStructure(desc);
+            StructEncoder output = new StructEncoder(encoder.beginStructure(desc));
             // elements are written by index in descriptor order, 0 to 3
             output.encodeSerializableElement(desc, 0, NumberCodec.INSTANCE, value.goodsAmount);
             output.encodeLongElement(desc, 1, value.fee);
@@ -136,7 +136,7 @@ public final class DriverApi$AgreeBody {
         @Override
         public final DriverApi$AgreeBody deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructDecoder input = decoder.beginStructure(desc);
+            StructDecoder input = new StructDecoder(decoder.beginStructure(desc));
             double goodsAmount = 0.0;
             long fee = 0L;
             int mask = 0;

@@ -88,7 +88,7 @@ public final class DriverApi$BatchBody {
 
         public final void serialize(Encoder encoder, DriverApi$BatchBody value) {
             SerialDescriptor desc = descriptor;
-            StructEncoder output = encoder.beginStructure(desc);
+            StructEncoder output = new StructEncoder(encoder.beginStructure(desc));
             LazyValue pointsLazy = DriverApi$BatchBody.pointsSerializers[0];
             // the same lazy value backs childSerializers and deserialize, so all three use one
             // serializer instance
@@ -106,7 +106,7 @@ public final class DriverApi$BatchBody {
         @Override
         public final DriverApi$BatchBody deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructDecoder input = decoder.beginStructure(desc);
+            StructDecoder input = new StructDecoder(decoder.beginStructure(desc));
             LazyValue[] serializers = DriverApi$BatchBody.pointsSerializers;
             int mask = 0;
             boolean running = true;

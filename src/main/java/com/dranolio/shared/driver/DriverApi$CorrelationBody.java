@@ -97,7 +97,7 @@ public final class DriverApi$CorrelationBody {
 
         public final void serialize(Encoder encoder, DriverApi$CorrelationBody value) {
             SerialDescriptor desc = descriptor;
-            StructEncoder output = encoder.beginStructure(desc);
+            StructEncoder output = new StructEncoder(encoder.beginStructure(desc));
             LazyValue[] serializers = DriverApi$CorrelationBody.serializers;
             output.encodeStringElement(desc, 0, value.routeId);
             // only slot 1 is read; slot 0 would give null
@@ -118,7 +118,7 @@ public final class DriverApi$CorrelationBody {
         @Override
         public final DriverApi$CorrelationBody deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructDecoder input = decoder.beginStructure(desc);
+            StructDecoder input = new StructDecoder(decoder.beginStructure(desc));
             LazyValue[] serializers = DriverApi$CorrelationBody.serializers;
             int mask = 0;
             boolean running = true;

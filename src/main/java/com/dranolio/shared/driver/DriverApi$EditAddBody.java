@@ -119,7 +119,7 @@ public final class DriverApi$EditAddBody {
 
         public final void serialize(Encoder encoder, DriverApi$EditAddBody value) {
             SerialDescriptor desc = descriptor;
-            StructEncoder output = encoder.beginStructure(desc);
+            StructEncoder output = new StructEncoder(encoder.beginStructure(desc));
             String name = value.name;
             Long priceUsd = value.priceUsd;
             String merchantId = value.merchantId;
@@ -154,7 +154,7 @@ public final class DriverApi$EditAddBody {
         @Override
         public final DriverApi$EditAddBody deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructDecoder input = decoder.beginStructure(desc);
+            StructDecoder input = new StructDecoder(decoder.beginStructure(desc));
             int mask = 0;
             int qty = 0;
             long price = 0L;

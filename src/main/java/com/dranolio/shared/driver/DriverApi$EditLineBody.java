@@ -94,7 +94,7 @@ public final class DriverApi$EditLineBody {
 
         public final void serialize(Encoder encoder, DriverApi$EditLineBody value) {
             SerialDescriptor desc = descriptor;
-            StructEncoder output = encoder.beginStructure(desc);
+            StructEncoder output = new StructEncoder(encoder.beginStructure(desc));
             output.encodeStringElement(desc, 0, value.itemId);
             output.encodeStringElement(desc, 1, value.action);
             // qty is element 2; this encoder call takes the index first and the descriptor last
@@ -112,7 +112,7 @@ public final class DriverApi$EditLineBody {
         @Override
         public final DriverApi$EditLineBody deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructDecoder input = decoder.beginStructure(desc);
+            StructDecoder input = new StructDecoder(decoder.beginStructure(desc));
             String itemId = null;
             int mask = 0;
             boolean running = true;

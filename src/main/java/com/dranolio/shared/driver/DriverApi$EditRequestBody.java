@@ -117,7 +117,7 @@ public final class DriverApi$EditRequestBody {
             List adds = value.adds;
             List lines = value.lines;
             SerialDescriptor desc = descriptor;
-            StructEncoder output = encoder.beginStructure(desc);
+            StructEncoder output = new StructEncoder(encoder.beginStructure(desc));
             LazyValue[] serializers = DriverApi$EditRequestBody.serializers;
             // read once for lines; the later fields ask the encoder again
             boolean encodeDefaults = output.shouldEncodeDefaults(desc);
@@ -151,7 +151,7 @@ public final class DriverApi$EditRequestBody {
         @Override
         public final DriverApi$EditRequestBody deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructDecoder input = decoder.beginStructure(desc);
+            StructDecoder input = new StructDecoder(decoder.beginStructure(desc));
             LazyValue[] serializers = DriverApi$EditRequestBody.serializers;
             boolean running = true;
             int mask = 0;

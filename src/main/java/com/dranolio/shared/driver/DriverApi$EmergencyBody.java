@@ -103,7 +103,7 @@ public final class DriverApi$EmergencyBody {
 
         public final void serialize(Encoder encoder, DriverApi$EmergencyBody value) {
             SerialDescriptor desc = descriptor;
-            StructEncoder output = encoder.beginStructure(desc);
+            StructEncoder output = new StructEncoder(encoder.beginStructure(desc));
             String note = value.note;
             Double lng = value.lng;
             Double lat = value.lat;
@@ -136,7 +136,7 @@ public final class DriverApi$EmergencyBody {
         @Override
         public final DriverApi$EmergencyBody deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructDecoder input = decoder.beginStructure(desc);
+            StructDecoder input = new StructDecoder(decoder.beginStructure(desc));
             String note = null;
             int mask = 0;
             boolean running = true;

@@ -86,7 +86,7 @@ public final class DriverApi$FeeRequestBody {
 
         public final void serialize(Encoder encoder, DriverApi$FeeRequestBody value) {
             SerialDescriptor desc = descriptor;
-            StructEncoder output = encoder.beginStructure(desc);
+            StructEncoder output = new StructEncoder(encoder.beginStructure(desc));
             // no optional fields, so both are always written, in element order
             output.encodeLongElement(desc, 0, value.fee);
             output.encodeStringElement(desc, 1, value.reason);
@@ -102,7 +102,7 @@ public final class DriverApi$FeeRequestBody {
         @Override
         public final DriverApi$FeeRequestBody deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructDecoder input = decoder.beginStructure(desc);
+            StructDecoder input = new StructDecoder(decoder.beginStructure(desc));
             boolean running = true;
             int mask = 0;
             long fee = 0L;

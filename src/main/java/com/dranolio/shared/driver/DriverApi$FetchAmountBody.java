@@ -98,7 +98,7 @@ public final class DriverApi$FetchAmountBody {
 
         public final void serialize(Encoder encoder, DriverApi$FetchAmountBody value) {
             SerialDescriptor desc = descriptor;
-            StructEncoder output = encoder.beginStructure(desc);
+            StructEncoder output = new StructEncoder(encoder.beginStructure(desc));
             String currency = value.currency;
             double amount = value.amount;
             output.encodeDoubleElement(desc, 0, amount);
@@ -119,7 +119,7 @@ public final class DriverApi$FetchAmountBody {
         @Override
         public final DriverApi$FetchAmountBody deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructDecoder input = decoder.beginStructure(desc);
+            StructDecoder input = new StructDecoder(decoder.beginStructure(desc));
             boolean running = true;
             double amount = 0.0;
             int mask = 0;

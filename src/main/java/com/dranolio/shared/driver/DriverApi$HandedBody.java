@@ -87,7 +87,7 @@ public final class DriverApi$HandedBody {
 
         public final void serialize(Encoder encoder, DriverApi$HandedBody value) {
             SerialDescriptor desc = descriptor;
-            StructEncoder output = encoder.beginStructure(desc);
+            StructEncoder output = new StructEncoder(encoder.beginStructure(desc));
             Double lng = value.lng;
             Double lat = value.lat;
             // null coordinates are omitted unless defaults are requested; a missing key decodes
@@ -113,7 +113,7 @@ public final class DriverApi$HandedBody {
         @Override
         public final DriverApi$HandedBody deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructDecoder input = decoder.beginStructure(desc);
+            StructDecoder input = new StructDecoder(decoder.beginStructure(desc));
             boolean running = true;
             int mask = 0;
             Double lat = null;

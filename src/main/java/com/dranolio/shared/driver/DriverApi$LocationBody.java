@@ -149,7 +149,7 @@ public final class DriverApi$LocationBody {
 
         public final void serialize(Encoder encoder, DriverApi$LocationBody value) {
             SerialDescriptor desc = descriptor;
-            StructEncoder output = encoder.beginStructure(desc);
+            StructEncoder output = new StructEncoder(encoder.beginStructure(desc));
             double lat = value.lat;
             String recordedAt = value.recordedAt;
             Double bearingDeg = value.bearingDeg;
@@ -197,7 +197,7 @@ public final class DriverApi$LocationBody {
         @Override
         public final DriverApi$LocationBody deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructDecoder input = decoder.beginStructure(desc);
+            StructDecoder input = new StructDecoder(decoder.beginStructure(desc));
             boolean running = true;
             int mask = 0;
             double lat = 0.0;

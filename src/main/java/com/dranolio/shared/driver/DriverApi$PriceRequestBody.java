@@ -101,7 +101,7 @@ public final class DriverApi$PriceRequestBody {
 
         public final void serialize(Encoder encoder, DriverApi$PriceRequestBody value) {
             SerialDescriptor desc = descriptor;
-            StructEncoder output = encoder.beginStructure(desc);
+            StructEncoder output = new StructEncoder(encoder.beginStructure(desc));
             // goodsAmount goes through NumberCodec, the same serializer deserialize uses
             output.encodeSerializableElement(desc, 0, NumberCodec.INSTANCE, value.goodsAmount);
             output.encodeStringElement(desc, 1, value.reason);
@@ -127,7 +127,7 @@ public final class DriverApi$PriceRequestBody {
         @Override
         public final DriverApi$PriceRequestBody deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructDecoder input = decoder.beginStructure(desc);
+            StructDecoder input = new StructDecoder(decoder.beginStructure(desc));
             int mask = 0;
             double goodsAmount = 0.0;
             boolean running = true;

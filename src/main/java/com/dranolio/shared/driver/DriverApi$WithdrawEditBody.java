@@ -77,7 +77,7 @@ public final class DriverApi$WithdrawEditBody {
 
         public final void serialize(Encoder encoder, DriverApi$WithdrawEditBody value) {
             SerialDescriptor desc = descriptor;
-            StructEncoder output = encoder.beginStructure(desc);
+            StructEncoder output = new StructEncoder(encoder.beginStructure(desc));
             // always written; there is no default to skip
             output.encodeStringElement(desc, 0, value.requestId);
             output.endStructure(desc);
@@ -91,7 +91,7 @@ public final class DriverApi$WithdrawEditBody {
         @Override
         public final DriverApi$WithdrawEditBody deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructDecoder input = decoder.beginStructure(desc);
+            StructDecoder input = new StructDecoder(decoder.beginStructure(desc));
             int mask = 0;
             boolean running = true;
             String requestId = null;

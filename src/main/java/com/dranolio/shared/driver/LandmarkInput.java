@@ -117,7 +117,7 @@ public final class LandmarkInput {
 
         public final void serialize(Encoder encoder, LandmarkInput input) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             structure.encodeStringElement(serialDescriptor, 0, input.name);
             structure.encodeStringElement(serialDescriptor, 1, input.kind);
             structure.encodeDoubleElement(serialDescriptor, 2, input.lat);
@@ -135,7 +135,7 @@ public final class LandmarkInput {
         @Override
         public final LandmarkInput deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             String name = null;
             String kind = null;
             double lat = 0.0d;

@@ -147,7 +147,7 @@ public final class LandmarkResult {
         /** Writes only non-default fields unless the format asks for defaults. */
         public final void serialize(Encoder encoder, LandmarkResult result) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // Each field is written only when the format asks for defaults or its value differs
             // from the default. For example, id=0 with status "ok" writes only status, and
             // decoding restores id as 0.
@@ -182,7 +182,7 @@ public final class LandmarkResult {
         @Override
         public final LandmarkResult deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             long id = 0;
             boolean reading = true;
             // The strings start as null; the constructor replaces them with "" when their bit

@@ -97,7 +97,7 @@ public final class LandmarkToday {
 
         public final void serialize(Encoder encoder, LandmarkToday today) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // A zero counter is skipped unless the format asks for defaults; decoding an omitted
             // counter gives 0 again, so the round trip keeps the value.
             if (structure.shouldEncodeDefaults(serialDescriptor) || today.today != 0) {
@@ -118,7 +118,7 @@ public final class LandmarkToday {
         @Override
         public final LandmarkToday deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seen = 0;
             int today = 0;

@@ -86,7 +86,7 @@ public final class LiveRequestResult {
 
         public final void serialize(Encoder encoder, LiveRequestResult result) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // Leaving out 0 keeps the value, because the constructor's fallback restores the same
             // 0 on decode.
             if (structure.shouldEncodeDefaults(serialDescriptor) || result.remaining != 0) {
@@ -103,7 +103,7 @@ public final class LiveRequestResult {
         @Override
         public final LiveRequestResult deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seen = 0;
             int remaining = 0;

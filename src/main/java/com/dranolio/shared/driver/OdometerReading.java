@@ -93,7 +93,7 @@ public final class OdometerReading {
             double km = value.km;
             String id = value.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor);
+            StructEncoder output = new StructEncoder(encoder.beginStructure(descriptor));
             // A field equal to its default is written only when the output asks for defaults.
             // Otherwise it is left out, and decoding restores it through the mask.
             if (output.shouldEncodeElementDefault(descriptor) || !Checks.equal(id, "")) output.encodeStringElement(descriptor, 0, id);
@@ -114,7 +114,7 @@ public final class OdometerReading {
         public final OdometerReading deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder input = decoder.beginStructure(descriptor);
+            StructDecoder input = new StructDecoder(decoder.beginStructure(descriptor));
             int mask = 0;
             boolean bikeChange = false;
             String id = null;

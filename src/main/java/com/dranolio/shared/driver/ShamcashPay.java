@@ -82,7 +82,7 @@ public final class ShamcashPay {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor);
+            StructEncoder output = new StructEncoder(encoder.beginStructure(descriptor));
             // There is no default check here because both elements are required and are written
             // unconditionally.
             output.encodeStringElement(descriptor, 0, value.currency);
@@ -99,7 +99,7 @@ public final class ShamcashPay {
         public final ShamcashPay deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder input = decoder.beginStructure(descriptor);
+            StructDecoder input = new StructDecoder(decoder.beginStructure(descriptor));
             String currency = null;
             double amount = 0.0;
             int mask = 0;

@@ -91,7 +91,7 @@ public final class ShiftBody {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor);
+            StructEncoder output = new StructEncoder(encoder.beginStructure(descriptor));
             boolean on = value.on;
             Boolean odometerCapable = value.odometerCapable;
             String via = value.via;
@@ -117,7 +117,7 @@ public final class ShiftBody {
         public final ShiftBody deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder input = decoder.beginStructure(descriptor);
+            StructDecoder input = new StructDecoder(decoder.beginStructure(descriptor));
             int mask = 0;
             boolean on = false;
             String odometerId = null;

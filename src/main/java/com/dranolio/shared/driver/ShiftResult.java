@@ -67,7 +67,7 @@ public final class ShiftResult {
             value.getClass();
             Boolean onShift = value.onShift;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor);
+            StructEncoder output = new StructEncoder(encoder.beginStructure(descriptor));
             // Null is skipped unless defaults are requested, so a null state produces an empty
             // object.
             if (output.shouldEncodeElementDefault(descriptor) || onShift != null) output.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, onShift);
@@ -83,7 +83,7 @@ public final class ShiftResult {
         public final ShiftResult deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder input = decoder.beginStructure(descriptor);
+            StructDecoder input = new StructDecoder(decoder.beginStructure(descriptor));
             int mask = 0;
             Boolean onShift = null;
             int element = 1;

@@ -98,7 +98,7 @@ public final class TransitionBody {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor);
+            StructEncoder output = new StructEncoder(encoder.beginStructure(descriptor));
             String to = value.to;
             ShamcashPay shamcash = value.shamcash;
             String stop = value.stop;
@@ -125,7 +125,7 @@ public final class TransitionBody {
         public final TransitionBody deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder input = decoder.beginStructure(descriptor);
+            StructDecoder input = new StructDecoder(decoder.beginStructure(descriptor));
             int mask = 0;
             String to = null;
             String reason = null;

@@ -82,7 +82,7 @@ public final class Ack {
         @Override
         public final Ack deserialize(Decoder decoder) {
             SerialDescriptor desc = this.getDescriptor();
-            StructDecoder composite = decoder.a(desc);
+            StructDecoder composite = new StructDecoder(decoder.beginStructure(desc));
             boolean all = true;
             int index = 0;
             // This initial false reaches the result only if bit 0 gets set, so a missing field
@@ -115,7 +115,7 @@ public final class Ack {
         public final void serialize(Encoder encoder, Ack value) {
             boolean ok = value.ok;
             SerialDescriptor desc = this.getDescriptor();
-            StructEncoder composite = encoder.a(desc);
+            StructEncoder composite = new StructEncoder(encoder.beginStructure(desc));
             // The default (true) is written only when the format asks for defaults.
             if (composite.shouldEncodeDefaults(desc) || !ok) {
                 // false is always written. true may be dropped, and the constructor default

@@ -117,7 +117,7 @@ public final class AutoSortResult {
         @Override
         public final AutoSortResult deserialize(Decoder decoder) {
             SerialDescriptor desc = this.getDescriptor();
-            StructDecoder composite = decoder.a(desc);
+            StructDecoder composite = new StructDecoder(decoder.beginStructure(desc));
             boolean all = true;
             int index = 0;
             int byGroup = 0;
@@ -160,7 +160,7 @@ public final class AutoSortResult {
             int byName = value.byName;
             int byGroup = value.byGroup;
             SerialDescriptor desc = this.getDescriptor();
-            StructEncoder composite = encoder.a(desc);
+            StructEncoder composite = new StructEncoder(encoder.beginStructure(desc));
             // Fields still at their defaults are written only when the format asks for defaults.
             if (composite.shouldEncodeDefaults(desc) || byGroup != 0) {
                 // encodeIntElement takes the index first and the descriptor last, unlike

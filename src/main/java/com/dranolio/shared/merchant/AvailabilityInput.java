@@ -101,7 +101,7 @@ public final class AvailabilityInput {
         @Override
         public final AvailabilityInput deserialize(Decoder decoder) {
             SerialDescriptor desc = this.getDescriptor();
-            StructDecoder composite = decoder.a(desc);
+            StructDecoder composite = new StructDecoder(decoder.beginStructure(desc));
             boolean all = true;
             int index = 0;
             // Placeholder only. An input without "available" leaves index at 0, and the
@@ -131,7 +131,7 @@ public final class AvailabilityInput {
 
         public final void serialize(Encoder encoder, AvailabilityInput value) {
             SerialDescriptor desc = this.getDescriptor();
-            StructEncoder composite = encoder.a(desc);
+            StructEncoder composite = new StructEncoder(encoder.beginStructure(desc));
             // Written unconditionally: there is no default to skip, and the reader requires the
             // field.
             composite.encodeBooleanElement(desc, 0, value.available);

@@ -184,7 +184,7 @@ public final class BranchRequest {
         @Override
         public final BranchRequest deserialize(Decoder decoder) {
             SerialDescriptor desc = this.getDescriptor();
-            StructDecoder composite = decoder.a(desc);
+            StructDecoder composite = new StructDecoder(decoder.beginStructure(desc));
             boolean all = true;
             int index = 0;
             String id = null;
@@ -263,7 +263,7 @@ public final class BranchRequest {
             String parentMerchantId = value.parentMerchantId;
             String id = value.id;
             SerialDescriptor desc = this.getDescriptor();
-            StructEncoder composite = encoder.a(desc);
+            StructEncoder composite = new StructEncoder(encoder.beginStructure(desc));
             // Fields still at their defaults are written only when the format asks for defaults.
             if (composite.shouldEncodeDefaults(desc) || !Checks.areEqual(id, "")) {
                 composite.encodeStringElement(desc, 0, id);

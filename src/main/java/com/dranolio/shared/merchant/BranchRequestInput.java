@@ -116,7 +116,7 @@ public final class BranchRequestInput {
 
         public BranchRequestInput deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder structDecoder = decoder.beginStructure(descriptor);
+            StructDecoder structDecoder = new StructDecoder(decoder.beginStructure(descriptor));
             String phone = null;
             boolean loop = true;
             int seen = 0;
@@ -168,7 +168,7 @@ public final class BranchRequestInput {
 
         public void serialize(Encoder encoder, BranchRequestInput value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(descriptor);
+            StructEncoder structEncoder = new StructEncoder(encoder.beginStructure(descriptor));
             String name = value.name;
             String addressText = value.addressText;
             String phone = value.phone;

@@ -80,7 +80,7 @@ public final class BranchRequestPage {
 
         public BranchRequestPage deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder structDecoder = decoder.beginStructure(descriptor);
+            StructDecoder structDecoder = new StructDecoder(decoder.beginStructure(descriptor));
             LazySerializer[] lazySerializers = BranchRequestPage.serializers;
             boolean loop = true;
             int seen = 0;
@@ -110,7 +110,7 @@ public final class BranchRequestPage {
         public void serialize(Encoder encoder, BranchRequestPage value) {
             List requests = value.requests;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(descriptor);
+            StructEncoder structEncoder = new StructEncoder(encoder.beginStructure(descriptor));
             LazySerializer[] lazySerializers = BranchRequestPage.serializers;
             if (structEncoder.shouldEncodeElementDefault(descriptor) || !Checks.equal(requests, EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), requests);

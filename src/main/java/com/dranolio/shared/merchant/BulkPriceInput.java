@@ -118,7 +118,7 @@ public final class BulkPriceInput {
 
         public BulkPriceInput deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder structDecoder = decoder.beginStructure(descriptor);
+            StructDecoder structDecoder = new StructDecoder(decoder.beginStructure(descriptor));
             boolean loop = true;
             int seen = 0;
             boolean confirm = false;
@@ -168,7 +168,7 @@ public final class BulkPriceInput {
             Long amount = value.amount;
             double percent = value.percent;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(descriptor);
+            StructEncoder structEncoder = new StructEncoder(encoder.beginStructure(descriptor));
             if (structEncoder.shouldEncodeElementDefault(descriptor) || Double.compare(percent, 0.0) != 0) {
                 structEncoder.encodeDoubleElement(descriptor, 0, percent);
             }

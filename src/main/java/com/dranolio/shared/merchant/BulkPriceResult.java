@@ -99,7 +99,7 @@ public final class BulkPriceResult {
 
         public BulkPriceResult deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder structDecoder = decoder.beginStructure(descriptor);
+            StructDecoder structDecoder = new StructDecoder(decoder.beginStructure(descriptor));
             LazySerializer[] lazySerializers = BulkPriceResult.serializers;
             boolean loop = true;
             int count = 0;
@@ -143,7 +143,7 @@ public final class BulkPriceResult {
             List samples = value.samples;
             int count = value.count;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(descriptor);
+            StructEncoder structEncoder = new StructEncoder(encoder.beginStructure(descriptor));
             LazySerializer[] lazySerializers = BulkPriceResult.serializers;
             if (structEncoder.shouldEncodeElementDefault(descriptor) || count != 0) {
                 structEncoder.encodeIntElement(0, count, descriptor);

@@ -107,7 +107,7 @@ public final class BulkPriceSample {
             SerialDescriptor desc = descriptor;
             // Elements may arrive in any order or not at all. Index -1 ends the loop, and bitMask
             // records which elements were seen.
-            CompositeDecoder cd = d.beginStructure(desc);
+            CompositeDecoder cd = new CompositeDecoder(d.beginStructure(desc));
             String name = "";
             long oldPrice = 0L;
             long newPrice = 0L;
@@ -143,7 +143,7 @@ public final class BulkPriceSample {
             Encoder e = encoder;
             BulkPriceSample obj = value;
             SerialDescriptor desc = descriptor;
-            StructureEncoder cd = e.beginStructure(desc);
+            StructureEncoder cd = new StructureEncoder(e.beginStructure(desc));
             // An element equal to its default is left out unless the encoder asks for defaults.
             // Decoding puts the same default back, so the value round-trips either way.
             if (cd.shouldEncodeDefaults(desc) || !Checks.areEqual(obj.name, "")) {

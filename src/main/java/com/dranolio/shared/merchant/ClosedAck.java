@@ -76,7 +76,7 @@ public final class ClosedAck {
         @Override public final ClosedAck deserialize(Decoder decoder) {
             Decoder d = decoder;
             SerialDescriptor desc = descriptor;
-            CompositeDecoder cd = d.beginStructure(desc);
+            CompositeDecoder cd = new CompositeDecoder(d.beginStructure(desc));
             boolean closed = false;
             int bitMask = 0;
             boolean flag = true;
@@ -102,7 +102,7 @@ public final class ClosedAck {
             Encoder e = encoder;
             ClosedAck obj = value;
             SerialDescriptor desc = descriptor;
-            StructureEncoder cd = e.beginStructure(desc);
+            StructureEncoder cd = new StructureEncoder(e.beginStructure(desc));
             // false is the default, so it is written only when true or when the encoder asks for
             // defaults. A reader that sees no key gets false either way.
             if (cd.shouldEncodeDefaults(desc) || obj.closed) {

@@ -86,7 +86,7 @@ public final class ClosedInput {
         @Override public final ClosedInput deserialize(Decoder decoder) {
             Decoder d = decoder;
             SerialDescriptor desc = descriptor;
-            CompositeDecoder cd = d.beginStructure(desc);
+            CompositeDecoder cd = new CompositeDecoder(d.beginStructure(desc));
             boolean closed = false;
             int bitMask = 0;
             boolean flag = true;
@@ -112,7 +112,7 @@ public final class ClosedInput {
             Encoder e = encoder;
             ClosedInput obj = value;
             SerialDescriptor desc = descriptor;
-            StructureEncoder cd = e.beginStructure(desc);
+            StructureEncoder cd = new StructureEncoder(e.beginStructure(desc));
             // Always written, even when false, because a reader requires the key to be present.
             cd.encodeBoolean(desc, 0, obj.closed);
             cd.endStructure(desc);

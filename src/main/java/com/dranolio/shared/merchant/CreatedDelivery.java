@@ -74,7 +74,7 @@ public final class CreatedDelivery {
         @Override public final CreatedDelivery deserialize(Decoder decoder) {
             Decoder d = decoder;
             SerialDescriptor desc = descriptor;
-            CompositeDecoder cd = d.beginStructure(desc);
+            CompositeDecoder cd = new CompositeDecoder(d.beginStructure(desc));
             // Starts as null, not "". The constructor supplies "" when bit 0x1 is unset.
             String id = null;
             int bitMask = 0;
@@ -101,7 +101,7 @@ public final class CreatedDelivery {
             Encoder e = encoder;
             CreatedDelivery obj = value;
             SerialDescriptor desc = descriptor;
-            StructureEncoder cd = e.beginStructure(desc);
+            StructureEncoder cd = new StructureEncoder(e.beginStructure(desc));
             // An empty id is omitted unless defaults are requested, and it decodes back as "".
             if (cd.shouldEncodeDefaults(desc) || !Checks.areEqual(obj.id, "")) {
                 cd.encodeString(desc, 0, obj.id);

@@ -164,7 +164,7 @@ public final class DayHours {
         @Override public final DayHours deserialize(Decoder decoder) {
             Decoder d = decoder;
             SerialDescriptor desc = descriptor;
-            CompositeDecoder cd = d.beginStructure(desc);
+            CompositeDecoder cd = new CompositeDecoder(d.beginStructure(desc));
             int dayOfWeek = 0;
             boolean closed = false;
             String openTime = "";
@@ -210,7 +210,7 @@ public final class DayHours {
             Encoder e = encoder;
             DayHours obj = value;
             SerialDescriptor desc = descriptor;
-            StructureEncoder cd = e.beginStructure(desc);
+            StructureEncoder cd = new StructureEncoder(e.beginStructure(desc));
             // Each element equal to its default is skipped unless defaults are requested. Decoding
             // fills the same default back in, so omitted elements round-trip unchanged.
             if (cd.shouldEncodeDefaults(desc) || obj.dayOfWeek != 0) {

@@ -198,7 +198,7 @@ public final class DeliveryQuote {
     public DeliveryQuote deserialize(Decoder decoder) {
       SerialDescriptor descriptor = DeliveryQuote.$serializer.descriptor;
 
-      ValueReader input = decoder.beginStructure(descriptor);
+      ValueReader input = new ValueReader(decoder.beginStructure(descriptor));
       int seen0 = 0;
       boolean merchantCanPay = false;
       long fee = 0L;
@@ -278,7 +278,7 @@ public final class DeliveryQuote {
     public void serialize(Encoder encoder, DeliveryQuote value) {
       SerialDescriptor descriptor = DeliveryQuote.$serializer.descriptor;
 
-      ValueWriter output = encoder.beginStructure(descriptor);
+      ValueWriter output = new ValueWriter(encoder.beginStructure(descriptor));
       // A field is written only when shouldWrite returns true or the value differs from its
       // default. For example, mode "send" is skipped and comes back as "send" on decode because
       // bit 0x80 stays clear, while any other mode string is written.

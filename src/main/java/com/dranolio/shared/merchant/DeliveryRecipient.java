@@ -152,7 +152,7 @@ public final class DeliveryRecipient {
     public DeliveryRecipient deserialize(Decoder decoder) {
       SerialDescriptor descriptor = DeliveryRecipient.$serializer.descriptor;
 
-      ValueReader input = decoder.beginStructure(descriptor);
+      ValueReader input = new ValueReader(decoder.beginStructure(descriptor));
       boolean reading = true;
       int seen0 = 0;
       int times = 0;
@@ -215,7 +215,7 @@ public final class DeliveryRecipient {
     public void serialize(Encoder encoder, DeliveryRecipient value) {
       SerialDescriptor descriptor = DeliveryRecipient.$serializer.descriptor;
 
-      ValueWriter output = encoder.beginStructure(descriptor);
+      ValueWriter output = new ValueWriter(encoder.beginStructure(descriptor));
       if (output.shouldWrite(descriptor) || !Checks.same(value.name, "")) {
         output.writeString(descriptor, 0, value.name);
       }

@@ -106,7 +106,7 @@ public final class DeliveryRecipients {
     public DeliveryRecipients deserialize(Decoder decoder) {
       SerialDescriptor descriptor = DeliveryRecipients.$serializer.descriptor;
 
-      ValueReader input = decoder.beginStructure(descriptor);
+      ValueReader input = new ValueReader(decoder.beginStructure(descriptor));
       LazySerializer[] array = DeliveryRecipients.lazySerializers;
       boolean reading = true;
       int seen0 = 0;
@@ -138,7 +138,7 @@ public final class DeliveryRecipients {
     public void serialize(Encoder encoder, DeliveryRecipients value) {
       SerialDescriptor descriptor = DeliveryRecipients.$serializer.descriptor;
 
-      ValueWriter output = encoder.beginStructure(descriptor);
+      ValueWriter output = new ValueWriter(encoder.beginStructure(descriptor));
       LazySerializer[] array = DeliveryRecipients.lazySerializers;
       // The default empty list is skipped unless shouldWrite returns true. Decoding then yields
       // EmptyLists.EMPTY again.

@@ -211,7 +211,7 @@ public final class Drink {
             long price = 0;
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             while (more) {
                 int index = input.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
@@ -262,7 +262,7 @@ public final class Drink {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             String name = value.name;
             // Each field is written only when defaults are encoded or when it differs from its
             // default. Example: a drink with name "Tea", price 0 and nothing else writes only

@@ -109,7 +109,7 @@ public final class DrinksBody {
             int i = 0;
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             LazyValue[] lazySerializers = DrinksBody.serializers;
             while (more) {
                 int index = input.decodeElementIndex(serialDescriptor);
@@ -135,7 +135,7 @@ public final class DrinksBody {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             List list = value.drinks;
             // A list equal to EmptyItems.INSTANCE is omitted unless defaults are encoded, and it
             // decodes back to EmptyItems.INSTANCE.

@@ -118,7 +118,7 @@ public final class DrinksInfo {
             boolean more = true;
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             LazyValue[] lazySerializers = DrinksInfo.serializers;
             while (more) {
                 int index = input.decodeElementIndex(serialDescriptor);
@@ -146,7 +146,7 @@ public final class DrinksInfo {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             boolean allowed = value.allowed;
             List list = value.drinks;
             if (output.shouldEncodeDefault(serialDescriptor) || !Checks.areEqual(list, EmptyItems.INSTANCE)) {

@@ -89,7 +89,7 @@ public final class DuplicatedItem {
             boolean more = true;
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             while (more) {
                 int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
@@ -112,7 +112,7 @@ public final class DuplicatedItem {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             String id = value.id;
             // An empty id is omitted unless defaults are encoded, and it decodes back to "".
             if (output.shouldEncodeDefault(serialDescriptor) || !Checks.areEqual(id, "")) {

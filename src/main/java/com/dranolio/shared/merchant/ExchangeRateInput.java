@@ -117,7 +117,7 @@ public final class ExchangeRateInput {
             boolean confirm = false;
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             while (more) {
                 int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
@@ -142,7 +142,7 @@ public final class ExchangeRateInput {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             double rate = value.rate;
             boolean confirm = value.confirm;
             // rate is always written, since decoding rejects input without it.

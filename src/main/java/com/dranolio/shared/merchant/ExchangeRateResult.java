@@ -104,7 +104,7 @@ public final class ExchangeRateResult {
         @Override
         public final ExchangeRateResult deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             double exchangeRate = 0.0d;
             long itemsRepriced = 0;
             int seenMask = 0;
@@ -138,7 +138,7 @@ public final class ExchangeRateResult {
 
         public final void serialize(Encoder encoder, ExchangeRateResult exchangeRateResult) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // Default values are written only when the format asks for them.
             if (output.encodesDefaults(serialDescriptor) || Double.compare(exchangeRateResult.exchangeRate, 0.0d) != 0) {
                 output.writeDoubleElement(serialDescriptor, 0, exchangeRateResult.exchangeRate);

@@ -98,7 +98,7 @@ public final class FetchDecision {
         @Override
         public final FetchDecision deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             long expectedVersion = 0;
             int seenMask = 0;
             boolean reading = true;
@@ -125,7 +125,7 @@ public final class FetchDecision {
 
         public final void serialize(Encoder encoder, FetchDecision fetchDecision) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // The value is always written, even when zero, because no default exists to leave out.
             output.writeLongElement(serialDescriptor, 0, fetchDecision.expectedVersion);
             output.finishStructure(serialDescriptor);

@@ -100,7 +100,7 @@ public final class HoursInput {
         @Override
         public final HoursInput deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             LazyValue[] childSerializers = HoursInput.CHILD_SERIALIZERS;
             List list = null;
             int seenMask = 0;
@@ -131,7 +131,7 @@ public final class HoursInput {
 
         public final void serialize(Encoder encoder, HoursInput hoursInput) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // days is always written. It has no default, so it is never skipped.
             output.writeSerializableElement(serialDescriptor, 0, (KSerializer) HoursInput.CHILD_SERIALIZERS[0].getValue(), hoursInput.days);
             output.finishStructure(serialDescriptor);

@@ -114,7 +114,7 @@ public final class LineOption {
         @Override
         public final LineOption deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             String group = null;
             String name = null;
             long priceDelta = 0;
@@ -149,7 +149,7 @@ public final class LineOption {
 
         public final void serialize(Encoder encoder, LineOption lineOption) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // Default values are written only when the format asks for them.
             if (output.encodesDefaults(serialDescriptor) || !Checks.equal(lineOption.group, "")) {
                 output.writeStringElement(serialDescriptor, 0, lineOption.group);

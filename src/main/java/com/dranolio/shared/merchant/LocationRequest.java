@@ -141,7 +141,7 @@ public final class LocationRequest {
         @Override
         public final LocationRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             boolean whatsappSent = false;
             String id = null;
             String link = null;
@@ -188,7 +188,7 @@ public final class LocationRequest {
 
         public final void serialize(Encoder encoder, LocationRequest locationRequest) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // Default values are written only when the format asks for them.
             if (output.encodesDefaults(serialDescriptor) || !Checks.equal(locationRequest.id, "")) {
                 output.writeStringElement(serialDescriptor, 0, locationRequest.id);

@@ -105,7 +105,7 @@ public final class LocationRequestInput {
         public final LocationRequestInput deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String str2 = null;
             int i = 0;
             String str3 = null;
@@ -138,7 +138,7 @@ public final class LocationRequestInput {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             beginStructure.encodeStringElement(serialDescriptor, 0, value.phone);
             beginStructure.encodeStringElement(serialDescriptor, 1, value.mode);
             beginStructure.endStructure(serialDescriptor);

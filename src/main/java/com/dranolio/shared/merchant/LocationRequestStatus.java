@@ -144,7 +144,7 @@ public final class LocationRequestStatus {
         public final LocationRequestStatus deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             Double d = null;
             int i = 0;
             String str2 = null;
@@ -199,7 +199,7 @@ public final class LocationRequestStatus {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Checks.areEqual(value.id, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, value.id);
             }

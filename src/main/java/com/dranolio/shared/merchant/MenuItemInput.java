@@ -284,7 +284,7 @@ public final class MenuItemInput {
         @Override
         public final MenuItemInput deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             Lazy[] childSerializers = MenuItemInput.$childSerializers;
             String externalCode = null;
             Boolean storeDrinks = null;
@@ -375,7 +375,7 @@ public final class MenuItemInput {
 
         public final void serialize(Encoder encoder, MenuItemInput menuItemInput) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.a(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             Lazy[] childSerializers = MenuItemInput.$childSerializers;
             // Null elements are written only when defaults are to be encoded.
             if (composite.A(descriptor) || menuItemInput.sectionId != null) {

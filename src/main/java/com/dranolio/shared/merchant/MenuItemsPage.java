@@ -109,7 +109,7 @@ public final class MenuItemsPage {
         @Override
         public final MenuItemsPage deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             Lazy[] childSerializers = MenuItemsPage.$childSerializers;
             List items = null;
             String nextAfter = null;
@@ -151,7 +151,7 @@ public final class MenuItemsPage {
 
         public final void serialize(Encoder encoder, MenuItemsPage page) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.a(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             Lazy[] childSerializers = MenuItemsPage.$childSerializers;
             // Elements equal to their defaults are written only when defaults are to be encoded.
             if (composite.A(descriptor) || !Checks.equal(page.items, EmptyList.INSTANCE)) {

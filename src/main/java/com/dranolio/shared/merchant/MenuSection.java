@@ -124,7 +124,7 @@ public final class MenuSection {
         @Override
         public final MenuSection deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             Lazy[] childSerializers = MenuSection.$childSerializers;
             int seen = 0;
             String id = null;
@@ -167,7 +167,7 @@ public final class MenuSection {
 
         public final void serialize(Encoder encoder, MenuSection section) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.a(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             Lazy[] childSerializers = MenuSection.$childSerializers;
             // Elements equal to their defaults are written only when defaults are to be encoded.
             if (composite.A(descriptor) || !Checks.equal(section.id, "")) {

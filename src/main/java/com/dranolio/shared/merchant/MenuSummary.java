@@ -196,7 +196,7 @@ public final class MenuSummary {
         @Override
         public final MenuSummary deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             Lazy[] childSerializers = MenuSummary.$childSerializers;
             int total = 0;
             int unavailable = 0;
@@ -261,7 +261,7 @@ public final class MenuSummary {
          */
         public final void serialize(Encoder encoder, MenuSummary value) {
             SerialDescriptor desc = this.getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(desc));
             Lazy[] childSerializers = MenuSummary.$childSerializers;
             if (output.A(desc) || value.total != 0) {
                 output.u(0, value.total, desc);

@@ -187,7 +187,7 @@ public final class MenuSummarySection {
         @Override
         public final MenuSummarySection deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             int unavailable = 0;
             int seen = 0;
             int count = 0;
@@ -255,7 +255,7 @@ public final class MenuSummarySection {
          */
         public final void serialize(Encoder encoder, MenuSummarySection value) {
             SerialDescriptor desc = this.getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(desc));
             if (output.A(desc) || !Checks.areEqual(value.id, "")) {
                 output.encodeStringElement(desc, 0, value.id);
             }

@@ -290,7 +290,7 @@ public final class MerchantOrder {
             long orderNumber = value.orderNumber;
             String orderId = value.orderId;
             SerialDescriptor descriptor = $serializer.descriptor;
-            EncodeOutput output = encoder.beginStructure(descriptor);
+            EncodeOutput output = new EncodeOutput(encoder.beginStructure(descriptor));
             Lazy[] lazySerializers = MerchantOrder.lazySerializers;
             if (output.shouldEncodeDefaults(descriptor) || !Checks.areEqual(orderId, "")) {
                 output.encodeStringElement(descriptor, 0, orderId);
@@ -343,7 +343,7 @@ public final class MerchantOrder {
         @Override
         public final MerchantOrder deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            DecodeInput input = decoder.beginStructure(descriptor);
+            DecodeInput input = new DecodeInput(decoder.beginStructure(descriptor));
             Lazy[] lazySerializers = MerchantOrder.lazySerializers;
             long orderNumber = 0L;
             long subtotal = 0L;

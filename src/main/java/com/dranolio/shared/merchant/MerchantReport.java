@@ -170,7 +170,7 @@ public final class MerchantReport {
             long reportNumber = value.reportNumber;
             String reportId = value.reportId;
             SerialDescriptor descriptor = $serializer.descriptor;
-            EncodeOutput output = encoder.beginStructure(descriptor);
+            EncodeOutput output = new EncodeOutput(encoder.beginStructure(descriptor));
             if (output.shouldEncodeDefaults(descriptor) || !Checks.areEqual(reportId, "")) {
                 output.encodeStringElement(descriptor, 0, reportId);
             }
@@ -198,7 +198,7 @@ public final class MerchantReport {
         @Override
         public final MerchantReport deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            DecodeInput input = decoder.beginStructure(descriptor);
+            DecodeInput input = new DecodeInput(decoder.beginStructure(descriptor));
             // One bit per field that was read.
             int seen = 0;
             String reportId = null;

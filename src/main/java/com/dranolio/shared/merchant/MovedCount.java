@@ -78,7 +78,7 @@ public final class MovedCount {
         @java.lang.Override()
         public final MovedCount deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             int reading = 1;
             int seenMask = 0;
             int moved = 0;
@@ -107,7 +107,7 @@ public final class MovedCount {
         public final void serialize(Encoder encoder, MovedCount value) {
             int moved = value.moved;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             if (output.shouldEncodeElementDefault(descriptor) || moved != 0) {
                 output.encodeIntElement(0, moved, descriptor);
             }

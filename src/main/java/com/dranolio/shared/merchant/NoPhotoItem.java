@@ -146,7 +146,7 @@ public final class NoPhotoItem {
         @java.lang.Override()
         public final NoPhotoItem deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             int seenMask = 0;
             boolean available = false;
             String id = null;
@@ -207,7 +207,7 @@ public final class NoPhotoItem {
             String name = value.name;
             String id = value.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             if (output.shouldEncodeElementDefault(descriptor) || !Checks.areEqual(id, "")) {
                 output.encodeStringElement(descriptor, 0, id);
             }

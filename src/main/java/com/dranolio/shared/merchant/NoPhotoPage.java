@@ -139,7 +139,7 @@ public final class NoPhotoPage {
             // Throws NullPointerException for a null decoder before anything is read.
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder dec = decoder.beginStructure(descriptor);
+            ElementDecoder dec = new ElementDecoder(decoder.beginStructure(descriptor));
             LazyValue[] serializers = NoPhotoPage.itemSerializers;
             int more = 1;
             int bits = 0;
@@ -189,7 +189,7 @@ public final class NoPhotoPage {
             int total = self.total;
             List items = self.items;
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder enc = encoder.beginStructure(descriptor);
+            ElementEncoder enc = new ElementEncoder(encoder.beginStructure(descriptor));
             LazyValue[] serializers = NoPhotoPage.itemSerializers;
             // Each element is written only when it differs from its default or the encoder asks
             // for defaults. The compared defaults are the ones the bitmask constructor fills in,

@@ -217,7 +217,7 @@ public final class OptionPreset {
         public final OptionPreset deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder dec = decoder.beginStructure(descriptor);
+            ElementDecoder dec = new ElementDecoder(decoder.beginStructure(descriptor));
             LazyValue[] serializers = optionSerializers;
             int more = 1;
             int bits = 0;
@@ -292,7 +292,7 @@ public final class OptionPreset {
             String name = self.name;
             String id = self.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder enc = encoder.beginStructure(descriptor);
+            ElementEncoder enc = new ElementEncoder(encoder.beginStructure(descriptor));
             LazyValue[] serializers = optionSerializers;
             if (enc.shouldEncodeElementDefault(descriptor) || !Checks.same(id, "")) {
                 enc.encodeStringElement(descriptor, 0, id);

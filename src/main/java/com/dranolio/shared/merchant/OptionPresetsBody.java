@@ -119,7 +119,7 @@ public final class OptionPresetsBody {
         public final OptionPresetsBody deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder dec = decoder.beginStructure(descriptor);
+            ElementDecoder dec = new ElementDecoder(decoder.beginStructure(descriptor));
             LazyValue[] serializers = presetSerializers;
             int more = 1;
             int bits = 0;
@@ -161,7 +161,7 @@ public final class OptionPresetsBody {
             boolean custom = self.custom;
             List presets = self.presets;
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder enc = encoder.beginStructure(descriptor);
+            ElementEncoder enc = new ElementEncoder(encoder.beginStructure(descriptor));
             LazyValue[] serializers = presetSerializers;
             // An empty presets list and a false custom flag are left out unless the encoder asks
             // for defaults. Reading them back yields the same values through the constructor

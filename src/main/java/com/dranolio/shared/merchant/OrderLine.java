@@ -248,7 +248,7 @@ public final class OrderLine {
             // Throws NullPointerException on a null decoder before anything is read.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            StructureDecoder structureDecoderBeginStructure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             r82[] lazyArr = OrderLine.lazySerializers;
             // These starting values reach the object only for keys that were read. For an absent
             // key the constructor ignores the argument, so qty's 0 here becomes 1 there.
@@ -353,7 +353,7 @@ public final class OrderLine {
             String imageUrl = value.imageUrl;
             String imageThumbUrl = value.imageThumbUrl;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            StructureEncoder structureEncoderBeginStructure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             r82[] lazyArr = OrderLine.lazySerializers;
             // Each element is written only when the format asks for defaults or the value differs
             // from the constructor default. So qty 1 is left out and qty 2 is written, and either

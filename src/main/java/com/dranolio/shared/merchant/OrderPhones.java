@@ -167,7 +167,7 @@ public final class OrderPhones {
         public final OrderPhones deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            StructureDecoder structureDecoderBeginStructure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             boolean running = true;
             int mask = 0;
             String mode = null;
@@ -223,7 +223,7 @@ public final class OrderPhones {
             String eveningPhone = value.eveningPhone;
             String eveningFrom = value.eveningFrom;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            StructureEncoder structureEncoderBeginStructure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // A field is skipped when it equals its default, unless the format asks for defaults.
             // mode "full" is left out, and any other mode is written.
             if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Checks.equal(mode, "full")) {

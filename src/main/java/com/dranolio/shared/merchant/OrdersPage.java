@@ -187,7 +187,7 @@ public final class OrdersPage {
         public final OrdersPage deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            StructureDecoder structureDecoderBeginStructure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             r82[] lazyArr = OrdersPage.lazySerializers;
             boolean running = true;
             List orders = null;
@@ -263,7 +263,7 @@ public final class OrdersPage {
             Map statusCounts = value.statusCounts;
             List reportable = value.reportable;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            StructureEncoder structureEncoderBeginStructure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             r82[] lazyArr = OrdersPage.lazySerializers;
             // Default-valued elements are left out unless the format asks for them. Decoding
             // restores the same defaults through the mask constructor, so an empty orders list or

@@ -163,7 +163,7 @@ public final class PendingSyncItem {
       @Override
       public final PendingSyncItem deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         af0 input = decoder.a(descriptor);
+         af0 input = new af0(decoder.beginStructure(descriptor));
          int seen = 0;
          String id = null;
          String name = null;
@@ -227,7 +227,7 @@ public final class PendingSyncItem {
          String name = value.name;
          String id = value.id;
          SerialDescriptor descriptor = $serializer.descriptor;
-         fa4 output = encoder.a(descriptor);
+         fa4 output = new fa4(encoder.beginStructure(descriptor));
          // Each property is written only when output.A(descriptor) holds or the value differs from
          // the constructor default. An item with all defaults writes no properties when A is
          // false, so the defaults here and in the constructor must stay identical.

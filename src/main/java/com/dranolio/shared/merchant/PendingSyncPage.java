@@ -130,7 +130,7 @@ public final class PendingSyncPage {
       @Override
       public final PendingSyncPage deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         af0 input = decoder.a(descriptor);
+         af0 input = new af0(decoder.beginStructure(descriptor));
          r82[] childSerializers = PendingSyncPage.$childSerializers;
          boolean reading = true;
          int seen = 0;
@@ -177,7 +177,7 @@ public final class PendingSyncPage {
          int total = value.total;
          List items = value.items;
          SerialDescriptor descriptor = $serializer.descriptor;
-         fa4 output = encoder.a(descriptor);
+         fa4 output = new fa4(encoder.beginStructure(descriptor));
          r82[] childSerializers = PendingSyncPage.$childSerializers;
          // items is compared with d31.f, the same value the constructor falls back to. Keep them
          // identical, or an omitted list would decode to something different from what was held.

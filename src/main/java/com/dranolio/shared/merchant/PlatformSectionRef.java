@@ -132,7 +132,7 @@ public final class PlatformSectionRef {
       @Override
       public final PlatformSectionRef deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         af0 input = decoder.a(descriptor);
+         af0 input = new af0(decoder.beginStructure(descriptor));
          boolean reading = true;
          int seen = 0;
          String id = null;
@@ -183,7 +183,7 @@ public final class PlatformSectionRef {
          String name = value.name;
          String id = value.id;
          SerialDescriptor descriptor = $serializer.descriptor;
-         fa4 output = encoder.a(descriptor);
+         fa4 output = new fa4(encoder.beginStructure(descriptor));
          // A property is skipped unless output.A(descriptor) holds or it differs from its
          // constructor default. A ref built with seen1 = 0 writes nothing when A is false.
          if (output.A(descriptor) || !pz1.j(id, "")) {

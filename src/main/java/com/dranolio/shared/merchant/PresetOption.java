@@ -132,7 +132,7 @@ public final class PresetOption {
       @Override
       public final PresetOption deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         af0 input = decoder.a(descriptor);
+         af0 input = new af0(decoder.beginStructure(descriptor));
          int seen = 0;
          Integer grams = null;
          String name = null;
@@ -179,7 +179,7 @@ public final class PresetOption {
          long priceDelta = value.priceDelta;
          String name = value.name;
          SerialDescriptor descriptor = $serializer.descriptor;
-         fa4 output = encoder.a(descriptor);
+         fa4 output = new fa4(encoder.beginStructure(descriptor));
          if (output.A(descriptor) || !pz1.j(name, "")) {
             output.y(descriptor, 0, name);
          }

@@ -80,7 +80,7 @@ public final class PriceSyncGroupsInfo {
       public final PriceSyncGroupsInfo deserialize(Decoder decoder) {
          decoder.getClass();
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
          boolean reading = true;
          int seen = 0;
          int pending = 0;
@@ -118,7 +118,7 @@ public final class PriceSyncGroupsInfo {
          encoder.getClass();
          value.getClass();
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
          int pending = value.pending;
          // A zero count is left out unless shouldEncodeElementDefault asks for defaults; decoding
          // restores 0, so the round trip still compares equal.

@@ -99,7 +99,7 @@ public final class ReasonsPage {
       public final ReasonsPage deserialize(Decoder decoder) {
          decoder.getClass();
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
          Lazy[] childSerializers = ReasonsPage.$childSerializers;
          boolean def = true;
          int seen = 0;
@@ -138,7 +138,7 @@ public final class ReasonsPage {
          encoder.getClass();
          value.getClass();
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
          Lazy[] childSerializers = ReasonsPage.$childSerializers;
          // A list equal to Lists.EMPTY is skipped unless defaults are requested; decoding brings
          // back Lists.EMPTY, so equals still holds after a round trip.

@@ -105,7 +105,7 @@ public final class ReportInput {
       public final ReportInput deserialize(Decoder decoder) {
          decoder.getClass();
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
          boolean def = true;
          // A byte is wide enough: only bits 0 and 1 are ever set, so seen ranges from 0 to 3.
          byte seen = 0;
@@ -145,7 +145,7 @@ public final class ReportInput {
          encoder.getClass();
          value.getClass();
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
          String reason = value.reason;
          String note = value.note;
          // Written every time because "reason" is required; leaving it out would make the output

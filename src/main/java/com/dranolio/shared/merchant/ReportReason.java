@@ -93,7 +93,7 @@ public final class ReportReason {
       public final ReportReason deserialize(Decoder decoder) {
          decoder.getClass();
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
          boolean def = true;
          // Holds bits 0 and 1 only, so seen ranges from 0 to 3.
          byte seen = 0;
@@ -134,7 +134,7 @@ public final class ReportReason {
          encoder.getClass();
          value.getClass();
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
          String label = value.label;
          // The fields are read in either order, but they are written by index, code first and
          // label second.

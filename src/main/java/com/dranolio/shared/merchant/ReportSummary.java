@@ -127,7 +127,7 @@ public final class ReportSummary {
       public final ReportSummary deserialize(Decoder decoder) {
          decoder.getClass();
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
          // Bits 1, 2, 4, 8 and 16 follow element order 0 to 4, so the byte holds at most 31.
          byte def = 0;
          int orders = 0;
@@ -189,7 +189,7 @@ public final class ReportSummary {
          encoder.getClass();
          value.getClass();
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
          int count = value.orders;
          // Each zero counter is skipped unless defaults are requested; decoding restores 0 for any
          // skipped element, so the round trip is equal.

@@ -62,7 +62,7 @@ public final class ReportsPage {
         @Override
         public final ReportsPage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             Lazy[] lazyArr = reportsSerializers;
             boolean z = true;
             List list = null;
@@ -90,7 +90,7 @@ public final class ReportsPage {
 
         public final void serialize(Encoder encoder, ReportsPage reportsPage) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             Lazy[] lazyArr = reportsSerializers;
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Checks.areEqual(reportsPage.reports, Lists.EMPTY)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), reportsPage.reports);

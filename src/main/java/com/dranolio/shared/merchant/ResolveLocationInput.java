@@ -56,7 +56,7 @@ public final class ResolveLocationInput {
         @Override
         public final ResolveLocationInput deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean z = true;
             int i = 0;
             String str = null;
@@ -83,7 +83,7 @@ public final class ResolveLocationInput {
 
         public final void serialize(Encoder encoder, ResolveLocationInput resolveLocationInput) {
             SerialDescriptor serialDescriptor = descriptor;
-            unnamed.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            unnamed.CompositeEncoder beginStructure = new unnamed.CompositeEncoder(encoder.beginStructure(serialDescriptor));
             beginStructure.encodeStringElement(serialDescriptor, 0, resolveLocationInput.url);
             beginStructure.endStructure(serialDescriptor);
         }

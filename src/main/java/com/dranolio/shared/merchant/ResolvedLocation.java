@@ -59,7 +59,7 @@ public final class ResolvedLocation {
         @Override
         public final ResolvedLocation deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             int i = 0;
             boolean z = true;
             boolean z2 = false;
@@ -94,7 +94,7 @@ public final class ResolvedLocation {
 
         public final void serialize(Encoder encoder, ResolvedLocation resolvedLocation) {
             SerialDescriptor serialDescriptor = descriptor;
-            unnamed.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            unnamed.CompositeEncoder beginStructure = new unnamed.CompositeEncoder(encoder.beginStructure(serialDescriptor));
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || resolvedLocation.found) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 0, resolvedLocation.found);
             }

@@ -56,7 +56,7 @@ public final class SectionInput {
         @Override
         public final SectionInput deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean z = true;
             int i = 0;
             String str = null;
@@ -83,7 +83,7 @@ public final class SectionInput {
 
         public final void serialize(Encoder encoder, SectionInput sectionInput) {
             SerialDescriptor serialDescriptor = descriptor;
-            unnamed.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            unnamed.CompositeEncoder beginStructure = new unnamed.CompositeEncoder(encoder.beginStructure(serialDescriptor));
             beginStructure.encodeStringElement(serialDescriptor, 0, sectionInput.name);
             beginStructure.endStructure(serialDescriptor);
         }

@@ -62,7 +62,7 @@ public final class SectionsPage {
         @Override
         public final SectionsPage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             Lazy[] lazyArr = sectionsSerializers;
             boolean z = true;
             List list = null;
@@ -90,7 +90,7 @@ public final class SectionsPage {
 
         public final void serialize(Encoder encoder, SectionsPage sectionsPage) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             Lazy[] lazyArr = sectionsSerializers;
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Checks.areEqual(sectionsPage.sections, Lists.EMPTY)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), sectionsPage.sections);

@@ -64,7 +64,7 @@ public final class SetOptionPresets {
         @Override
         public final SetOptionPresets deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             Lazy[] lazyArr = presetSerializers;
             boolean z = true;
             int i = 0;
@@ -96,7 +96,7 @@ public final class SetOptionPresets {
 
         public final void serialize(Encoder encoder, SetOptionPresets setOptionPresets) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             Lazy[] lazyArr = presetSerializers;
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || setOptionPresets.presetIds != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), setOptionPresets.presetIds);

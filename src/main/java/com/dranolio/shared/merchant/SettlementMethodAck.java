@@ -97,7 +97,7 @@ public final class SettlementMethodAck {
         public final SettlementMethodAck deserialize(Decoder decoder) {
             String settlementMethod = null;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeInput input = decoder.beginStructure(serialDescriptor);
+            CompositeInput input = new CompositeInput(decoder.beginStructure(serialDescriptor));
             boolean decoding = true;
             int seen = 0;
             while (decoding) {
@@ -128,7 +128,7 @@ public final class SettlementMethodAck {
             SettlementMethodAck ack = settlementMethodAck;
             SerialDescriptor serialDescriptor = descriptor;
             // Leaving out "" loses nothing: when bit 0 is clear, the constructor restores "".
-            CompositeOutput output = encoder.beginStructure(serialDescriptor);
+            CompositeOutput output = new CompositeOutput(encoder.beginStructure(serialDescriptor));
             // A field still at its default is written only when defaults are encoded.
             if (output.shouldEncodeDefaults(serialDescriptor) || !Checks.equal(ack.settlementMethod, "")) {
                 output.encodeStringElement(serialDescriptor, 0, ack.settlementMethod);

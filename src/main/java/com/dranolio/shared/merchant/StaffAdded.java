@@ -120,7 +120,7 @@ public final class StaffAdded {
         public final StaffAdded deserialize(Decoder decoder) {
             boolean decoding = true;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeInput input = decoder.beginStructure(serialDescriptor);
+            CompositeInput input = new CompositeInput(decoder.beginStructure(serialDescriptor));
             StaffMember staffMember = null;
             String password = null;
             boolean sent = false;
@@ -163,7 +163,7 @@ public final class StaffAdded {
             SerialDescriptor serialDescriptor = descriptor;
             // A staff equal to a fresh no-arg StaffMember counts as the default and is left out.
             // That means empty id, phone and name and null timestamps.
-            CompositeOutput output = encoder.beginStructure(serialDescriptor);
+            CompositeOutput output = new CompositeOutput(encoder.beginStructure(serialDescriptor));
             // Fields still at their defaults are written only when defaults are encoded.
             if (output.shouldEncodeDefaults(serialDescriptor) || !Checks.equal(added.staff, new StaffMember())) {
                 output.encodeSerializableElement(serialDescriptor, 0, StaffMember.$serializer.INSTANCE, added.staff);

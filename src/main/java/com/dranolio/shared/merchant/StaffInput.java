@@ -118,7 +118,7 @@ public final class StaffInput {
         public final StaffInput deserialize(Decoder decoder) {
             boolean decoding = true;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeInput input = decoder.beginStructure(serialDescriptor);
+            CompositeInput input = new CompositeInput(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             String phone = null;
             String name = null;
@@ -149,7 +149,7 @@ public final class StaffInput {
         public final void serialize(Encoder encoder, StaffInput staffInput) {
             StaffInput input = staffInput;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeOutput output = encoder.beginStructure(serialDescriptor);
+            CompositeOutput output = new CompositeOutput(encoder.beginStructure(serialDescriptor));
             // Both fields are always written, since decoding rejects any input that lacks either
             // one.
             output.encodeStringElement(serialDescriptor, 0, input.phone);

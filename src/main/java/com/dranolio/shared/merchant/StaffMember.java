@@ -162,7 +162,7 @@ public final class StaffMember {
         @Override
         public final StaffMember deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeInput input = decoder.beginStructure(serialDescriptor);
+            CompositeInput input = new CompositeInput(decoder.beginStructure(serialDescriptor));
             String id = null;
             String phone = null;
             String name = null;
@@ -209,7 +209,7 @@ public final class StaffMember {
         public final void serialize(Encoder encoder, StaffMember staffMember) {
             StaffMember member = staffMember;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeOutput output = encoder.beginStructure(serialDescriptor);
+            CompositeOutput output = new CompositeOutput(encoder.beginStructure(serialDescriptor));
             // Fields still at their defaults are written only when defaults are encoded.
             if (output.shouldEncodeDefaults(serialDescriptor) || !Checks.equal(member.id, "")) {
                 output.encodeStringElement(serialDescriptor, 0, member.id);

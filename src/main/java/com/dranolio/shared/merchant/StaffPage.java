@@ -104,7 +104,7 @@ public final class StaffPage {
         @Override
         public final StaffPage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeInput input = decoder.beginStructure(serialDescriptor);
+            CompositeInput input = new CompositeInput(decoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = StaffPage.serializers;
             int seen = 0;
             boolean decoding = true;
@@ -136,7 +136,7 @@ public final class StaffPage {
         public final void serialize(Encoder encoder, StaffPage staffPage) {
             StaffPage page = staffPage;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeOutput output = encoder.beginStructure(serialDescriptor);
+            CompositeOutput output = new CompositeOutput(encoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = StaffPage.serializers;
             // An empty staff list is written only when defaults are encoded.
             if (output.shouldEncodeDefaults(serialDescriptor) || !Checks.equal(page.staff, EmptyLists.EMPTY)) {

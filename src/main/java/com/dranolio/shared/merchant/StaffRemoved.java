@@ -94,7 +94,7 @@ public final class StaffRemoved {
         @Override
         public final StaffRemoved deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeInput input = decoder.beginStructure(serialDescriptor);
+            CompositeInput input = new CompositeInput(decoder.beginStructure(serialDescriptor));
             boolean decoding = true;
             int seen = 0;
             // removed starts false, but the constructor ignores it unless bit 0 is set.
@@ -127,7 +127,7 @@ public final class StaffRemoved {
         public final void serialize(Encoder encoder, StaffRemoved staffRemoved) {
             StaffRemoved removedEvent = staffRemoved;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeOutput output = encoder.beginStructure(serialDescriptor);
+            CompositeOutput output = new CompositeOutput(encoder.beginStructure(serialDescriptor));
             // A false flag is written only when defaults are encoded.
             if (output.shouldEncodeDefaults(serialDescriptor) || removedEvent.removed) {
                 // Leaving out false loses nothing, because a missing key decodes back to false.

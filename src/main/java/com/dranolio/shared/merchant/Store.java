@@ -260,7 +260,7 @@ public final class Store {
         @Override
         public final Store deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            af0 input = decoder.a(descriptor);
+            af0 input = new af0(decoder.beginStructure(descriptor));
             String id = null;
             String name = null;
             String status = null;
@@ -402,7 +402,7 @@ public final class Store {
 
         public final void serialize(Encoder encoder, Store store) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            fa4 output = encoder.a(descriptor);
+            fa4 output = new fa4(encoder.beginStructure(descriptor));
             // Fields still at their default are skipped unless the format asks for defaults.
             if (output.A(descriptor) || !Checks.j(store.id, "")) {
                 output.y(descriptor, 0, store.id);

@@ -87,7 +87,7 @@ public final class StoreReport {
         @Override
         public final StoreReport deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            af0 input = decoder.a(descriptor);
+            af0 input = new af0(decoder.beginStructure(descriptor));
             boolean reading = true;
             int mask = 0;
             ReportSummary reportSummary = null;
@@ -116,7 +116,7 @@ public final class StoreReport {
 
         public final void serialize(Encoder encoder, StoreReport storeReport) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            fa4 output = encoder.a(descriptor);
+            fa4 output = new fa4(encoder.beginStructure(descriptor));
             // The summary is skipped when it equals the default, unless the format asks for defaults.
             if (output.A(descriptor) || !Checks.j(storeReport.summary, new ReportSummary())) {
                 output.x(descriptor, 0, ReportSummary.$serializer.INSTANCE, storeReport.summary);

@@ -219,7 +219,7 @@ public final class StoreSettingsInput {
         @Override
         public final StoreSettingsInput deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             String logoMediaId = null;
             boolean reading = true;
             String displayCurrency = null;
@@ -315,7 +315,7 @@ public final class StoreSettingsInput {
             Integer prepMinutes = input.prepMinutes;
             String name = input.name;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             if (composite.A(descriptor) || name != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
             }

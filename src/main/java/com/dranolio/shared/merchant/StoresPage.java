@@ -116,7 +116,7 @@ public final class StoresPage {
         @Override
         public final StoresPage deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             Lazy[] childSerializers = StoresPage.CHILD_SERIALIZERS;
             boolean reading = true;
             int seenMask = 0;
@@ -161,7 +161,7 @@ public final class StoresPage {
             boolean selfManageOrders = page.selfManageOrders;
             List stores = page.stores;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             Lazy[] childSerializers = StoresPage.CHILD_SERIALIZERS;
             if (composite.A(descriptor) || !Checks.areEqual(stores, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(),

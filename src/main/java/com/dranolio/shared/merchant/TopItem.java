@@ -117,7 +117,7 @@ public final class TopItem {
         @Override
         public final TopItem deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             boolean reading = true;
             int seenMask = 0;
             int qty = 0;
@@ -167,7 +167,7 @@ public final class TopItem {
             String name = item.name;
             String itemId = item.itemId;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             if (composite.A(descriptor) || !Checks.areEqual(itemId, "")) {
                 composite.encodeStringElement(descriptor, 0, itemId);
             }

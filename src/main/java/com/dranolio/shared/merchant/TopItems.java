@@ -100,7 +100,7 @@ public final class TopItems {
         public TopItems deserialize(final Decoder decoder) {
             decoder.getClass();
             final SerialDescriptor getDescriptor = $serializer.descriptor;
-            final StructDecoder beginStructure = decoder.beginStructure(getDescriptor);
+            final StructDecoder beginStructure = new StructDecoder(decoder.beginStructure(getDescriptor));
             final LazySerializer[] serializers = TopItems.serializers;
             String decodeStringElement = null;
             List list = null;
@@ -151,7 +151,7 @@ public final class TopItems {
             final String shareUrl = topItems.shareUrl;
             final List items = topItems.items;
             final int days = topItems.days;
-            final StructEncoder beginStructure = encoder.beginStructure($serializer.descriptor);
+            final StructEncoder beginStructure = new StructEncoder(encoder.beginStructure($serializer.descriptor));
             final LazySerializer[] serializers = TopItems.serializers;
             if (beginStructure.shouldEncodeElementDefault($serializer.descriptor) || days != 7) {
                 beginStructure.encodeIntElement(0, days, $serializer.descriptor);

@@ -97,7 +97,7 @@ public final class TransitionInput {
         public TransitionInput deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            StructDecoder beginStructure = new StructDecoder(decoder.beginStructure(serialDescriptor));
             String str = null;
             boolean z = true;
             int i = 0;
@@ -135,7 +135,7 @@ public final class TransitionInput {
             encoder.getClass();
             transitionInput.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            StructEncoder beginStructure = new StructEncoder(encoder.beginStructure(serialDescriptor));
             String str = transitionInput.to;
             String str2 = transitionInput.note;
             beginStructure.encodeStringElement(serialDescriptor, 0, str);

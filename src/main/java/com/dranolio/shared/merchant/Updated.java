@@ -69,7 +69,7 @@ public final class Updated {
         public Updated deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            StructDecoder beginStructure = new StructDecoder(decoder.beginStructure(serialDescriptor));
             int i = 0;
             boolean z = true;
             boolean z2 = false;
@@ -104,7 +104,7 @@ public final class Updated {
             updated.getClass();
             boolean z = updated.updated;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            StructEncoder beginStructure = new StructEncoder(encoder.beginStructure(serialDescriptor));
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || z) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 0, z);
             }

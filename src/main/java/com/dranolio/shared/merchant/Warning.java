@@ -100,7 +100,7 @@ public final class Warning {
         public Warning deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            StructDecoder beginStructure = new StructDecoder(decoder.beginStructure(serialDescriptor));
             String str = null;
             String str2 = null;
             String str3 = null;
@@ -150,7 +150,7 @@ public final class Warning {
             String str3 = warning.reason;
             String str4 = warning.id;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            StructEncoder beginStructure = new StructEncoder(encoder.beginStructure(serialDescriptor));
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Checks.equal(str4, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, str4);
             }

@@ -82,7 +82,7 @@ public final class WarningsPage {
         public WarningsPage deserialize(final Decoder decoder) {
             decoder.getClass();
             final SerialDescriptor getDescriptor = $serializer.descriptor;
-            final StructDecoder beginStructure = decoder.beginStructure(getDescriptor);
+            final StructDecoder beginStructure = new StructDecoder(decoder.beginStructure(getDescriptor));
             final LazySerializer[] serializers = WarningsPage.serializers;
             boolean b = true;
             int n = 0;
@@ -119,7 +119,7 @@ public final class WarningsPage {
             encoder.getClass();
             warningsPage.getClass();
             final List warnings = warningsPage.warnings;
-            final StructEncoder beginStructure = encoder.beginStructure($serializer.descriptor);
+            final StructEncoder beginStructure = new StructEncoder(encoder.beginStructure($serializer.descriptor));
             final LazySerializer[] serializers = WarningsPage.serializers;
             if (beginStructure.shouldEncodeElementDefault($serializer.descriptor) || !Checks.equal(warnings, Lists.EMPTY)) {
                 beginStructure.encodeSerializableElement($serializer.descriptor, 0, (KSerializer)serializers[0].getValue(), (Object)warnings);

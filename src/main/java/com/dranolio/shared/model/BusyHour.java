@@ -51,7 +51,7 @@ public final class BusyHour {
         @Override
         public final BusyHour deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(desc);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(desc));
             boolean running = true;
             int hour = 0;
             int orders = 0;
@@ -91,7 +91,7 @@ public final class BusyHour {
 
         public final void serialize(Encoder encoder, BusyHour value) {
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(desc));
             BusyHour busyHour = value;
             if (output.shouldEncodeElementDefault(desc) || busyHour.hour != 0) {
                 output.encodeIntElement(0, busyHour.hour, desc);

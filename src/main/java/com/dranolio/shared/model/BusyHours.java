@@ -62,7 +62,7 @@ public final class BusyHours {
         @Override
         public final BusyHours deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(desc);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(desc));
             Lazy[] lazySerializers = BusyHours.serializers;
             boolean running = true;
             int seen = 0;
@@ -99,7 +99,7 @@ public final class BusyHours {
 
         public final void serialize(Encoder encoder, BusyHours value) {
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(desc));
             BusyHours self = value;
             Lazy[] lazySerializers = BusyHours.serializers;
             if (output.shouldEncodeElementDefault(desc) || self.days != 14) {

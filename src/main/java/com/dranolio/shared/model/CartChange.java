@@ -64,7 +64,7 @@ public final class CartChange {
         @Override
         public final CartChange deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(desc);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(desc));
             String type = null;
             String menuItemId = null;
             String name = null;
@@ -129,7 +129,7 @@ public final class CartChange {
 
         public final void serialize(Encoder encoder, CartChange value) {
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(desc));
             CartChange cartChange = value;
             if (output.shouldEncodeElementDefault(desc) || !Checks.areEqual(cartChange.type, "")) {
                 output.encodeStringElement(desc, 0, cartChange.type);

@@ -150,7 +150,7 @@ public final class ChatAttachment {
         @Override
         public final ChatAttachment deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            af0 beginStructure = decoder.beginStructure(serialDescriptor);
+            af0 beginStructure = new af0(decoder.beginStructure(serialDescriptor));
             boolean decoding = true;
             int mask = 0;
             String kind = null;
@@ -200,7 +200,7 @@ public final class ChatAttachment {
             String url = chatAttachment.url;
             String kind = chatAttachment.kind;
             SerialDescriptor serialDescriptor = descriptor;
-            fa4 beginStructure = encoder.beginStructure(serialDescriptor);
+            fa4 beginStructure = new fa4(encoder.beginStructure(serialDescriptor));
             if (beginStructure.A(serialDescriptor) || !Checks.equal(kind, "")) {
                 beginStructure.y(serialDescriptor, 0, kind);
             }

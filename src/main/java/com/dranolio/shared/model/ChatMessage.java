@@ -179,7 +179,7 @@ public final class ChatMessage {
         @Override
         public final ChatMessage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            af0 beginStructure = decoder.beginStructure(serialDescriptor);
+            af0 beginStructure = new af0(decoder.beginStructure(serialDescriptor));
             boolean decoding = true;
             int mask = 0;
             String id = null;
@@ -246,7 +246,7 @@ public final class ChatMessage {
             String body = chatMessage.body;
             String id = chatMessage.id;
             SerialDescriptor serialDescriptor = descriptor;
-            fa4 beginStructure = encoder.beginStructure(serialDescriptor);
+            fa4 beginStructure = new fa4(encoder.beginStructure(serialDescriptor));
             if (beginStructure.A(serialDescriptor) || !Checks.equal(id, "")) {
                 beginStructure.y(serialDescriptor, 0, id);
             }

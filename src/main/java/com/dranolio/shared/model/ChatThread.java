@@ -161,7 +161,7 @@ public final class ChatThread {
         @Override
         public final ChatThread deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            af0 beginStructure = decoder.beginStructure(serialDescriptor);
+            af0 beginStructure = new af0(decoder.beginStructure(serialDescriptor));
             boolean decoding = true;
             int mask = 0;
             boolean open = false;
@@ -211,7 +211,7 @@ public final class ChatThread {
             String peerName = chatThread.peerName;
             List messages = chatThread.messages;
             SerialDescriptor serialDescriptor = descriptor;
-            fa4 beginStructure = encoder.beginStructure(serialDescriptor);
+            fa4 beginStructure = new fa4(encoder.beginStructure(serialDescriptor));
             if (beginStructure.A(serialDescriptor) || !Checks.equal(messages, Lists.EMPTY)) {
                 beginStructure.x(serialDescriptor, 0, (KSerializer) ChatThread.lazySerializers[0].getValue(), messages);
             }

@@ -173,7 +173,7 @@ public final class CustomerLive {
 		@Override
 		public final CustomerLive deserialize(Decoder decoder) {
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeDecoder composite = decoder.beginStructure(descriptor);
+			CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
 			int mask = 0;
 			boolean precise = false;
 			double lat = 0.0;
@@ -245,7 +245,7 @@ public final class CustomerLive {
 			double lng = value.longitude;
 			double lat = value.latitude;
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeEncoder output = encoder.beginStructure(descriptor);
+			CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
 			// Each element is written only if it differs from its constructor default or the
 			// encoder asks for defaults. Because Double.compare counts -0.0 as different from 0.0,
 			// -0.0 is written.

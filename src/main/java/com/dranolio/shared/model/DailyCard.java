@@ -204,7 +204,7 @@ public final class DailyCard {
 		@Override
 		public final DailyCard deserialize(Decoder decoder) {
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeDecoder composite = decoder.beginStructure(descriptor);
+			CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
 			int mask = 0;
 			boolean enabled = false;
 			int size = 0;
@@ -286,7 +286,7 @@ public final class DailyCard {
 			int size = value.size;
 			boolean enabled = value.enabled;
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeEncoder output = encoder.beginStructure(descriptor);
+			CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
 			// Every element is skipped when it equals its constructor default, unless the encoder
 			// asks for defaults. A fresh DailyCard() therefore writes an empty structure, which
 			// reads back equal to it.

@@ -91,7 +91,7 @@ public final class DebtLine {
 		@Override
 		public final DebtLine deserialize(Decoder decoder) {
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeDecoder composite = decoder.beginStructure(descriptor);
+			CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
 			int mask = 0;
 			long amount = 0L;
 			String cause = null;
@@ -132,7 +132,7 @@ public final class DebtLine {
 			String cause = value.cause;
 			long amount = value.amount;
 			SerialDescriptor descriptor = $serializer.descriptor;
-			CompositeEncoder output = encoder.beginStructure(descriptor);
+			CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
 			// A zero amount and an empty cause are the constructor defaults, so they are omitted
 			// unless the encoder asks for defaults. They read back the same through the unset
 			// bits.

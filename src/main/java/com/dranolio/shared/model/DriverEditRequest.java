@@ -177,7 +177,7 @@ public final class DriverEditRequest {
         public final DriverEditRequest deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             LazySerializer[] fieldSerializers = DriverEditRequest.fieldSerializers;
             boolean s = true;
             int updateName = 0;
@@ -292,7 +292,7 @@ public final class DriverEditRequest {
             List lines = value.lines;
             String status = value.status;
             String requestId = value.requestId;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             LazySerializer[] fieldSerializers = DriverEditRequest.fieldSerializers;
             if (composite.shouldEncodeElementDefault(descriptor) || !Checks.equal(requestId, "")) {
                 composite.encodeStringElement(descriptor, 0, requestId);

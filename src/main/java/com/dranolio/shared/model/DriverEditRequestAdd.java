@@ -116,7 +116,7 @@ public final class DriverEditRequestAdd {
         public final DriverEditRequestAdd deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             String updateQty = null;
             long updateOldQty = 0;
             String updateNewQty = null;
@@ -195,7 +195,7 @@ public final class DriverEditRequestAdd {
             long price = value.price;
             int qty = value.qty;
             String name = value.name;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             if (composite.shouldEncodeElementDefault(descriptor) || !Checks.equal(name, "")) {
                 composite.encodeStringElement(descriptor, 0, name);
             }

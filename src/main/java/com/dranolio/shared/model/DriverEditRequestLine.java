@@ -122,7 +122,7 @@ public final class DriverEditRequestLine {
         public final DriverEditRequestLine deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             String oldQty = null;
             String itemId = null;
             int mergedName = 0;
@@ -214,7 +214,7 @@ public final class DriverEditRequestLine {
             String action = value.action;
             String name = value.name;
             String itemId = value.itemId;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             if (composite.shouldEncodeElementDefault(descriptor) || !Checks.equal(itemId, "")) {
                 composite.encodeStringElement(descriptor, 0, itemId);
             }

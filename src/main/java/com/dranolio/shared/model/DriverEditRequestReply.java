@@ -81,7 +81,7 @@ public final class DriverEditRequestReply {
       // Dereferencing the decoder throws NullPointerException on null before any input is read.
       decoder.getClass();
       SerialDescriptor descriptor = DriverEditRequestReply.$serializer.descriptor;
-      StructDecoder struct = decoder.beginStructure(descriptor);
+      StructDecoder struct = new StructDecoder(decoder.beginStructure(descriptor));
       DriverEditRequest request = null;
       int seen = 0;
       boolean loop = true;
@@ -113,7 +113,7 @@ public final class DriverEditRequestReply {
       value.getClass();
       DriverEditRequest request = value.request;
       SerialDescriptor descriptor = DriverEditRequestReply.$serializer.descriptor;
-      StructEncoder struct = encoder.beginStructure(descriptor);
+      StructEncoder struct = new StructEncoder(encoder.beginStructure(descriptor));
       // A null request is left out unless the encoder asks for defaults, and decoding restores it
       // as null.
       if (struct.shouldEncodeElementDefault(descriptor) || request != null) {

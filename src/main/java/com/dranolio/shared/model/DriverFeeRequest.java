@@ -162,7 +162,7 @@ public final class DriverFeeRequest {
       // Dereferencing the decoder throws NullPointerException on null before any input is read.
       decoder.getClass();
       SerialDescriptor descriptor = DriverFeeRequest.$serializer.descriptor;
-      StructDecoder struct = decoder.beginStructure(descriptor);
+      StructDecoder struct = new StructDecoder(decoder.beginStructure(descriptor));
       String id = null;
       String status = null;
       long oldFee = 0L;
@@ -237,7 +237,7 @@ public final class DriverFeeRequest {
       String rejectReason = value.rejectReason;
       String createdAt = value.createdAt;
       SerialDescriptor descriptor = DriverFeeRequest.$serializer.descriptor;
-      StructEncoder struct = encoder.beginStructure(descriptor);
+      StructEncoder struct = new StructEncoder(encoder.beginStructure(descriptor));
       // shouldEncodeElementDefault lets the format force defaults out. Otherwise only values that
       // differ from the constructor defaults are written.
       if (struct.shouldEncodeElementDefault(descriptor) || !Checks.areEqual(id, "")) {

@@ -80,7 +80,7 @@ public final class DriverFeeRequestReply {
       // Dereferencing the decoder throws NullPointerException on null before any input is read.
       decoder.getClass();
       SerialDescriptor descriptor = DriverFeeRequestReply.$serializer.descriptor;
-      StructDecoder struct = decoder.beginStructure(descriptor);
+      StructDecoder struct = new StructDecoder(decoder.beginStructure(descriptor));
       DriverFeeRequest request = null;
       int seen = 0;
       boolean loop = true;
@@ -113,7 +113,7 @@ public final class DriverFeeRequestReply {
       value.getClass();
       DriverFeeRequest request = value.request;
       SerialDescriptor descriptor = DriverFeeRequestReply.$serializer.descriptor;
-      StructEncoder struct = encoder.beginStructure(descriptor);
+      StructEncoder struct = new StructEncoder(encoder.beginStructure(descriptor));
       // A null request is omitted unless defaults are forced, which matches the null default in
       // the constructor.
       if (struct.shouldEncodeElementDefault(descriptor) || request != null) {

@@ -212,7 +212,7 @@ public final class DriverItem {
       // Dereferencing the decoder throws NullPointerException on null before any input is read.
       decoder.getClass();
       SerialDescriptor descriptor = DriverItem.$serializer.descriptor;
-      StructDecoder struct = decoder.beginStructure(descriptor);
+      StructDecoder struct = new StructDecoder(decoder.beginStructure(descriptor));
       String id = null;
       String name = null;
       String options = null;
@@ -306,7 +306,7 @@ public final class DriverItem {
       String imageUrl = value.imageUrl;
       String imageThumbUrl = value.imageThumbUrl;
       SerialDescriptor descriptor = DriverItem.$serializer.descriptor;
-      StructEncoder struct = encoder.beginStructure(descriptor);
+      StructEncoder struct = new StructEncoder(encoder.beginStructure(descriptor));
       LazyRef[] serializers = DriverItem.serializers;
       if (struct.shouldEncodeElementDefault(descriptor) || !Checks.areEqual(id, "")) {
         struct.encodeStringElement(descriptor, 0, id);

@@ -74,7 +74,7 @@ public final class DriverOption {
         public final DriverOption deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder input = decoder.a(descriptor);
+            StructDecoder input = new StructDecoder(decoder.beginStructure(descriptor));
             boolean reading = true;
             int seen = 0;
             String group = null;
@@ -115,7 +115,7 @@ public final class DriverOption {
             String name = option.name;
             String group = option.group;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.a(descriptor);
+            StructEncoder output = new StructEncoder(encoder.beginStructure(descriptor));
             if (output.A(descriptor) || !Checks.j(group, "")) {
                 output.y(descriptor, 0, group);
             }

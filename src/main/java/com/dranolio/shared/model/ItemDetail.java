@@ -83,7 +83,7 @@ public final class ItemDetail {
         public final ItemDetail deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             LazyValue[] lazySerializers = ItemDetail.serializers;
             boolean reading = true;
             List list = null;
@@ -120,7 +120,7 @@ public final class ItemDetail {
             encoder.getClass();
             itemDetail.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             LazyValue[] lazySerializers = ItemDetail.serializers;
             // Properties equal to their defaults are only written when the format asks for defaults
             if (output.shouldEncodeDefaults(serialDescriptor) || !Checks.areEqual(itemDetail.item, new Item())) {

@@ -96,7 +96,7 @@ public final class ItemsPage {
         public final ItemsPage deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             LazyValue[] lazySerializers = ItemsPage.serializers;
             boolean reading = true;
             // Stays 0 when "total" is absent, which is also the default the constructor assigns.
@@ -136,7 +136,7 @@ public final class ItemsPage {
             encoder.getClass();
             itemsPage.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             LazyValue[] lazySerializers = ItemsPage.serializers;
             boolean encodeDefaults = output.shouldEncodeDefaults(serialDescriptor);
             EmptyListValue empty = EmptyListValue.INSTANCE;

@@ -75,7 +75,7 @@ public final class LaunchState {
         public final LaunchState deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             // These start false, but a flag whose key never arrives is replaced by true in the
             // constructor, because its seen bit stays clear.
@@ -129,7 +129,7 @@ public final class LaunchState {
             encoder.getClass();
             launchState.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // Properties equal to their defaults are only written when the format asks for defaults
             if (output.shouldEncodeDefaults(serialDescriptor) || !launchState.signup) {
                 output.encodeBooleanElement(serialDescriptor, 0, launchState.signup);

@@ -59,7 +59,7 @@ public final class LoyaltyStamp {
         public final LoyaltyStamp deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             String orderId = null;
             String at = null;
@@ -98,7 +98,7 @@ public final class LoyaltyStamp {
             encoder.getClass();
             loyaltyStamp.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // Properties equal to their defaults are only written when the format asks for defaults
             if (output.shouldEncodeDefaults(serialDescriptor) || !Checks.areEqual(loyaltyStamp.orderId, "")) {
                 output.encodeStringElement(serialDescriptor, 0, loyaltyStamp.orderId);

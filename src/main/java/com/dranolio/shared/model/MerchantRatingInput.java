@@ -105,7 +105,7 @@ public final class MerchantRatingInput {
             // Calling getClass throws NullPointerException when decoder is null, before any
             // reading starts.
             decoder.getClass();
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             boolean reading = true;
             int mask = 0;
             int speedStars = 0;
@@ -145,7 +145,7 @@ public final class MerchantRatingInput {
         public final void serialize(Encoder encoder, MerchantRatingInput value) {
             encoder.getClass();
             value.getClass();
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             composite.encodeIntElement(0, value.speedStars, descriptor);
             composite.encodeIntElement(1, value.conductStars, descriptor);
             composite.endStructure(descriptor);

@@ -129,7 +129,7 @@ public final class ModifierGroup {
         @Override // kotlinx.serialization.DeserializationStrategy
         public final ModifierGroup deserialize(Decoder decoder) {
             decoder.getClass();
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             // The lazy array is read once and reused for the options element inside the loop.
             Lazy[] lazyArr = ModifierGroup.$childSerializers;
             boolean reading = true;
@@ -199,7 +199,7 @@ public final class ModifierGroup {
         public final void serialize(Encoder encoder, ModifierGroup value) {
             encoder.getClass();
             value.getClass();
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             Lazy[] lazyArr = ModifierGroup.$childSerializers;
             // Each element is written when the encoder requests defaults or when its value differs
             // from the constructor default. Otherwise it is omitted and restored from that default

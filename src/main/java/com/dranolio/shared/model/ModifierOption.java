@@ -192,7 +192,7 @@ public final class ModifierOption {
             String imageThumbUrl = null;
             int bitMask0 = 0;
             SerialDescriptor serialDesc = descriptor;
-            StructDecoder input = decoder.beginStructure(serialDesc);
+            StructDecoder input = new StructDecoder(decoder.beginStructure(serialDesc));
             boolean shouldDecode = true;
             while (shouldDecode) {
                 // Elements may arrive in any order, and -1 ends the structure. If a key repeats,
@@ -251,7 +251,7 @@ public final class ModifierOption {
 
         public final void serialize(Encoder output, ModifierOption value) {
             SerialDescriptor serialDesc = descriptor;
-            StructEncoder output2 = output.beginStructure(serialDesc);
+            StructEncoder output2 = new StructEncoder(output.beginStructure(serialDesc));
             // Each field is written only when the encoder asks for defaults or when the value
             // differs from the constructor default. A field left out then reads back as that
             // default. For example, price_delta 0 and available true are omitted and restored as 0

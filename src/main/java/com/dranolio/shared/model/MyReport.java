@@ -167,7 +167,7 @@ public final class MyReport {
             int bitMask0 = 0;
             Long orderNumber = null;
             SerialDescriptor serialDesc = descriptor;
-            StructDecoder input = decoder.beginStructure(serialDesc);
+            StructDecoder input = new StructDecoder(decoder.beginStructure(serialDesc));
             boolean shouldDecode = true;
             while (shouldDecode) {
                 // Keys can come in any order, and -1 ends the loop. A repeated key overwrites the
@@ -222,7 +222,7 @@ public final class MyReport {
 
         public final void serialize(Encoder output, MyReport value) {
             SerialDescriptor serialDesc = descriptor;
-            StructEncoder output2 = output.beginStructure(serialDesc);
+            StructEncoder output2 = new StructEncoder(output.beginStructure(serialDesc));
             // Fields are written only when defaults are requested or the value is not the default.
             // For example, number 0, orderNumber null and "" strings are omitted, and each one
             // reads back as that same default, so equals still holds after a round trip.

@@ -186,7 +186,7 @@ public final class Notice {
             boolean read = false;
             int bitMask0 = 0;
             SerialDescriptor serialDesc = descriptor;
-            StructDecoder input = decoder.beginStructure(serialDesc);
+            StructDecoder input = new StructDecoder(decoder.beginStructure(serialDesc));
             boolean shouldDecode = true;
             while (shouldDecode) {
                 // Keys may arrive in any order, and -1 ends the loop. A repeated key overwrites
@@ -241,7 +241,7 @@ public final class Notice {
 
         public final void serialize(Encoder output, Notice value) {
             SerialDescriptor serialDesc = descriptor;
-            StructEncoder output2 = output.beginStructure(serialDesc);
+            StructEncoder output2 = new StructEncoder(output.beginStructure(serialDesc));
             // Each field is written only when defaults are requested or the value differs from ""
             // or false. Anything omitted reads back as that same default.
             if (output2.shouldEncodeElementDefault(serialDesc) || !Checks.areEqual(value.noticeId, "")) {

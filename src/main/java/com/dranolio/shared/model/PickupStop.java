@@ -430,7 +430,7 @@ public final class PickupStop {
             long payAmount = 0L;
             String paysBy = "cash";
             boolean shouldDecode = true;
-            StructDecoder structDecoder = decoder.beginStructure(descriptor);
+            StructDecoder structDecoder = new StructDecoder(decoder.beginStructure(descriptor));
             Lazy[] serializers = fieldSerializers;
             while (shouldDecode) {
                 // Elements may arrive in any order and may repeat. A repeated element overwrites
@@ -552,7 +552,7 @@ public final class PickupStop {
             List items = value.items;
             long payAmount = value.payAmount;
             String paysBy = value.paysBy;
-            StructEncoder structEncoder = encoder.beginStructure(descriptor);
+            StructEncoder structEncoder = new StructEncoder(encoder.beginStructure(descriptor));
             Lazy[] serializers = fieldSerializers;
             if (structEncoder.shouldEncodeElementDefault(descriptor) || !Checks.areEqual(merchantId, "")) {
                 structEncoder.encodeStringElement(descriptor, 0, merchantId);

@@ -170,7 +170,7 @@ public final class PromoPreview {
       SerialDescriptor serialDesc = descriptor;
       // Each skip test compares against the same default the constructor assigns. If the two drift
       // apart, an omitted property decodes to a different value than was encoded.
-      fa4 output = encoder.a(serialDesc);
+      fa4 output = new fa4(encoder.beginStructure(serialDesc));
       // Default values are only written when the format asks for them.
       if (output.A(serialDesc) || value.valid) {
         output.q(serialDesc, 0, value.valid);
@@ -193,7 +193,7 @@ public final class PromoPreview {
     @Override
     public PromoPreview deserialize(Decoder decoder) {
       SerialDescriptor serialDesc = descriptor;
-      af0 input = decoder.a(serialDesc);
+      af0 input = new af0(decoder.beginStructure(serialDesc));
       boolean isDone = false;
       // Each case sets bit 1 << index, which the constructor reads back to choose between the
       // decoded value and the default.

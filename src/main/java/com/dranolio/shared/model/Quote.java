@@ -224,7 +224,7 @@ public final class Quote {
         @Override
         public final Quote deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            StructureDecoder structureDecoder = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             LazySerializer[] lazySerializers = Quote.$childSerializers;
             int mask = 0;
             List changes = null;
@@ -335,7 +335,7 @@ public final class Quote {
 
         public final void serialize(Encoder encoder, Quote quote) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            StructureEncoder structureEncoder = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             LazySerializer[] lazySerializers = Quote.$childSerializers;
             if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !Checks.areEqual(quote.changes, Lists.EMPTY)) {
                 structureEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), quote.changes);

@@ -114,7 +114,7 @@ public final class RatingSummary {
         @Override
         public final RatingSummary deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            StructureDecoder structureDecoder = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             int mask = 0;
             int count = 0;
             double avg = 0.0d;
@@ -153,7 +153,7 @@ public final class RatingSummary {
 
         public final void serialize(Encoder encoder, RatingSummary ratingSummary) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            StructureEncoder structureEncoder = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || Double.compare(ratingSummary.avg, 0.0d) != 0) {
                 structureEncoder.encodeDoubleElement(serialDescriptor, 0, ratingSummary.avg);
             }

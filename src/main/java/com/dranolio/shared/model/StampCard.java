@@ -225,7 +225,7 @@ public final class StampCard {
     @Override
     public final StampCard deserialize(Decoder decoder) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      ElementReader reader = decoder.beginStructure(descriptor);
+      ElementReader reader = new ElementReader(decoder.beginStructure(descriptor));
       Lazy[] serializers = StampCard.serializers;
       // The constructor ignores these initial values for any element not read and applies its own
       // defaults instead.
@@ -307,7 +307,7 @@ public final class StampCard {
       int size = value.size;
       boolean enabled = value.enabled;
       SerialDescriptor descriptor = $serializer.descriptor;
-      ElementWriter writer = encoder.beginStructure(descriptor);
+      ElementWriter writer = new ElementWriter(encoder.beginStructure(descriptor));
       Lazy[] serializers = StampCard.serializers;
       // Fields still at their default are written only when the format asks for defaults.
       if (writer.shouldEncodeDefaults(descriptor) || enabled) {

@@ -155,7 +155,7 @@ public final class Standing {
     @Override
     public final Standing deserialize(Decoder decoder) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      ElementReader reader = decoder.beginStructure(descriptor);
+      ElementReader reader = new ElementReader(decoder.beginStructure(descriptor));
       int mask = 0;
       int done = 0;
       int target = 0;
@@ -216,7 +216,7 @@ public final class Standing {
       int target = value.target;
       int done = value.done;
       SerialDescriptor descriptor = $serializer.descriptor;
-      ElementWriter writer = encoder.beginStructure(descriptor);
+      ElementWriter writer = new ElementWriter(encoder.beginStructure(descriptor));
       // Fields still at their default are written only when the format asks for defaults.
       if (writer.shouldEncodeDefaults(descriptor) || done != 0) {
         writer.encodeIntElement(0, done, descriptor);

@@ -226,7 +226,7 @@ public final class StoreHeader {
     @Override
     public final StoreHeader deserialize(Decoder decoder) {
       SerialDescriptor descriptor = $serializer.descriptor;
-      ElementReader reader = decoder.beginStructure(descriptor);
+      ElementReader reader = new ElementReader(decoder.beginStructure(descriptor));
       boolean reading = true;
       TodayHours today = null;
       String id = null;
@@ -312,7 +312,7 @@ public final class StoreHeader {
       String name = value.name;
       String id = value.id;
       SerialDescriptor descriptor = $serializer.descriptor;
-      ElementWriter writer = encoder.beginStructure(descriptor);
+      ElementWriter writer = new ElementWriter(encoder.beginStructure(descriptor));
       // Fields still at their default are written only when the format asks for defaults.
       if (writer.shouldEncodeDefaults(descriptor) || !Checks.areEqual(id, "")) {
         writer.encodeStringElement(descriptor, 0, id);

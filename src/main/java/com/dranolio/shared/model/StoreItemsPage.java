@@ -118,7 +118,7 @@ public final class StoreItemsPage {
             SerialDescriptor descriptor = getDescriptor();
             StoreItemsPage result;
 
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
 
             LazySerializer[] elements = itemsSerializers;
             index: while (loading) {
@@ -162,7 +162,7 @@ public final class StoreItemsPage {
             List items = object.items;
             String nextAfter = object.nextAfter;
             int total = object.total;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
 
             LazySerializer[] elements = itemsSerializers;
             if (composite.A(descriptor) || !Checks.equal(items, Lists.EMPTY)) {

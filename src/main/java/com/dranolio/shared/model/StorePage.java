@@ -101,7 +101,7 @@ public final class StorePage {
             SerialDescriptor descriptor = getDescriptor();
             StorePage result;
 
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
 
             LazySerializer[] elements = sectionsSerializers;
             index: while (loading) {
@@ -145,7 +145,7 @@ public final class StorePage {
 
             List sections = object.sections;
             StoreHeader store = object.store;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
 
             LazySerializer[] elements = sectionsSerializers;
             if (composite.A(descriptor) || !Checks.equal(store, new StoreHeader())) {

@@ -203,7 +203,7 @@ public final class StorePay {
             SerialDescriptor descriptor = getDescriptor();
             StorePay result;
 
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
 
             index: while (loading) {
                 int element = composite.decodeElementIndex(descriptor);
@@ -281,7 +281,7 @@ public final class StorePay {
             long amount = object.amount;
             String merchantName = object.merchantName;
             String merchantId = object.merchantId;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
 
             if (composite.A(descriptor) || !Checks.equal(merchantId, "")) {
                 composite.encodeStringElement(descriptor, 0, merchantId);

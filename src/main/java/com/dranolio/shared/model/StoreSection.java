@@ -178,7 +178,7 @@ public final class StoreSection {
             SerialDescriptor descriptor = getDescriptor();
             StoreSection result;
 
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
 
             LazySerializer[] elements = itemsSerializers;
             index: while (loading) {
@@ -247,7 +247,7 @@ public final class StoreSection {
             String icon = object.icon;
             String name = object.name;
             String id = object.id;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
 
             LazySerializer[] elements = itemsSerializers;
             if (composite.A(descriptor) || !Checks.equal(id, "")) {

@@ -142,7 +142,7 @@ public final class StoreSectionCount {
 
         public final void serialize(Encoder encoder, com.dranolio.shared.model.StoreSectionCount value) {
             SerialDescriptor pluginDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(pluginDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(pluginDesc));
             // 기본값과 같은 필드는 인코더가 기본값 출력을 요구할 때만 쓴다.
             if (output.A(pluginDesc) || !Checks.areEqual(value.id, "")) {
                 output.encodeStringElement(pluginDesc, 0, value.id);
@@ -173,7 +173,7 @@ public final class StoreSectionCount {
         @Override
         public final com.dranolio.shared.model.StoreSectionCount deserialize(Decoder decoder) {
             SerialDescriptor pluginDesc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(pluginDesc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(pluginDesc));
             boolean reading = true;
             String id = null;
             int seen = 0;

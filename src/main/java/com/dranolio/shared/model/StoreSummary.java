@@ -128,7 +128,7 @@ public final class StoreSummary {
 
         public final void serialize(Encoder encoder, com.dranolio.shared.model.StoreSummary value) {
             SerialDescriptor pluginDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(pluginDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(pluginDesc));
             boolean writeTotal = true;
             // 기본값과 같은 필드는 인코더가 기본값 출력을 요구할 때만 쓴다.
             if (output.A(pluginDesc) || !Checks.areEqual(value.store, new StoreHeader())) {
@@ -158,7 +158,7 @@ public final class StoreSummary {
         @Override
         public final com.dranolio.shared.model.StoreSummary deserialize(Decoder decoder) {
             SerialDescriptor pluginDesc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(pluginDesc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(pluginDesc));
             Lazy[] serializers = com.dranolio.shared.model.StoreSummary.lazySerializers;
             boolean reading = true;
             StoreHeader store = null;

@@ -111,7 +111,7 @@ public final class TargetLevel {
 
         public final void serialize(Encoder encoder, com.dranolio.shared.model.TargetLevel value) {
             SerialDescriptor pluginDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(pluginDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(pluginDesc));
             boolean writeReward = true;
             // 기본값과 같은 필드는 인코더가 기본값 출력을 요구할 때만 쓴다.
             boolean writeLevel = (output.A(pluginDesc) || value.level != 0) != false;
@@ -139,7 +139,7 @@ public final class TargetLevel {
         @Override
         public final com.dranolio.shared.model.TargetLevel deserialize(Decoder decoder) {
             SerialDescriptor pluginDesc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(pluginDesc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(pluginDesc));
             boolean reading = true;
             long target = 0;
             long reward = 0;

@@ -93,7 +93,7 @@ public final class TermsAccept {
 
         public final void serialize(Encoder encoder, com.dranolio.shared.model.TermsAccept value) {
             SerialDescriptor pluginDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(pluginDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(pluginDesc));
             output.u(0, value.version, pluginDesc);
             output.endStructure(pluginDesc);
         }
@@ -106,7 +106,7 @@ public final class TermsAccept {
         @Override
         public final com.dranolio.shared.model.TermsAccept deserialize(Decoder decoder) {
             SerialDescriptor pluginDesc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(pluginDesc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(pluginDesc));
             boolean reading = true;
             int seen = 0;
             int version = 0;

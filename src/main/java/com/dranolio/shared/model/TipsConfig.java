@@ -142,7 +142,7 @@ public final class TipsConfig {
         @Override
         public final TipsConfig deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = $serializer.descriptor;
-            ElementDecoder compositeDecoder = decoder.beginStructure(serialDesc);
+            ElementDecoder compositeDecoder = new ElementDecoder(decoder.beginStructure(serialDesc));
             LazySerializer[] childSerializers = TipsConfig.$childSerializers;
             int seen = 0;
             boolean enabled = false;
@@ -183,7 +183,7 @@ public final class TipsConfig {
             List presets = value.presets;
             boolean enabled = value.enabled;
             SerialDescriptor serialDesc = $serializer.descriptor;
-            ElementEncoder compositeEncoder = encoder.beginStructure(serialDesc);
+            ElementEncoder compositeEncoder = new ElementEncoder(encoder.beginStructure(serialDesc));
             LazySerializer[] childSerializers = TipsConfig.$childSerializers;
             // A field equal to its default is written only when the encoder asks for defaults. The
             // defaults checked here must stay equal to those the seen-bit constructor fills in, or

@@ -146,7 +146,7 @@ public final class TodayHours {
         @Override
         public final TodayHours deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = $serializer.descriptor;
-            ElementDecoder compositeDecoder = decoder.beginStructure(serialDesc);
+            ElementDecoder compositeDecoder = new ElementDecoder(decoder.beginStructure(serialDesc));
             boolean reading = true;
             int seen = 0;
             boolean closed = false;
@@ -196,7 +196,7 @@ public final class TodayHours {
             boolean open24h = value.open24h;
             boolean closed = value.closed;
             SerialDescriptor serialDesc = $serializer.descriptor;
-            ElementEncoder compositeEncoder = encoder.beginStructure(serialDesc);
+            ElementEncoder compositeEncoder = new ElementEncoder(encoder.beginStructure(serialDesc));
             // Flags are written only when true and times only when not "", unless the encoder asks
             // for defaults. These defaults must match the constructor's, or decoding the compact
             // form would give different values.

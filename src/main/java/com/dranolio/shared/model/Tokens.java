@@ -154,7 +154,7 @@ public final class Tokens {
         @Override
         public final Tokens deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = $serializer.descriptor;
-            ElementDecoder compositeDecoder = decoder.beginStructure(serialDesc);
+            ElementDecoder compositeDecoder = new ElementDecoder(decoder.beginStructure(serialDesc));
             boolean reading = true;
             int seen = 0;
             String accessToken = null;
@@ -196,7 +196,7 @@ public final class Tokens {
             String accessExpiresAt = value.accessExpiresAt;
             String accessToken = value.accessToken;
             SerialDescriptor serialDesc = $serializer.descriptor;
-            ElementEncoder compositeEncoder = encoder.beginStructure(serialDesc);
+            ElementEncoder compositeEncoder = new ElementEncoder(encoder.beginStructure(serialDesc));
             // A string is written only when it is not "", unless the encoder asks for defaults, so
             // an all-empty Tokens may encode with no fields at all. The "" default here must match
             // the constructor's, or a round trip would change the value.

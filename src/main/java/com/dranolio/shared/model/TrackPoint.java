@@ -188,7 +188,7 @@ public final class TrackPoint {
         @Override
         public final TrackPoint deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = $serializer.descriptor;
-            ElementDecoder compositeDecoder = decoder.beginStructure(serialDesc);
+            ElementDecoder compositeDecoder = new ElementDecoder(decoder.beginStructure(serialDesc));
             int seen = 0;
             double lat = 0.0d;
             double lng = 0.0d;
@@ -254,7 +254,7 @@ public final class TrackPoint {
             double lng = value.lng;
             double lat = value.lat;
             SerialDescriptor serialDesc = $serializer.descriptor;
-            ElementEncoder compositeEncoder = encoder.beginStructure(serialDesc);
+            ElementEncoder compositeEncoder = new ElementEncoder(encoder.beginStructure(serialDesc));
             // Double.compare(-0.0, 0.0) is -1, so -0.0 is written while only +0.0 is left out. An
             // omitted lat decodes back to +0.0, which keeps the round trip exact.
             if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || Double.compare(lat, 0.0d) != 0) {

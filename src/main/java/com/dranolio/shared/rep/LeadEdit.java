@@ -187,7 +187,7 @@ public final class LeadEdit {
       @Override
       public final LeadEdit deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
          // Loops until decodeElementIndex returns -1, setting bit 1 << index for each element
          // read. A repeated key overwrites the earlier value, and for lat and lng the previous
          // value is passed as the last argument.
@@ -260,7 +260,7 @@ public final class LeadEdit {
 
       public final void serialize(Encoder encoder, LeadEdit edit) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
          // The six strings are written unconditionally at indices 0 to 5, in descriptor order.
          String storeName = edit.storeName;
          Double lng = edit.lng;

@@ -114,7 +114,7 @@ public final class MediaRef {
       @Override
       public final MediaRef deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
          boolean reading = true;
          int seen = 0;
          String id = null;
@@ -155,7 +155,7 @@ public final class MediaRef {
          String thumbUrl = ref.thumbUrl;
          String id = ref.id;
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
          // fields equal to their default are skipped unless defaults must be encoded
          if (output.A(descriptor) || !Checks.areEqual(id, "")) {
             output.encodeStringElement(descriptor, 0, id);

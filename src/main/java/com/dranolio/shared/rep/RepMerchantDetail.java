@@ -141,7 +141,7 @@ public final class RepMerchantDetail {
         @Override
         public final RepMerchantDetail deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = RepMerchantDetail.serializers;
             Object merchant = null;
             Object summary = null;
@@ -187,7 +187,7 @@ public final class RepMerchantDetail {
 
         public final void serialize(Encoder encoder, RepMerchantDetail repMerchantDetail) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = RepMerchantDetail.serializers;
             // Fields equal to their defaults are skipped unless the format asks for defaults.
             if (composite.A(serialDescriptor) || !Checks.equal(repMerchantDetail.merchant, new RepMerchantHead())) {

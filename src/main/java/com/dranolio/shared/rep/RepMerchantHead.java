@@ -215,7 +215,7 @@ public final class RepMerchantHead {
         @Override
         public final RepMerchantHead deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String ownerName = null;
             String name = null;
             String categoryIcon = null;
@@ -300,7 +300,7 @@ public final class RepMerchantHead {
 
         public final void serialize(Encoder encoder, RepMerchantHead repMerchantHead) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // Fields equal to their defaults are skipped unless the format asks for defaults.
             if (composite.A(serialDescriptor) || !Checks.equal(repMerchantHead.name, "")) {
                 composite.y(serialDescriptor, 0, repMerchantHead.name);

@@ -1,0 +1,54 @@
+package com.dranolio.shared.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** The platform's public settings: name, titles, the maps link and the tutorial video. */
+@Serializable
+data class Platform(
+    @JvmField @SerialName("platform_name") val platformName: String = "",
+    @JvmField val title: String = "",
+    @JvmField val subtitle: String = "",
+    @JvmField @SerialName("maps_url") val mapsUrl: String? = null,
+    @JvmField @SerialName("tutorial_url") val tutorialUrl: String? = null,
+)
+
+/** The platform's contact channels (the contact screen keeps it; no field is read by name). */
+@Serializable
+data class SiteContact(
+    @JvmField val phone: String = "",
+    @JvmField val whatsapp: String = "",
+)
+
+/** The signed-in account's name and phone. */
+@Serializable
+data class MeSummary(
+    @JvmField val name: String = "",
+    @JvmField val phone: String = "",
+)
+
+/** The signed-in user's profile. */
+@Serializable
+data class User(
+    @JvmField val id: String = "",
+    @JvmField val name: String = "",
+)
+
+/** The reply to a verified sign-in code: the tokens and the profile. */
+@Serializable
+data class AuthResult(
+    @JvmField @Serializable(with = TokensSerializer::class) val tokens: Tokens = Tokens(),
+    @JvmField val profile: User? = null,
+)
+
+/** A WhatsApp ticket link. */
+@Serializable
+data class WaTicket(
+    @JvmField val url: String = "",
+)
+
+/** A saved address (only its id is read; the editor holds the rest). */
+@Serializable
+data class Address(
+    @JvmField val id: String = "",
+)

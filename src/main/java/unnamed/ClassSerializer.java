@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ClassSerializer<T> extends GeneratedSerializer<T> {
+}

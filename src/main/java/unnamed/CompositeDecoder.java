@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CompositeDecoder extends DecoderShim {
+    public CompositeDecoder(kotlinx.serialization.encoding.CompositeDecoder real) {
+        super(real);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CompositeEncoder extends EncoderShim {
+    public CompositeEncoder(kotlinx.serialization.encoding.CompositeEncoder real) {
+        super(real);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface GeneratedClassSerializer<T> extends GeneratedSerializer<T> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a model's synthesized serializer. */
+public @interface InternalSerializer {
+}

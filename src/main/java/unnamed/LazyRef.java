@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface LazyRef extends kotlin.Lazy<Object> {
+}

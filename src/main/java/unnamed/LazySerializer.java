@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface LazySerializer extends kotlin.Lazy<Object> {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface LazyValue extends kotlin.Lazy<Object> {
+}

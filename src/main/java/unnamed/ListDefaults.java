@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+@SuppressWarnings("rawtypes")
+public final class ListDefaults {
+    public static final List EMPTY = CollectionsKt.emptyList();
+
+    private ListDefaults() {
+    }
+}

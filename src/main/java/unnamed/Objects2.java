@@ -1,0 +1,4 @@
+package unnamed;
+
+public final class Objects2 extends ModelSupport {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a model class as serializable (kotlinx @Serializable). */
+public @interface Serialized {
+}

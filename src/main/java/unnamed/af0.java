@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+public final class af0 extends DecoderShim {
+    public af0(CompositeDecoder real) {
+        super(real);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.collections.ArraysKt;
+
+/** Kotlin collection builders (R8-outlined). */
+public final class hl {
+    private hl() {
+    }
+
+    /** {@code setOf(elements)}: a set in the elements' order. */
+    public static Set u0(Object[] elements) {
+        return ArraysKt.toSet(elements);
+    }
+}

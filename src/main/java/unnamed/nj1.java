@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface nj1<T> extends GeneratedSerializer<T> {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface r82 extends kotlin.Lazy<Object> {
+}
