@@ -69,7 +69,7 @@ public final class DefaultProvider implements Action {
             return unit;
          case 7: {
             DeliveriesPage.Companion companion = DeliveriesPage.Companion;
-            return new ListCodec(Delivery.$serializer.INSTANCE, 0);
+            return new ListCodec(Delivery.Companion.serializer(), 0);
          }
          case 8: {
             DeliveryRecipients.Companion companion = DeliveryRecipients.Companion;
@@ -91,11 +91,11 @@ public final class DefaultProvider implements Action {
             return StateHolderFactory.stateOf(Boolean.FALSE);
          case 16: {
             DistrictList.Companion companion = DistrictList.Companion;
-            return new ListCodec(Division.$serializer.INSTANCE, 0);
+            return new ListCodec(Division.Companion.serializer(), 0);
          }
          case 17: {
             DivisionList.Companion companion = DivisionList.Companion;
-            return new ListCodec(Division.$serializer.INSTANCE, 0);
+            return new ListCodec(Division.Companion.serializer(), 0);
          }
          case 18:
             return KeyFactory.named("io.ktor.client.plugins.SaveBody");
@@ -117,7 +117,7 @@ public final class DefaultProvider implements Action {
          }
          case 24: {
             DriverApi$CorrelationBody.Companion companion = DriverApi$CorrelationBody.Companion;
-            return new ListCodec(CorrelationFix.$serializer.INSTANCE, 0);
+            return new ListCodec(CorrelationFix.Companion.serializer(), 0);
          }
          case 25: {
             DriverApi$EditRequestBody.Companion companion = DriverApi$EditRequestBody.Companion;

@@ -9,4 +9,15 @@ public abstract class Defaults {
     static {
         empty = new EmptyValue(0);
     }
+
+    // Two R8-merged lambdas also name Defaults and show only this much: SerializerProvider 28
+    // reads a value (poster) of one shared instance, DefaultProvider 1 makes a fresh instance.
+    public static final Defaults INSTANCE = create();
+
+    public Object poster;
+
+    public static Defaults create() {
+        return new Defaults() {
+        };
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A caught throwable kept in place of a result, as kotlin's {@code Result.Failure}. */
-public final class Failure {
+public class Failure {
     public final Throwable exception;
 
     public Failure(Throwable exception) {

@@ -37,7 +37,7 @@ class MessageApi(val client: ApiSession) {
         val data = client.upload(path, "photo.jpg", jpeg, mapOf("kind" to "photo"))
         // The upload result is decoded as a ChatMessage here, with no envelope unwrapping or 401
         // retry.
-        return json.decodeFromString(ChatMessage.serializer(), data)
+        return json.decodeFromString(ChatMessage.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<ChatMessage>, data)
     }
 
     /** Uploads a voice note (M4A) as an `audio` message. */
@@ -50,7 +50,7 @@ class MessageApi(val client: ApiSession) {
             fields = mapOf("kind" to "audio", "duration_ms" to durationMs.toString()),
             mimeType = "audio/mp4",
         )
-        return json.decodeFromString(ChatMessage.serializer(), data)
+        return json.decodeFromString(ChatMessage.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<ChatMessage>, data)
     }
 
     suspend fun getThread(orderId: String): ChatThread {
@@ -124,7 +124,7 @@ class MessageApi(val client: ApiSession) {
             client.onNetworkFailure()
             throw e
         } catch (e: IOException) {
-            runCatching { client.httpClient.D.l() }
+            runCatching { client.http.connections.reset() }
             // Only GETs are re-sent after an I/O error; repeating a POST could create a second
             // message if the first reached the server.
             if (method != HttpMethod.Get) {

@@ -64,7 +64,7 @@ class ReportSender(
         if (err == null) {
             envelope.data?.let { return it }
         }
-        if (raw.status.value == 403 && err?.error == "password_change_required") {
+        if (raw.status.value == 403 && err?.code == "password_change_required") {
             // Once set, later requests outside the auth prefix fail early at the check above.
             ApiTransport.passwordChangeRequired = true
             ApiTransport.passwordChangeListener?.trigger()

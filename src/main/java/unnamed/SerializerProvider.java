@@ -61,7 +61,7 @@ public final class SerializerProvider implements Action {
            }
            case 6: {
                FailReasons.Companion companion = FailReasons.Companion;
-               return new ListSerializerFactory(FailReasonItem.$serializer.INSTANCE, 0);
+               return new ListSerializerFactory(FailReasonItem.Companion.serializer(), 0);
            }
            // Kinds 7 and 9–12 do nothing and return Unit.
            case 7:
@@ -87,7 +87,7 @@ public final class SerializerProvider implements Action {
            }
            case 15: {
                HistoryPage.Companion companion = HistoryPage.Companion;
-               return new ListSerializerFactory(HistoryOrder.$serializer.INSTANCE, 0);
+               return new ListSerializerFactory(HistoryOrder.Companion.serializer(), 0);
            }
            case 16:
                // Kinds 16 and 17 each return a fresh state holding an empty string. Kinds 25–27
@@ -97,19 +97,19 @@ public final class SerializerProvider implements Action {
                return StateHolderFactory.mutableStateOf("");
            case 18: {
                HomePage.Companion companion = HomePage.Companion;
-               return new ListSerializerFactory(Banner.$serializer.INSTANCE, 0);
+               return new ListSerializerFactory(Banner.Companion.serializer(), 0);
            }
            case 19: {
                HomePage.Companion companion = HomePage.Companion;
-               return new ListSerializerFactory(Category.$serializer.INSTANCE, 0);
+               return new ListSerializerFactory(Category.Companion.serializer(), 0);
            }
            case 20: {
                HomePage.Companion companion = HomePage.Companion;
-               return new ListSerializerFactory(Section.$serializer.INSTANCE, 0);
+               return new ListSerializerFactory(Section.Companion.serializer(), 0);
            }
            case 21: {
                HomePage.Companion companion = HomePage.Companion;
-               return new ListSerializerFactory(FeaturedStore.$serializer.INSTANCE, 0);
+               return new ListSerializerFactory(FeaturedStore.Companion.serializer(), 0);
            }
            case 22:
                // Kind 22 always throws.

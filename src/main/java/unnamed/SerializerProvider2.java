@@ -60,7 +60,7 @@ public final class SerializerProvider2 implements ph1 {
                 return new wk(OptionPreset.$serializer.INSTANCE, 0);
             case 6:
                 OrderDebts.Companion orderDebtsCompanion = OrderDebts.Companion;
-                return new wk(OrderDebtItem.$serializer.INSTANCE, 0);
+                return new wk(OrderDebtItem.Companion.serializer(), 0);
             case 7:
                 OrderLine.Companion companion3 = OrderLine.Companion;
                 return new wk(LineOption.$serializer.INSTANCE, 0);
@@ -74,10 +74,10 @@ public final class SerializerProvider2 implements ph1 {
                 return new wk(zx0.a, 0);
             case 10:
                 OrderRoute.Companion companion6 = OrderRoute.Companion;
-                return new wk(RouteManeuver.$serializer.INSTANCE, 0);
+                return new wk(RouteManeuver.Companion.serializer(), 0);
             case 11:
                 OrderRoute.Companion companion7 = OrderRoute.Companion;
-                return new wk(RouteAlternative.$serializer.INSTANCE, 0);
+                return new wk(RouteAlternative.Companion.serializer(), 0);
             case 12:
                 OrderSection.Companion companion8 = OrderSection.Companion;
                 return new wk(OrderSectionItem.$serializer.INSTANCE, 0);
@@ -110,7 +110,7 @@ public final class SerializerProvider2 implements ph1 {
                 return new wk(DriverItem.$serializer.INSTANCE, 0);
             case 23:
                 PlatformSections.Companion companion14 = PlatformSections.Companion;
-                return new wk(PlatformSection.$serializer.INSTANCE, 0);
+                return new wk(PlatformSection.Companion.serializer(), 0);
             case 24:
                 qq0 dispatchers = vw0.a;
                 return gq0.h;

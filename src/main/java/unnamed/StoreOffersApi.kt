@@ -102,7 +102,7 @@ class StoreOffersApi(private val session: ApiSession) {
             throw timeout
         } catch (ioe: IOException) {
             // Best-effort reset before the retry.
-            runCatching { session.httpClient.D.l() }
+            runCatching { session.http.connections.reset() }
             // Only a GET is resent after an IO failure. Other methods revoke the session and
             // rethrow.
             if (method != HttpMethod.Get) {

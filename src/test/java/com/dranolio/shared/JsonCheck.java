@@ -135,7 +135,9 @@ public final class JsonCheck {
         } else if (kind == StructureKind.LIST.INSTANCE) {
             return "[" + sample(d.getElementDescriptor(0), seed + 1, -1) + "]";
         } else if (kind == StructureKind.MAP.INSTANCE) {
-            return "{'k" + seed + "':" + sample(d.getElementDescriptor(1), seed + 1, -1) + "}";
+            SerialDescriptor key = d.getElementDescriptor(0);
+            String k = key.getKind() == PrimitiveKind.STRING.INSTANCE ? "k" + seed : sample(key, seed, -1);
+            return "{'" + k + "':" + sample(d.getElementDescriptor(1), seed + 1, -1) + "}";
         }
         List<String> parts = new ArrayList<>();
         for (int i = 0; i < d.getElementsCount(); i++) {

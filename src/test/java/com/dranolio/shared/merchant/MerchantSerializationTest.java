@@ -31,6 +31,18 @@ public class MerchantSerializationTest {
     }
 
     @Test
+    public void ordersPageNestsOrdersLinesAndOptionsBesideACountMap() {
+        OrdersPage page = roundTrip(OrdersPage.Companion.serializer(),
+                "{'orders':[{'id':'o1','number':41,'status':'pending','total':52000,'items':[{'id':'l1','name':'شاورما',"
+                        + "'qty':2,'unit_price':25000,'options':[{'group':'الحجم','name':'كبير','price_delta':2000}]}]}],"
+                        + "'total':1,'status_counts':{'pending':1,'ready':0},'reportable':['o1']}");
+        MerchantOrder order = (MerchantOrder) page.orders.get(0);
+        OrderLine line = (OrderLine) order.items.get(0);
+        assertEquals(2000L, ((LineOption) line.options.get(0)).priceDelta);
+        assertEquals(Integer.valueOf(0), page.statusCounts.get("ready"));
+    }
+
+    @Test
     public void serialNameMayDifferFromTheField() {
         ReportSummary summary = roundTrip(ReportSummary.Companion.serializer(), "{'orders':3,'sales':90000,'platform_commission':4500}");
         assertEquals(4500L, summary.commission);

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * kotlin's {@code Unit}, under the simple name the files use without importing it: the one value
+ * a lambda returns when it has no result. {@code kotlin.Unit} is final, so this is a class of its
+ * own; the files only store this value and return it as an Object, which their callers drop.
+ */
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Compose constants under an obfuscated name. */
+public final class on0 {
+    /** animation-core's {@code Float.VectorConverter}, which {@link rh} is built with (a marker here: animation-core is not on the class path). */
+    public static final Object L = new Object() {
+        @Override
+        public String toString() {
+            return "Float.VectorConverter";
+        }
+    };
+
+    private on0() {
+    }
+}
