@@ -1,0 +1,856 @@
+// Stand-in for the platform's backend (not the real server): see the class comment below.
+package stubs.backend
+
+import com.dranolio.shared.customer.CustomPhoto
+import com.dranolio.shared.customer.ShamcashOverview
+import com.dranolio.shared.customer.ShamcashTopupInput
+import com.dranolio.shared.customer.ShamcashTopupReply
+import com.dranolio.shared.merchant.Ack
+import com.dranolio.shared.merchant.BranchRequest
+import com.dranolio.shared.merchant.BranchRequestInput
+import com.dranolio.shared.merchant.BranchRequestPage
+import com.dranolio.shared.merchant.BulkPriceInput
+import com.dranolio.shared.merchant.BulkPriceResult
+import com.dranolio.shared.merchant.CreatedDelivery
+import com.dranolio.shared.merchant.DeliveriesPage
+import com.dranolio.shared.merchant.Delivery
+import com.dranolio.shared.merchant.DeliveryRecipients
+import com.dranolio.shared.merchant.DrinksBody
+import com.dranolio.shared.merchant.DrinksInfo
+import com.dranolio.shared.merchant.ExchangeRateInput
+import com.dranolio.shared.merchant.ExchangeRateResult
+import com.dranolio.shared.merchant.FetchDecision
+import com.dranolio.shared.merchant.HoursInput
+import com.dranolio.shared.merchant.LocationRequest
+import com.dranolio.shared.merchant.LocationRequestInput
+import com.dranolio.shared.merchant.LocationRequestStatus
+import com.dranolio.shared.merchant.MediaRef
+import com.dranolio.shared.merchant.MenuItem
+import com.dranolio.shared.merchant.MenuItemInput
+import com.dranolio.shared.merchant.MenuItemsPage
+import com.dranolio.shared.merchant.MenuSummary
+import com.dranolio.shared.merchant.MerchantOrder
+import com.dranolio.shared.merchant.NewDelivery
+import com.dranolio.shared.merchant.OptionPresetsBody
+import com.dranolio.shared.merchant.OrderPhones
+import com.dranolio.shared.merchant.OrdersPage
+import com.dranolio.shared.merchant.PlatformSectionRef
+import com.dranolio.shared.merchant.ReportsPage
+import com.dranolio.shared.merchant.SectionsPage
+import com.dranolio.shared.merchant.SetOptionPresets
+import com.dranolio.shared.merchant.StaffAdded
+import com.dranolio.shared.merchant.StaffInput
+import com.dranolio.shared.merchant.StaffPage
+import com.dranolio.shared.merchant.StaffRemoved
+import com.dranolio.shared.merchant.Store
+import com.dranolio.shared.merchant.StoreReport
+import com.dranolio.shared.merchant.StoreSettingsInput
+import com.dranolio.shared.merchant.StoresPage
+import com.dranolio.shared.merchant.TransitionInput
+import com.dranolio.shared.merchant.WarningsPage
+import com.dranolio.shared.model.ApiErrorBody
+import com.dranolio.shared.model.AuthResult
+import com.dranolio.shared.model.ChatMessage
+import com.dranolio.shared.model.ChatThread
+import com.dranolio.shared.model.MeSummary
+import com.dranolio.shared.model.Notice
+import com.dranolio.shared.model.Platform
+import com.dranolio.shared.model.Tokens
+import com.dranolio.shared.model.WalletStatement
+import com.dranolio.shared.model.WalletTx
+import com.dranolio.shared.offers.NewOffer
+import com.dranolio.shared.offers.StoreOffer
+import com.dranolio.shared.offers.StoreOffersPage
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.serializer
+import kotlin.reflect.typeOf
+import unnamed.ReportResponse
+import java.io.File
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.net.URLEncoder
+import java.security.SecureRandom
+import java.time.Instant
+import java.util.concurrent.Executors
+import kotlin.math.abs
+import kotlin.math.roundToLong
+
+/**
+ * A stand-in for the platform's backend, for runs and tests: a small HTTP server on a free
+ * localhost port that holds the platform's data in memory, seeded from `seed.json` beside this
+ * file. It serves the endpoints the app's own API code calls (the REST paths MerchantApi chooses,
+ * the paths StoreOffersApi, MessageApi, ShamcashRepository and ReportSender spell, and sign-in)
+ * and does the real work: passwords are checked, tokens are random, expire and rotate on refresh,
+ * orders move only along their allowed statuses, edits show in later reads, price changes reprice
+ * the items. Replies are `{"data": ...}` or `{"error": {"code": ...}}`, with the data passed
+ * through the project's own model classes' serializers.
+ *
+ * Test hooks: [forceUpdate] (every call answers 426), [requirePasswordChange] (non-auth calls
+ * answer 403 password_change_required until the password changes), [expireAccessTokens],
+ * [revokeSessions], [codeFor] (the code an SMS would carry), [shareLocation] (the recipient's side
+ * of a location request), [clientReports].
+ */
+class StubBackend private constructor(seed: JsonObject) {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    val baseUrl: String = "http://127.0.0.1:${server.address.port}"
+
+    @Volatile var forceUpdate = false
+    @Volatile var requirePasswordChange = false
+    var accessTtlMs = 15 * 60_000L
+    /** The client reports received (POST /api/v1/auth/client-report), oldest first. */
+    val clientReports: List<JsonObject> get() = synchronized(lock) { reportLog.toList() }
+    private val reportLog = mutableListOf<JsonObject>()
+
+    private val json = Json { ignoreUnknownKeys = true; encodeDefaults = true; coerceInputValues = true }
+    private val random = SecureRandom()
+    private val lock = Any()
+    private var serial = 100
+
+    // ── the data ──────────────────────────────────────────────────────────────────────────────
+    private val accounts = Table(seed.arr("accounts"))
+    private val stores = Table(seed.arr("stores"))
+    private val sections = Table(seed.arr("sections"))
+    private val items = Table(seed.arr("items"))
+    private val orders = Table(seed.arr("orders"))
+    private val offers = Table(seed.arr("offers"))
+    private val staff = Table(seed.arr("staff"))
+    private val branches = Table(seed.arr("branches"))
+    private val deliveries = Table(seed.arr("deliveries"))
+    private val notices = Table(seed.arr("notifications"))
+    private val locations = Table(emptyList())
+    private val hours = seed.obj("hours").mapValues { it.value.jsonArray }.toMutableMap()
+    private val messages = seed.obj("messages").mapValues { e -> e.value.jsonArray.map { it.jsonObject }.toMutableList() }.toMutableMap()
+    private val platform = seed.obj("platform")
+    private val platformSections = seed.arr("platform_sections")
+    private val wallet = seed.obj("wallet")
+    private val payouts = mutableListOf<JsonObject>()
+    private var shamcash = seed.obj("shamcash")
+    private var presets = seed.obj("option_presets")
+    private var drinks = seed.obj("drinks")
+    private var orderPhones = seed.obj("order_phones")
+    private val reports = seed["reports"]!!
+    private val warnings = seed["warnings"]!!
+    private val media = HashMap<String, ByteArray>()
+    private val receipts = HashMap<String, String>()
+    private val idempotent = HashMap<String, JsonElement>()
+    private val codes = HashMap<String, String>()
+    private val access = HashMap<String, Session>()
+    private val refresh = HashMap<String, String>()
+
+    private class Session(val account: String, val expires: Long)
+
+    /** The code last sent to [phone] by POST /api/v1/auth/code (what the SMS would carry). */
+    fun codeFor(phone: String): String? = synchronized(lock) { codes[phone] }
+
+    /** Every access token stops working now; refresh tokens still do. */
+    fun expireAccessTokens() = synchronized(lock) { access.replaceAll { _, s -> Session(s.account, 0) } }
+
+    /** Every session ends: access and refresh tokens stop working. */
+    fun revokeSessions() = synchronized(lock) { access.clear(); refresh.clear() }
+
+    /** The recipient shares their location for request [id]. */
+    fun shareLocation(id: String, lat: Double, lng: Double) = synchronized(lock) {
+        locations.put(locations.get(id).with("status" to "received", "lat" to lat, "lng" to lng, "accuracy_m" to 12.0))
+    }
+
+    fun stop() = server.stop(0)
+
+    // ── plumbing ──────────────────────────────────────────────────────────────────────────────
+    private class Fail(val status: Int, val code: String, val details: Map<String, String> = emptyMap()) : Exception(code)
+    private class Raw(val status: Int, val type: String, val bytes: ByteArray)
+    private class Route(val method: String, val pattern: Regex, val open: Boolean, val handle: Req.() -> Any)
+
+    private inner class Req(val ex: HttpExchange, val g: List<String>, val q: Map<String, String>, val body: ByteArray) {
+        lateinit var account: JsonObject
+        val text get() = String(body, Charsets.UTF_8)
+        val idemKey: String? get() = ex.requestHeaders.getFirst("Idempotency-Key")
+        val storeIds get() = account["store_ids"]!!.jsonArray.map { (it as JsonPrimitive).content }
+        fun store(id: String): JsonObject = stores.find(id)?.takeIf { id in storeIds } ?: fail(404, "store_not_found")
+        fun order(id: String): JsonObject = orders.find(id)?.takeIf { it.s("store_id") in storeIds } ?: fail(404, "order_not_found")
+        val mainStore get() = store(storeIds.first())
+    }
+
+    private val routes = mutableListOf<Route>()
+
+    private fun on(method: String, path: String, open: Boolean = false, handle: Req.() -> Any) {
+        routes += Route(method, Regex(path.replace("{}", "([^/]+)")), open, handle)
+    }
+
+    private fun fail(status: Int, code: String, details: Map<String, String> = emptyMap()): Nothing = throw Fail(status, code, details)
+
+    private fun exchange(ex: HttpExchange) {
+        val reply: Raw = try {
+            synchronized(lock) { dispatch(ex) }
+        } catch (f: Fail) {
+            val err = json.encodeToJsonElement(ser<ApiErrorBody>(), ApiErrorBody(f.code, null, f.details))
+            Raw(f.status, JSON_TYPE, JsonObject(mapOf("error" to err)).toString().toByteArray())
+        } catch (e: Exception) {
+            System.err.println("stub-backend: ${ex.requestMethod} ${ex.requestURI}: $e")
+            val bad = e is kotlinx.serialization.SerializationException || e is IllegalArgumentException
+            Raw(if (bad) 400 else 500, JSON_TYPE, """{"error":{"code":"${if (bad) "bad_request" else "internal"}"}}""".toByteArray())
+        }
+        ex.responseHeaders.add("Content-Type", reply.type)
+        ex.sendResponseHeaders(reply.status, if (reply.bytes.isEmpty()) -1 else reply.bytes.size.toLong())
+        ex.responseBody.use { it.write(reply.bytes) }
+    }
+
+    private fun dispatch(ex: HttpExchange): Raw {
+        val path = ex.requestURI.rawPath
+        val body = ex.requestBody.readBytes()
+        if (forceUpdate) fail(426, "update_required")
+        val matches = routes.mapNotNull { r -> r.pattern.matchEntire(path)?.let { r to it } }
+        if (matches.isEmpty()) fail(404, "not_found")
+        val (route, m) = matches.firstOrNull { it.first.method == ex.requestMethod } ?: fail(405, "method_not_allowed")
+        val q = ex.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
+            .associate { decode(it.substringBefore('=')) to decode(it.substringAfter('=')) }
+        val req = Req(ex, m.groupValues.drop(1).map(::decode), q, body)
+        if (!route.open) {
+            val token = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+            val session = token?.let { access[it] }?.takeIf { it.expires > now() } ?: fail(401, "unauthorized")
+            req.account = accounts.get(session.account)
+            if ((requirePasswordChange || req.account.b("must_change_password") == true) && !path.startsWith("/api/v1/auth/")) {
+                fail(403, "password_change_required")
+            }
+        }
+        return when (val out = route.handle(req)) {
+            is Raw -> out
+            else -> Raw(200, JSON_TYPE, JsonObject(mapOf("data" to out as JsonElement)).toString().toByteArray())
+        }
+    }
+
+    /** [e] as the model [T] gives it: decoded by the model's serializer and encoded again. */
+    private inline fun <reified T> shape(e: JsonElement): JsonElement =
+        json.encodeToJsonElement(ser<T>(), json.decodeFromJsonElement(ser<T>(), e))
+
+    /**
+     * The serializer of [T], looked up at run time: the Java models' serializers hang on their
+     * `Companion`, which the plugin's compile-time `serializer<T>()` doesn't see.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private inline fun <reified T> ser(): KSerializer<T> = serializer(typeOf<T>()) as KSerializer<T>
+
+    /** The request body read as the model [T], as JSON with every field present. */
+    private inline fun <reified T> Req.read(): JsonObject =
+        json.encodeToJsonElement(ser<T>(), json.decodeFromString(ser<T>(), text)).jsonObject
+
+    /** A POST with an idempotency key answers a repeat with the first reply. */
+    private fun Req.once(make: () -> JsonElement): JsonElement {
+        val key = idemKey?.let { ex.requestURI.path + "|" + account.s("id") + "|" + it } ?: return make()
+        return idempotent.getOrPut(key, make)
+    }
+
+    private fun multipart(req: Req): Map<String, Pair<String?, ByteArray>> {
+        val type = req.ex.requestHeaders.getFirst("Content-Type").orEmpty()
+        val boundary = ("--" + type.substringAfter("boundary=", "").trim('"').ifEmpty { fail(400, "bad_request") }).toByteArray()
+        val parts = HashMap<String, Pair<String?, ByteArray>>()
+        val b = req.body
+        var pos = indexOf(b, boundary, 0)
+        while (pos >= 0) {
+            val start = pos + boundary.size + 2
+            val next = indexOf(b, boundary, start)
+            if (next < 0) break
+            val part = b.copyOfRange(start, next - 2)
+            val split = indexOf(part, "\r\n\r\n".toByteArray(), 0)
+            val head = String(part, 0, split)
+            val name = Regex("(?<!file)name=\"?([^\";\\r\\n]+)").find(head)?.groupValues?.get(1)
+            val file = Regex("filename=\"?([^\";\\r\\n]+)").find(head)?.groupValues?.get(1)
+            if (name != null) parts[name] = file to part.copyOfRange(split + 4, part.size)
+            pos = next
+        }
+        return parts
+    }
+
+    private fun saveMedia(bytes: ByteArray): String = "md${++serial}".also { media[it] = bytes }
+    private fun mediaUrl(id: String) = "$baseUrl/media/$id"
+
+    private fun issueTokens(accountId: String): JsonElement {
+        val a = token()
+        val r = token()
+        val expires = now() + accessTtlMs
+        access[a] = Session(accountId, expires)
+        refresh[r] = accountId
+        return shape<Tokens>(obj("access_token" to a, "access_expires_at" to Instant.ofEpochMilli(expires).toString(), "refresh_token" to r))
+    }
+
+    private fun token() = ByteArray(24).also(random::nextBytes).joinToString("") { "%02x".format(it) }
+    private fun nextId(prefix: String) = "$prefix${++serial}"
+
+    // ── the endpoints ─────────────────────────────────────────────────────────────────────────
+    init {
+        // sign-in and session
+        on("POST", "/api/v1/auth/login", open = true) {
+            val body = json.parseToJsonElement(text).jsonObject
+            val account = accounts.rows.firstOrNull { it.s("phone") == body.s("phone") }
+            if (account == null || account.s("password") != body.s("password")) fail(401, "invalid_credentials")
+            issueTokens(account.s("id")!!)
+        }
+        on("POST", "/api/v1/auth/code", open = true) {
+            val body = json.parseToJsonElement(text).jsonObject
+            val account = accounts.rows.firstOrNull { it.s("phone") == body.s("phone")?.trim() } ?: fail(404, "account_not_found")
+            if (body.s("role").orEmpty().ifEmpty { "merchant" } != account.s("role")) fail(403, "not_merchant_account")
+            codes[account.s("phone")!!] = (100000 + random.nextInt(900000)).toString()
+            shape<Ack>(obj("ok" to true))
+        }
+        on("POST", "/api/v1/auth/verify", open = true) {
+            val body = json.parseToJsonElement(text).jsonObject
+            val phone = body.s("phone")
+            if (phone == null || codes[phone] == null || codes[phone] != body.s("code")) fail(422, "invalid_code")
+            codes.remove(phone)
+            val account = accounts.rows.first { it.s("phone") == phone }
+            val profile = obj("id" to account.s("id"), "name" to account.s("name"))
+            shape<AuthResult>(JsonObject(mapOf("tokens" to issueTokens(account.s("id")!!), "profile" to profile)))
+        }
+        on("POST", "/api/v1/auth/refresh", open = true) {
+            val old = json.parseToJsonElement(text).jsonObject.s("refresh_token")
+            val accountId = old?.let { refresh.remove(it) } ?: fail(401, "invalid_refresh")
+            issueTokens(accountId)
+        }
+        on("POST", "/api/v1/auth/password") {
+            val body = json.parseToJsonElement(text).jsonObject
+            if (body.s("old_password") != account.s("password")) fail(422, "wrong_password")
+            val new = body.s("new_password").orEmpty()
+            if (new.length < 8) fail(422, "weak_password")
+            val id = account.s("id")!!
+            accounts.put(account.with("password" to new, "must_change_password" to false))
+            requirePasswordChange = false
+            access.values.removeIf { it.account == id }
+            refresh.values.removeIf { it == id }
+            issueTokens(id)
+        }
+        on("POST", "/api/v1/auth/client-report", open = true) {
+            val body = json.parseToJsonElement(text).jsonObject
+            reportLog += obj("code" to body.s("code"), "path" to body.s("path"), "detail" to body.s("detail"),
+                "known_refresh" to refresh.containsKey(body.s("refresh_token").orEmpty()))
+            shape<ReportResponse>(obj("received" to true))
+        }
+        on("GET", "/media/{}", open = true) { Raw(200, "application/octet-stream", media[g[0]] ?: fail(404, "not_found")) }
+
+        // account, platform, devices
+        on("GET", "/api/v1/me") { shape<MeSummary>(obj("name" to account.s("name"), "phone" to account.s("phone"))) }
+        on("GET", "/api/v1/platform") { shape<Platform>(platform) }
+        on("POST", "/api/v1/merchant/ping") {
+            accounts.put(account.with("last_seen" to Instant.now().toString()))
+            shape<Ack>(obj("ok" to true))
+        }
+        on("POST", "/api/v1/merchant/devices") {
+            val body = json.parseToJsonElement(text).jsonObject
+            val token = body.s("token").orEmpty().ifBlank { fail(422, "invalid_token") }
+            val devices = (account["devices"] as? JsonArray ?: JsonArray(emptyList())).filter { (it as JsonPrimitive).content != token }
+            accounts.put(account.with("devices" to devices + JsonPrimitive(token)))
+            shape<Ack>(obj("ok" to true))
+        }
+
+        // stores and orders
+        on("GET", "/api/v1/merchant/stores") {
+            shape<StoresPage>(obj("stores" to storeIds.map { store(it) }, "self_manage_orders" to (account.b("self_manage_orders") ?: false),
+                "item_name_max" to 60))
+        }
+        on("PUT", "/api/v1/merchant/stores/{}") {
+            var s = store(g[0])
+            val input = read<StoreSettingsInput>()
+            input.s("display_currency")?.let { if (it !in setOf("SYP", "USD")) fail(422, "invalid_currency") }
+            input.l("default_prep_minutes")?.let { if (it !in 1L..180L) fail(422, "invalid_prep_minutes") }
+            input.l("min_order")?.let { if (it < 0) fail(422, "invalid_min_order") }
+            for (k in listOf("name", "default_prep_minutes", "min_order", "address_text", "lat", "lng", "uses_ameen", "display_currency")) {
+                input[k]?.takeIf { it !is JsonNull }?.let { s = s.with(k to it) }
+            }
+            input.b("accepts_returns")?.let { s = s.with("accepts_returns" to it, "returns_confirmed" to true) }
+            input.s("logo_media_id")?.let { if (it !in media) fail(422, "unknown_media"); s = s.with("logo_thumb_url" to mediaUrl(it)) }
+            stores.put(s)
+            shape<Store>(s)
+        }
+        on("GET", "/api/v1/merchant/stores/{}/orders") {
+            val sid = store(g[0]).s("id")
+            val all = orders.rows.filter { it.s("store_id") == sid }.sortedByDescending { it.s("created_at") }
+            val counts = all.groupingBy { it.s("status")!! }.eachCount()
+            val page = q["page"]?.toIntOrNull()
+            val list = when {
+                page != null -> all.drop((page - 1).coerceAtLeast(0) * PER_PAGE).take(PER_PAGE)
+                q["all"] == "true" -> all
+                else -> all.filter { it.s("status") !in CLOSED }
+            }
+            shape<OrdersPage>(obj("orders" to list, "total" to all.size, "page" to (page ?: 1), "per_page" to (if (page != null) PER_PAGE else all.size),
+                "status_counts" to counts))
+        }
+        on("POST", "/api/v1/merchant/orders/{}/actions") {
+            val order = order(g[0])
+            val input = read<TransitionInput>()
+            val to = input.s("to")!!
+            val from = order.s("status")!!
+            if (to !in NEXT[from].orEmpty()) fail(409, "invalid_transition", mapOf("from" to from, "to" to to))
+            if (to == "rejected" && input.s("note").isNullOrBlank()) fail(422, "reason_required")
+            var changed = order.with("status" to to)
+            if (to == "ready") changed = changed.with("ready_at" to Instant.now().toString())
+            if (to == "rejected") changed = changed.with("notes" to input.s("note"), "platform_commission" to 0, "merchant_net" to 0)
+            orders.put(changed)
+            shape<MerchantOrder>(changed)
+        }
+        on("GET", "/api/v1/merchant/stores/{}/report") {
+            val sid = store(g[0]).s("id")
+            val from = q["from"].orEmpty()
+            val to = q["to"] ?: "9999"
+            val inRange = orders.rows.filter { it.s("store_id") == sid && it.s("created_at").orEmpty().take(10) in from..to }
+            val done = inRange.filter { it.s("status") == "delivered" }
+            shape<StoreReport>(obj("summary" to obj("orders" to inRange.size, "delivered" to done.size,
+                "cancelled" to inRange.count { it.s("status") in setOf("rejected", "cancelled") },
+                "sales" to done.sumOf { it.l("total") ?: 0 }, "platform_commission" to done.sumOf { it.l("platform_commission") ?: 0 })))
+        }
+
+        // menu
+        on("GET", "/api/v1/merchant/stores/{}/sections") {
+            val sid = store(g[0]).s("id")
+            shape<SectionsPage>(obj("sections" to sections.rows.filter { it.s("store_id") == sid }.map { sec ->
+                sec.with("items" to items.rows.filter { it.s("section_id") == sec.s("id") }.map { shape<MenuItem>(it) })
+            }))
+        }
+        on("GET", "/api/v1/merchant/stores/{}/items") {
+            val sid = store(g[0]).s("id")
+            var list = items.rows.filter { it.s("store_id") == sid }
+            q["section_id"]?.let { sec -> list = list.filter { it.s("section_id") == sec } }
+            q["q"]?.let { text -> list = list.filter { it.s("name").orEmpty().contains(text, ignoreCase = true) } }
+            when (q["status"]) {
+                "available" -> list = list.filter { it.b("available") != false }
+                "unavailable" -> list = list.filter { it.b("available") == false }
+            }
+            val total = list.size
+            q["after"]?.let { after -> list = list.dropWhile { it.s("id") != after }.drop(1) }
+            val limit = q["limit"]?.toIntOrNull() ?: 60
+            val page = list.take(limit)
+            shape<MenuItemsPage>(obj("items" to page.map { shape<MenuItem>(it) }, "total" to total,
+                "next_after" to (if (list.size > limit) page.last().s("id") else null)))
+        }
+        on("GET", "/api/v1/merchant/stores/{}/menu-summary") {
+            val sid = store(g[0]).s("id")
+            val all = items.rows.filter { it.s("store_id") == sid }
+            shape<MenuSummary>(obj("total" to all.size, "unavailable" to all.count { it.b("available") == false },
+                "no_photo" to all.count { it.s("image_url").isNullOrBlank() }, "wa_items_on" to false,
+                "sections" to sections.rows.filter { it.s("store_id") == sid }.map { sec ->
+                    val mine = all.filter { it.s("section_id") == sec.s("id") }
+                    obj("id" to sec.s("id"), "name" to sec.s("name"), "count" to mine.size, "unavailable" to mine.count { it.b("available") == false })
+                }))
+        }
+        on("POST", "/api/v1/merchant/media") {
+            val file = multipart(this)["file"] ?: fail(422, "file_required")
+            if (file.second.isEmpty()) fail(422, "empty_file")
+            val id = saveMedia(file.second)
+            shape<MediaRef>(obj("id" to id, "thumb_url" to mediaUrl(id)))
+        }
+        on("PUT", "/api/v1/merchant/items/{}") {
+            var item = items.find(g[0])?.takeIf { it.s("store_id") in storeIds } ?: fail(404, "item_not_found")
+            val input = read<MenuItemInput>()
+            input.s("name")?.let { if (it.isBlank()) fail(422, "name_required") }
+            input.l("price")?.let { if (it < 0) fail(422, "invalid_price") }
+            input.s("section_id")?.let { sec -> if (sections.find(sec)?.s("store_id") != item.s("store_id")) fail(422, "unknown_section") }
+            for (k in listOf("name", "description", "price", "available", "section_id", "platform_section_id", "price_usd")) {
+                input[k]?.takeIf { it !is JsonNull }?.let { item = item.with(k to it) }
+            }
+            (input["modifiers"] as? JsonArray)?.let { item = item.with("modifiers" to it) }
+            input.s("image_media_id")?.let {
+                if (it !in media) fail(422, "unknown_media")
+                item = item.with("image_url" to mediaUrl(it), "thumb_url" to mediaUrl(it))
+            }
+            items.put(item)
+            shape<MenuItem>(item)
+        }
+        on("POST", "/api/v1/merchant/menu/bulk-price") {
+            val input = read<BulkPriceInput>()
+            val amount = input.l("amount")
+            val percent = input.d("percent") ?: 0.0
+            if ((amount == null || amount == 0L) && percent == 0.0) fail(422, "invalid_bulk_change")
+            if (percent <= -100.0) fail(422, "invalid_bulk_change")
+            val section = input.s("platform_section_id")?.ifEmpty { null }
+            val changed = items.rows.filter { it.s("store_id") in storeIds && (section == null || it.s("platform_section_id") == section) }
+                .map { it to (if (amount != null && amount != 0L) it.l("price")!! + amount else (it.l("price")!! * (1 + percent / 100)).roundToLong()).coerceAtLeast(0) }
+                .filter { (item, price) -> price != item.l("price") }
+            val confirm = input.b("confirm") == true
+            if (confirm) changed.forEach { (item, price) -> items.put(item.with("price" to price)) }
+            shape<BulkPriceResult>(obj("count" to changed.size, "applied" to confirm,
+                "samples" to changed.take(3).map { (item, price) -> obj("name" to item.s("name"), "old_price" to item.l("price"), "new_price" to price) }))
+        }
+        on("GET", "/api/v1/merchant/option-presets") { shape<OptionPresetsBody>(presets) }
+        on("PUT", "/api/v1/merchant/option-presets") {
+            val input = read<SetOptionPresets>()
+            val reset = input.b("reset") == true
+            val ids = input["preset_ids"]?.jsonArray?.map { (it as JsonPrimitive).content }.orEmpty()
+            val all = presets.arr("presets")
+            ids.firstOrNull { id -> all.none { it.s("id") == id } }?.let { fail(422, "unknown_preset", mapOf("id" to it)) }
+            presets = obj("custom" to !reset, "presets" to all.map { p -> p.with("chosen" to if (reset) p.b("default") == true else p.s("id") in ids) })
+            shape<OptionPresetsBody>(presets)
+        }
+        on("GET", "/api/v1/merchant/drinks") { shape<DrinksInfo>(drinks) }
+        on("PUT", "/api/v1/merchant/drinks") {
+            if (drinks.b("allowed") != true) fail(403, "drinks_not_allowed")
+            val list = read<DrinksBody>().arr("drinks")
+            if (list.any { it.s("name").isNullOrBlank() || (it.l("price") ?: 0) < 0 }) fail(422, "invalid_drink")
+            drinks = drinks.with("drinks" to list)
+            shape<DrinksInfo>(drinks)
+        }
+
+        // store settings
+        on("POST", "/api/v1/merchant/stores/{}/exchange-rate") {
+            val s = store(g[0])
+            val input = read<ExchangeRateInput>()
+            val rate = input.d("rate")!!
+            if (rate <= 0) fail(422, "invalid_rate")
+            val old = s.d("exchange_rate")
+            val priced = items.rows.filter { it.s("store_id") == s.s("id") && it.d("price_usd") != null }
+            if (old != null && old > 0 && abs(rate - old) / old > 0.25 && input.b("confirm") != true) {
+                val samples = priced.take(3).joinToString("; ") { "${it.s("name")}: ${it.l("price")} → ${(it.d("price_usd")!! * rate).roundToLong()}" }
+                fail(409, "exchange_rate_jump", mapOf("old_rate" to old.toString(), "new_rate" to rate.toString(), "samples" to samples))
+            }
+            priced.forEach { items.put(it.with("price" to (it.d("price_usd")!! * rate).roundToLong())) }
+            stores.put(s.with("exchange_rate" to rate))
+            shape<ExchangeRateResult>(obj("exchange_rate" to rate, "items_repriced" to priced.size))
+        }
+        on("GET", "/api/v1/merchant/stores/{}/hours") { shape<HoursInput>(obj("days" to (hours[store(g[0]).s("id")] ?: JsonArray(emptyList())))) }
+        on("PUT", "/api/v1/merchant/stores/{}/hours") {
+            val s = store(g[0])
+            val days = read<HoursInput>().arr("days")
+            val time = Regex("([01]\\d|2[0-3]):[0-5]\\d")
+            val bad = days.any { d ->
+                d.l("day_of_week") !in 0L..6L ||
+                    (d.b("closed") != true && d.b("open_24h") != true && !(time.matches(d.s("open_time").orEmpty()) && time.matches(d.s("close_time").orEmpty())))
+            }
+            if (bad || days.map { it.l("day_of_week") }.toSet().size != days.size) fail(422, "invalid_hours")
+            hours[s.s("id")!!] = JsonArray(days)
+            stores.put(s.with("has_hours" to days.isNotEmpty()))
+            shape<HoursInput>(obj("days" to days))
+        }
+        on("GET", "/api/v1/merchant/stores/{}/platform-sections") { chosenSections(store(g[0])) }
+        on("PUT", "/api/v1/merchant/stores/{}/platform-sections") {
+            val s = store(g[0])
+            val ids = json.parseToJsonElement(text).jsonObject["section_ids"]?.jsonArray?.map { (it as JsonPrimitive).content } ?: fail(422, "section_ids_required")
+            ids.firstOrNull { id -> platformSections.none { it.s("id") == id } }?.let { fail(422, "unknown_section", mapOf("id" to it)) }
+            stores.put(s.with("platform_section_ids" to ids))
+            chosenSections(stores.get(s.s("id")!!))
+        }
+
+        // offers (StoreOffersApi)
+        on("GET", "/api/v1/merchant/stores/{}/offers") {
+            val sid = store(g[0]).s("id")
+            shape<StoreOffersPage>(obj("offers" to offers.rows.filter { it.s("store_id") == sid && (it.l("valid_until") ?: 0) > now() }))
+        }
+        on("POST", "/api/v1/merchant/stores/{}/offers") {
+            val sid = store(g[0]).s("id")
+            once {
+                val input = read<NewOffer>()
+                val percent = input.l("discount_percent")
+                val amount = input.l("discount_amount")
+                if ((percent == null) == (amount == null)) fail(422, "offer_needs_one_discount")
+                if (percent != null && percent !in 1L..90L || amount != null && amount <= 0) fail(422, "invalid_discount")
+                if (input.s("title").isNullOrBlank()) fail(422, "title_required")
+                val from = input.l("valid_from")?.takeIf { it > 0 } ?: now()
+                val until = input.l("valid_until") ?: 0
+                if (until <= from || until - from > 168 * 3_600_000L) fail(422, "invalid_duration")
+                val offer = input.with("id" to nextId("of"), "store_id" to sid, "valid_from" to from,
+                    "label" to (if (percent != null) "$percent%" else "-$amount"), "note" to "")
+                offers.put(offer)
+                shape<StoreOffer>(offer)
+            }
+        }
+        on("POST", "/api/v1/merchant/stores/{}/offers/{}/stop") {
+            val sid = store(g[0]).s("id")
+            val offer = offers.find(g[1])?.takeIf { it.s("store_id") == sid } ?: fail(404, "offer_not_found")
+            if ((offer.l("valid_until") ?: 0) <= now()) fail(409, "offer_ended")
+            val stopped = offer.with("valid_until" to now())
+            offers.put(stopped)
+            shape<StoreOffer>(stopped)
+        }
+
+        // order chat (MessageApi)
+        on("GET", "/api/v1/orders/{}/messages") {
+            val order = order(g[0])
+            shape<ChatThread>(obj("messages" to messages[order.s("id")].orEmpty(), "peer_name" to "الزبون",
+                "open" to (order.s("status") !in CLOSED), "order_number" to order.l("number")))
+        }
+        on("POST", "/api/v1/orders/{}/messages") {
+            val order = order(g[0])
+            val body = json.parseToJsonElement(text).jsonObject.s("body").orEmpty().trim()
+            if (body.isEmpty()) fail(422, "empty_message")
+            if (order.s("status") in CLOSED) fail(409, "chat_closed")
+            shape<ChatMessage>(postMessage(order, obj("body" to body)))
+        }
+        on("POST", "/api/v1/orders/{}/messages/attachment") {
+            val order = order(g[0])
+            val parts = multipart(this)
+            val kind = parts["kind"]?.second?.let { String(it) }
+            if (kind !in setOf("photo", "audio")) fail(422, "invalid_kind")
+            val file = parts["file"]?.second?.takeIf { it.isNotEmpty() } ?: fail(422, "file_required")
+            val id = saveMedia(file)
+            val attachment = obj("kind" to kind, "url" to mediaUrl(id), "thumb_url" to mediaUrl(id),
+                "duration_ms" to parts["duration_ms"]?.second?.let { String(it).toLongOrNull() })
+            Raw(200, JSON_TYPE, shape<ChatMessage>(postMessage(order, obj("body" to "", "attachment" to attachment))).toString().toByteArray())
+        }
+
+        // reports, warnings, staff, notifications, order phones, branches
+        on("GET", "/api/v1/merchant/reports") { shape<ReportsPage>(obj("reports" to reports)) }
+        on("GET", "/api/v1/merchant/warnings") { shape<WarningsPage>(obj("warnings" to warnings)) }
+        on("GET", "/api/v1/merchant/staff") { shape<StaffPage>(obj("staff" to staff.rows.filter { it.s("account_id") == account.s("id") })) }
+        on("POST", "/api/v1/merchant/staff") {
+            val input = read<StaffInput>()
+            val phone = input.s("phone").orEmpty().filter(Char::isDigit)
+            if (phone.length < 9) fail(422, "invalid_phone")
+            if (input.s("name").isNullOrBlank()) fail(422, "name_required")
+            if (staff.rows.any { it.s("phone") == phone } || accounts.rows.any { it.s("phone") == phone }) fail(409, "phone_taken")
+            val member = obj("id" to nextId("st"), "account_id" to account.s("id"), "phone" to phone, "name" to input.s("name"),
+                "created_at" to Instant.now().toString(), "last_login_at" to null)
+            staff.put(member)
+            shape<StaffAdded>(obj("staff" to member, "password" to token().take(8), "sent" to false))
+        }
+        on("DELETE", "/api/v1/merchant/staff/{}") {
+            staff.find(g[0])?.takeIf { it.s("account_id") == account.s("id") } ?: fail(404, "staff_not_found")
+            staff.rows.removeIf { it.s("id") == g[0] }
+            shape<StaffRemoved>(obj("removed" to true))
+        }
+        on("GET", "/api/v1/merchant/notifications") {
+            shape<List<Notice>>(JsonArray(notices.rows.sortedByDescending { it.s("created_at") }))
+        }
+        on("POST", "/api/v1/merchant/notifications/{}/read") {
+            notices.put(notices.get(g[0]).with("read" to true))
+            shape<Ack>(obj("ok" to true))
+        }
+        on("POST", "/api/v1/merchant/notifications/read-all") {
+            notices.rows.replaceAll { it.with("read" to true) }
+            shape<Ack>(obj("ok" to true))
+        }
+        on("GET", "/api/v1/merchant/order-phones") { shape<OrderPhones>(orderPhones) }
+        on("PUT", "/api/v1/merchant/order-phones") {
+            val input = read<OrderPhones>()
+            val phone = Regex("09\\d{8}")
+            when (input.s("mode")) {
+                "single" -> if (!phone.matches(input.s("morning_phone").orEmpty())) fail(422, "invalid_phone")
+                "split" -> if (!phone.matches(input.s("morning_phone").orEmpty()) || !phone.matches(input.s("evening_phone").orEmpty()) ||
+                    input.s("evening_from").isNullOrBlank()) fail(422, "invalid_phone")
+                else -> fail(422, "invalid_mode")
+            }
+            orderPhones = input
+            shape<OrderPhones>(orderPhones)
+        }
+        on("GET", "/api/v1/merchant/branches") {
+            checkMerchant(this)
+            shape<BranchRequestPage>(obj("requests" to branches.rows.filter { it.s("account_id") == account.s("id") }))
+        }
+        on("POST", "/api/v1/merchant/branches") {
+            checkMerchant(this)
+            val input = read<BranchRequestInput>()
+            if (input.s("name").isNullOrBlank()) fail(422, "name_required")
+            if (input.d("lat")!! !in -90.0..90.0 || input.d("lng")!! !in -180.0..180.0) fail(422, "invalid_point")
+            val request = obj("id" to nextId("b"), "account_id" to account.s("id"), "parent_merchant_id" to account.s("id"),
+                "parent_name" to account.s("name"), "name" to input.s("name")!!.trim(), "phone" to input.s("phone"), "status" to "pending",
+                "created_at" to Instant.now().toString())
+            branches.put(request)
+            shape<BranchRequest>(request)
+        }
+
+        // deliveries and location requests
+        on("POST", "/api/v1/merchant/location-requests") {
+            val input = read<LocationRequestInput>()
+            val phone = input.s("phone").orEmpty().filter(Char::isDigit)
+            if (phone.length < 9) fail(422, "invalid_phone")
+            val mine = locations.rows.filter { it.s("account_id") == account.s("id") }
+            if (mine.any { it.s("phone") == phone && now() - it.l("at")!! < 60_000 }) fail(429, "location_request_too_soon")
+            if (mine.count { now() - it.l("at")!! < 3_600_000 } >= 10) fail(429, "location_request_limit")
+            val id = nextId("lr")
+            val share = "أرسل موقعك لتوصيل طلبك من ${mainStore.s("name")}: $baseUrl/l/$id"
+            val request = obj("id" to id, "account_id" to account.s("id"), "phone" to phone, "at" to now(), "status" to "waiting",
+                "whatsapp_sent" to (input.s("mode") == "send"), "link" to "$baseUrl/l/$id", "share_text" to share,
+                "wa_url" to "https://wa.me/963${phone.removePrefix("0")}?text=" + URLEncoder.encode(share, "UTF-8"))
+            locations.put(request)
+            shape<LocationRequest>(request)
+        }
+        on("GET", "/api/v1/merchant/location-requests/{}") {
+            var request = locations.find(g[0])?.takeIf { it.s("account_id") == account.s("id") } ?: fail(404, "not_found")
+            if (request.s("status") == "waiting" && now() - request.l("at")!! > 15 * 60_000) {
+                request = request.with("status" to "expired").also(locations::put)
+            }
+            shape<LocationRequestStatus>(request)
+        }
+        on("GET", "/api/v1/merchant/delivery-recipients") {
+            val text = q["q"].orEmpty().trim()
+            val mine = deliveries.rows.filter { it.s("store_id") in storeIds }
+            val found = mine.groupBy { it.s("recipient_phone") }.values.map { group ->
+                val last = group.maxBy { it.s("created_at").orEmpty() }
+                obj("name" to last.s("recipient_name"), "phone" to last.s("recipient_phone"), "address_text" to last.s("address_text"),
+                    "lat" to last.d("lat"), "lng" to last.d("lng"), "last_used_at" to last.s("created_at"), "times" to group.size)
+            }.filter { it.s("name").orEmpty().contains(text, true) || it.s("phone").orEmpty().contains(text) }
+                .sortedByDescending { it.s("last_used_at") }
+            shape<DeliveryRecipients>(obj("recipients" to found))
+        }
+        on("POST", "/api/v1/merchant/deliveries") {
+            once {
+                val input = read<NewDelivery>()
+                if (input.s("recipient_phone").orEmpty().filter(Char::isDigit).length < 9) fail(422, "invalid_phone")
+                if (input.s("address_text").isNullOrBlank() && input.d("lat") == null) fail(422, "address_required")
+                val delivery = input.with("id" to nextId("d"), "store_id" to mainStore.s("id"), "status" to "pending",
+                    "fee" to (input.l("fee") ?: 10000), "has_point" to (input.d("lat") != null && input.d("lng") != null),
+                    "version" to 1, "created_at" to Instant.now().toString())
+                deliveries.put(delivery)
+                shape<CreatedDelivery>(obj("id" to delivery.s("id")))
+            }
+        }
+        on("GET", "/api/v1/merchant/deliveries") {
+            val text = q["q"].orEmpty().trim()
+            val limit = q["limit"]?.toIntOrNull() ?: 50
+            val list = deliveries.rows.filter { it.s("store_id") in storeIds }.filter { d ->
+                text.isEmpty() || stores.find(d.s("store_id")!!)?.s("name") == text ||
+                    d.s("recipient_name").orEmpty().contains(text, true) || d.s("recipient_phone").orEmpty().contains(text)
+            }.sortedByDescending { it.s("created_at") }.take(limit)
+            shape<DeliveriesPage>(obj("deliveries" to list))
+        }
+        on("GET", "/api/v1/merchant/deliveries/{}") { shape<Delivery>(delivery(this, g[0])) }
+        on("POST", "/api/v1/merchant/deliveries/{}/amount/{}") {
+            val d = delivery(this, g[0])
+            val version = read<FetchDecision>().l("expected_version")
+            if (g[1] !in setOf("accept", "reject")) fail(404, "not_found")
+            if (d.s("status") != "amount_review") fail(409, "no_amount_to_review")
+            if (version != d.l("version")) fail(409, "stale_version", mapOf("version" to d.l("version").toString()))
+            val changed = d.with("status" to if (g[1] == "accept") "amount_accepted" else "amount_rejected",
+                "version" to d.l("version")!! + 1, "pending_count" to 0, "badge_count" to 0)
+            deliveries.put(changed)
+            shape<Delivery>(changed)
+        }
+
+        // wallet and ShamCash
+        on("GET", "/api/v1/merchant/wallet") { shape<WalletStatement>(statement()) }
+        on("GET", "/api/v1/merchant/wallet/transactions") { shape<List<WalletTx>>(JsonArray(wallet.arr("transactions"))) }
+        on("POST", "/api/v1/merchant/wallet/withdrawals") {
+            val body = json.parseToJsonElement(text).jsonObject
+            val amount = body.l("amount") ?: 0
+            if (body.s("wallet_code").isNullOrBlank()) fail(422, "invalid_wallet_code")
+            if (amount <= 0 || amount > statement().l("withdrawable")!!) fail(422, "insufficient_balance")
+            payouts += obj("amount" to amount, "status" to "pending", "note" to body.s("reference"))
+            shape<Ack>(obj("ok" to true))
+        }
+        on("GET", "/api/v1/my/shamcash") { shape<ShamcashOverview>(shamcash) }
+        on("POST", "/api/v1/my/shamcash/receipt") {
+            val parts = multipart(this)
+            val file = parts["file"]?.second?.takeIf { it.isNotEmpty() } ?: fail(422, "file_required")
+            val uuid = parts["uuid"]?.second?.let { String(it) }?.ifBlank { null } ?: fail(422, "uuid_required")
+            val id = saveMedia(file)
+            receipts[uuid] = id
+            Raw(200, JSON_TYPE, shape<CustomPhoto>(obj("id" to uuid, "url" to mediaUrl(id), "thumb_url" to mediaUrl(id))).toString().toByteArray())
+        }
+        on("POST", "/api/v1/my/shamcash/topups") {
+            once {
+                val input = read<ShamcashTopupInput>()
+                val info = shamcash.obj("info")
+                if (info.b("topup_enabled") != true) fail(403, "topup_disabled")
+                if (input.l("amount")!! < (info.l("min_topup") ?: 0)) fail(422, "amount_too_small", mapOf("min_topup" to info.l("min_topup").toString()))
+                val ref = input.s("txn_ref").orEmpty().trim().ifEmpty { fail(422, "txn_ref_required") }
+                if (shamcash.arr("requests").any { it.s("txn_ref") == ref }) fail(409, "duplicate_txn_ref")
+                input.s("receipt_id")?.let { if (it !in receipts) fail(422, "unknown_receipt") }
+                val request = obj("id" to nextId("sr"), "amount" to input.l("amount"), "txn_ref" to ref, "status" to "pending",
+                    "created_at" to Instant.now().toString())
+                shamcash = shamcash.with("requests" to listOf(request) + shamcash.arr("requests"))
+                shape<ShamcashTopupReply>(obj("request" to request))
+            }
+        }
+
+        server.createContext("/") { exchange(it) }
+        server.executor = Executors.newCachedThreadPool { r -> Thread(r, "stub-backend").apply { isDaemon = true } }
+        server.start()
+    }
+
+    private fun chosenSections(store: JsonObject): JsonElement {
+        val ids = store["platform_section_ids"]?.jsonArray?.map { (it as JsonPrimitive).content }.orEmpty()
+        return shape<List<PlatformSectionRef>>(JsonArray(platformSections.filter { it.s("id") in ids }))
+    }
+
+    private fun checkMerchant(req: Req) {
+        if (req.q["merchant_id"].let { it != null && it != req.account.s("id") }) fail(403, "forbidden")
+    }
+
+    private fun delivery(req: Req, id: String) = deliveries.find(id)?.takeIf { it.s("store_id") in req.storeIds } ?: fail(404, "delivery_not_found")
+
+    private fun postMessage(order: JsonObject, content: JsonObject): JsonObject {
+        val message = content.with("id" to nextId("c"), "role" to "merchant", "mine" to true, "created_at" to Instant.now().toString())
+        messages.getOrPut(order.s("id")!!) { mutableListOf() } += message
+        return message
+    }
+
+    /** The statement from the opening balance and the transactions; pending payouts are reserved. */
+    private fun statement(): JsonObject {
+        val txs = wallet.arr("transactions")
+        val closing = (wallet.l("opening_balance") ?: 0) + txs.sumOf { it.l("amount") ?: 0 }
+        val reserved = payouts.filter { it.s("status") == "pending" }.sumOf { it.l("amount") ?: 0 }
+        return obj("balance" to closing, "opening_balance" to wallet.l("opening_balance"), "closing_balance" to closing,
+            "reserved" to reserved, "withdrawable" to (closing - reserved).coerceAtLeast(0), "available" to closing - reserved,
+            "topup_locked" to (wallet.l("topup_locked") ?: 0), "debt_lines" to (wallet["debt_lines"] ?: JsonArray(emptyList())), "transactions" to txs,
+            "debt_total" to wallet.arr("debt_lines").sumOf { it.l("amount") ?: 0 })
+    }
+
+    /** Rows of one kind, by their "id". */
+    private inner class Table(seedRows: List<JsonObject>) {
+        val rows = seedRows.toMutableList()
+        fun find(id: String) = rows.firstOrNull { it.s("id") == id }
+        fun get(id: String) = find(id) ?: fail(404, "not_found")
+        fun put(row: JsonObject) {
+            val i = rows.indexOfFirst { it.s("id") == row.s("id") }
+            if (i >= 0) rows[i] = row else rows += row
+        }
+    }
+
+    companion object {
+        private const val JSON_TYPE = "application/json; charset=utf-8"
+        private const val PER_PAGE = 20
+        private val CLOSED = setOf("delivered", "rejected", "cancelled")
+        private val NEXT = mapOf(
+            "pending" to setOf("accepted", "rejected"),
+            "accepted" to setOf("preparing"),
+            "preparing" to setOf("ready"),
+            "ready" to setOf("picked_up"),
+            "picked_up" to setOf("delivered"),
+        )
+
+        /** Starts a stand-in on a free port, seeded from seed.json (the test resources, else stubs/backend/). */
+        fun start(): StubBackend {
+            val text = StubBackend::class.java.getResource("/seed.json")?.readText()
+                ?: File("stubs/backend/seed.json").readText()
+            return StubBackend(Json.parseToJsonElement(text).jsonObject)
+        }
+
+        private fun now() = System.currentTimeMillis()
+        private fun decode(s: String) = URLDecoder.decode(s, "UTF-8")
+
+        private fun indexOf(data: ByteArray, needle: ByteArray, from: Int): Int {
+            outer@ for (i in from..data.size - needle.size) {
+                for (j in needle.indices) if (data[i + j] != needle[j]) continue@outer
+                return i
+            }
+            return -1
+        }
+
+        private fun JsonObject.s(k: String) = (this[k] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+        private fun JsonObject.l(k: String) = (this[k] as? JsonPrimitive)?.let { it.longOrNull ?: it.doubleOrNull?.toLong() }
+        private fun JsonObject.d(k: String) = (this[k] as? JsonPrimitive)?.doubleOrNull
+        private fun JsonObject.b(k: String) = (this[k] as? JsonPrimitive)?.booleanOrNull
+        private fun JsonObject.arr(k: String) = (this[k] as? JsonArray)?.map { it.jsonObject }.orEmpty()
+        private fun JsonObject.obj(k: String) = this[k]?.jsonObject ?: JsonObject(emptyMap())
+        private fun JsonObject.with(vararg kv: Pair<String, Any?>) = JsonObject(this + kv.associate { it.first to el(it.second) })
+        private fun obj(vararg kv: Pair<String, Any?>) = JsonObject(kv.associate { it.first to el(it.second) })
+
+        private fun el(v: Any?): JsonElement = when (v) {
+            null -> JsonNull
+            is JsonElement -> v
+            is String -> JsonPrimitive(v)
+            is Number -> JsonPrimitive(v)
+            is Boolean -> JsonPrimitive(v)
+            is List<*> -> JsonArray(v.map(::el))
+            is Map<*, *> -> JsonObject(v.entries.associate { it.key.toString() to el(it.value) })
+            else -> error("no JSON for $v")
+        }
+    }
+}
