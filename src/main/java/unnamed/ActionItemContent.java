@@ -345,7 +345,7 @@ public final class ActionItemContent implements ComposeContent {
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // Cases 22, 23, 27 and the default draw through OfferComponents.drawIconLabel
                     // rather than ComposeScreens.IconLabel. Cases 23 and 27 are identical.
-                    OfferComponents.drawIconLabel(scope, R.drawable.ic_close, WalletUiUtils.stringResource(R.string.act_cancel, composer), composer, flags & 14);
+                    OfferComponents.drawIconLabel(scope, R.drawable.ic_close, WalletUiUtils.stringResource(R.string.act_cancel, composer), (bj1) composer, flags & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -359,7 +359,7 @@ public final class ActionItemContent implements ComposeContent {
                     flags |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    OfferComponents.drawIconLabel(scope, R.drawable.ic_plus, WalletUiUtils.stringResource(R.string.ow_add, composer), composer, flags & 14);
+                    OfferComponents.drawIconLabel(scope, R.drawable.ic_plus, WalletUiUtils.stringResource(R.string.ow_add, composer), (bj1) composer, flags & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -423,7 +423,7 @@ public final class ActionItemContent implements ComposeContent {
                 int flags = ((Integer) p2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The loading message goes through drawCaption with no extra flags.
-                    OfferComponents.drawCaption(WalletUiUtils.stringResource(R.string.ow_loading, composer), composer, 0);
+                    OfferComponents.drawCaption(WalletUiUtils.stringResource(R.string.ow_loading, composer), (bj1) composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -437,7 +437,7 @@ public final class ActionItemContent implements ComposeContent {
                     flags |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    OfferComponents.drawIconLabel(scope, R.drawable.ic_plus, WalletUiUtils.stringResource(R.string.ow_add, composer), composer, flags & 14);
+                    OfferComponents.drawIconLabel(scope, R.drawable.ic_plus, WalletUiUtils.stringResource(R.string.ow_add, composer), (bj1) composer, flags & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -463,7 +463,7 @@ public final class ActionItemContent implements ComposeContent {
                     flags |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    OfferComponents.drawIconLabel(scope, R.drawable.ic_check_mark, WalletUiUtils.stringResource(R.string.act_save, composer), composer, flags & 14);
+                    OfferComponents.drawIconLabel(scope, R.drawable.ic_check_mark, WalletUiUtils.stringResource(R.string.act_save, composer), (bj1) composer, flags & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -83,7 +83,7 @@ public final class ComposeLambda implements SuspendFunction2 {
     public final Object invoke(Object composer, Object changedFlags) {
         int kind = this.kind;
         ModifierCompanion companion = ModifierCompanion.b;
-        AppCoreHolder sentinel = ue0.a;
+        EmptyValue sentinel = ue0.a;
         pq4 unit = pq4.a;
         Object captured4 = this.captured4;
         Object captured2 = this.captured2;

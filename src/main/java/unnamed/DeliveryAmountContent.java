@@ -127,7 +127,7 @@ public final class DeliveryAmountContent implements SuspendFunction2 {
                     boolean loading = this.loading;
                     boolean enabled = !loading;
                     Modifier2 confirmModifier = SizeModifiers.fillWidth(companion, 1.0f);
-                    ContentLambda confirmContent = Modifiers.rememberLambda(341101408, new ContentSlot(2, loading), $composer);
+                    hd0 confirmContent = Modifiers.rememberLambda(341101408, new ContentSlot(2, loading), $composer);
                     SwitchKt.SwitchWithState(this.onConfirm, confirmModifier, enabled, ButtonVariant.Success, false, confirmContent, $composer, 199728, 16);
 
                     Spacers.spacer($composer, SizeModifiers.height(companion, 8.0f));

@@ -28,7 +28,7 @@ public abstract class DeliveryComposablesKt {
             // This is true only when onClick's slot reads "changed" (256).
             int onClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object backAction = composer.rememberedValue();
-            CoreHolder empty = ComposerDefaults.empty;
+            EmptyValue empty = ComposerDefaults.empty;
             // The back action is rebuilt only for a new onClick or on first composition. Otherwise
             // the same instance is passed to backHandler again.
             if (onClickChanged != 0 || backAction == empty) {

@@ -28,7 +28,7 @@ public final class DeliveryDetailsContent implements ComposeContent {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int kind = this.kind;
-        AppCoreHolder empty = EmptySlots.EMPTY;
+        EmptyValue empty = EmptySlots.EMPTY;
         Unit unit = Unit.INSTANCE;
         boolean fetching = this.fetching;
         Object payload = this.payload;

@@ -213,7 +213,7 @@ public final class ModifierGroupContent implements ComposeContent {
             composer.updateRememberedValue(updateCallback);
           }
           ValueCallback onOptionChange = (ValueCallback) updateCallback;
-          ComposeLambda priceContent = ComposableLambdaKt.rememberComposableLambda(-2061692702, new OptionPriceContent(useUsd, option, disabled, onOptionChange, priceLabel), composer);
+          hd0 priceContent = ComposableLambdaKt.rememberComposableLambda(-2061692702, new OptionPriceContent(useUsd, option, disabled, onOptionChange, priceLabel), composer);
           boolean available = option.available;
           boolean toggleChanged = composer.changed(onOptionChange);
           Object toggleCallback = composer.rememberedValue();

@@ -60,7 +60,7 @@ public final class OfferChipLambda implements Lambda4 {
                     }
                     // Moves modifier2's bits up by 6 and keeps bits 10 to 12. For example, 32
                     // becomes 2048.
-                    OfferComponents.drawSelectableChip(label, isSelected, (Action) action, modifier2, composer, (i2 << 6) & 7168);
+                    OfferComponents.drawSelectableChip(label, isSelected, (Action) action, modifier2, (bj1) composer, (i2 << 6) & 7168);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -166,7 +166,7 @@ public final class OrderDetailsContent implements ComposeContent {
                 ComposeScope composeScope3 = (ComposeScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                AppCoreHolder appCoreHolder = ComposerInternals.empty;
+                EmptyValue appCoreHolder = ComposerInternals.empty;
                 composeScope3.getClass();
                 if (!composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     composer3.skipToGroupEnd();
@@ -403,7 +403,7 @@ public final class OrderDetailsContent implements ComposeContent {
                         for (OrderLine orderLine : list) {
                             arrayList.add(OrderLinesView.toDisplayLine(orderLine));
                         }
-                        OrderLinesView.OrderLinesContent(arrayList, null, composer4, 0);
+                        OrderLinesView.OrderLinesContent(arrayList, null, (UiComposer) composer4, 0);
                         GroupHelpers.divider(AppTheme.spacing, rootModifier, 4.0f, composer4);
                         MerchantUtils.VerticalSpacer(0.0f, 0, 3, composer4, null);
                         composer4.endGroup(false);
@@ -540,7 +540,7 @@ public final class OrderDetailsContent implements ComposeContent {
                 Modifier modifier = (Modifier) obj;
                 Composer composer7 = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                AppCoreHolder appCoreHolder3 = ComposerInternals.empty;
+                EmptyValue appCoreHolder3 = ComposerInternals.empty;
                 composer7.startReplaceableGroup(-2137546592);
                 boolean z16 = composer7.consume(LayoutDirectionLocal.current) == LayoutDirection.Rtl;
                 // This is false only for a horizontal panel under right-to-left layout. Vertical

@@ -399,7 +399,7 @@ public abstract class OrderLinesView {
             }
             String preview = localize(thumb == null ? url : thumb);
             Object remembered = $composer.rememberedValue();
-            AppCoreHolder empty = RememberSentinel.empty;
+            EmptyValue empty = RememberSentinel.empty;
             // The expanded flag starts false and is kept across recompositions of the same call
             // site.
             if (remembered == empty) {

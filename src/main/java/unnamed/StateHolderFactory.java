@@ -1,20 +1,82 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** Compose's state factories ({@code SnapshotStateKt}). */
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Compose's state factories ({@code SnapshotStateKt}) and the remember helpers over them, as the
+ * files call them; each state comes as a {@link StateHolder} over the real snapshot state. The
+ * other state-factory names the files use forward here.
+ */
 public final class StateHolderFactory {
     private StateHolderFactory() {
     }
 
     /** {@code mutableStateOf(value)}, with the structural-equality policy. */
-    public static <T> MutableState<T> mutableStateOf(T value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    public static <T> StateHolder<T> mutableStateOf(T value) {
+        return new StateHolder<>(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     /** {@link #mutableStateOf} under another name. */
-    public static <T> MutableState<T> stateOf(T value) {
+    public static <T> StateHolder<T> stateOf(T value) {
         return mutableStateOf(value);
+    }
+
+    /** {@link #mutableStateOf} under another name. */
+    public static <T> StateHolder<T> mutableState(T value) {
+        return mutableStateOf(value);
+    }
+
+    /** {@code derivedStateOf(calculation)}: recomputed when a state it read changes. */
+    @SuppressWarnings("unchecked")
+    public static <T> StateHolder<T> derivedStateOf(Function0<? extends T> calculation) {
+        return new StateHolder<>(SnapshotStateKt.derivedStateOf((Function0<T>) calculation));
+    }
+
+    /**
+     * {@code rememberSaveable(*inputs, init)}: the value {@code init} made, kept while the inputs
+     * are unchanged. Nothing here saves instance state (no saveable registry is provided), so it
+     * keeps the value as {@code remember(*inputs)} would.
+     */
+    public static Object rememberSaveable(Object[] inputs, Function0<?> init, Composer composer, int changed) {
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= composer.changed(input);
+        }
+        Object value = composer.rememberedValue();
+        if (invalid || value == Defaults.empty) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /** {@link #rememberSaveable} under another name. */
+    public static Object rememberState(Object[] inputs, Function0<?> init, Composer composer, int changed) {
+        return rememberSaveable(inputs, init, composer, changed);
+    }
+
+    /**
+     * {@code rememberUpdatedState(value)}: one remembered state that always holds the latest value.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> StateHolder<T> rememberUpdatedState(T value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Defaults.empty) {
+            remembered = mutableStateOf(value);
+            composer.updateRememberedValue(remembered);
+        }
+        StateHolder<T> state = (StateHolder<T>) remembered;
+        state.setValue(value);
+        return state;
+    }
+
+    /**
+     * {@link #rememberUpdatedState} under the name one file calls it by (it keeps the latest drag
+     * callback for a state remembered once).
+     */
+    public static <T> StateHolder<T> rememberDerived(T value, Composer composer) {
+        return rememberUpdatedState(value, composer);
     }
 }

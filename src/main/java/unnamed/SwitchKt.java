@@ -449,7 +449,7 @@ public abstract class SwitchKt {
             composer.endDefaults();
             // The thumb content lambda is remembered under a fixed key, which is why slot 1 is
             // passed to the renderer as static (48).
-            ComposableSlot thumbContent = ComposableLambdas.remember(-55982474, new SwitchThumbLambda(contentAlignment, iconFactory, 0, (byte) 0), composer);
+            hd0 thumbContent = ComposableLambdas.remember(-55982474, new SwitchThumbLambda(contentAlignment, iconFactory, 0, (byte) 0), composer);
             Async.render(onCheckedChange, thumbContent, modifier, icon, trailingIcon, textStyle, 0L, 0L, 0L, 0L, labelStyle, composer,
                 (i12 & 14) | 48 | (i12 & 896) | (57344 & i12) | (458752 & i12) | (3670016 & i12), (i12 >> 15) & 7168);
         } else {

@@ -49,7 +49,7 @@ public final class ValueFieldLambda implements Function3 {
             }
             // The content lambda receives the same valueState and transformation used to decide on
             // the trailing icon above.
-            OfferComponents.drawSectionHeader(WalletUiUtils.stringResource(R.string.ow_f_value, composer), Modifiers.composableLambda(1446984176, new ValueFieldContentLambda(isReadOnly, this.textStyle, valueState, visualTransformation, trailing, this.offset), composer), composer, 48);
+            OfferComponents.drawSectionHeader(WalletUiUtils.stringResource(R.string.ow_f_value, composer), Modifiers.composableLambda(1446984176, new ValueFieldContentLambda(isReadOnly, this.textStyle, valueState, visualTransformation, trailing, this.offset), composer), (bj1) composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -68,7 +68,7 @@ public final class WeightedBlock implements ComposeContent {
             boolean changed = composer.changed(this.expandable) | composer.changed(offerState)
                     | composer.changedLong(this.offset) | composer.changedInstance(this.state);
             Object action = composer.rememberedValue();
-            AppCoreHolder empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = ComposerDefaults.EMPTY;
             // The action is rebuilt only when an input changed or nothing was remembered yet;
             // otherwise the stored instance is reused.
             if (changed || action == empty) {

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Compose's effects under the names the UI files call ({@link EffectOps}). */
+public final class ComposeModifierUtils {
+    private ComposeModifierUtils() {
+    }
+
+    public static void launchedEffect(Object block, Composer composer, Object key) {
+        EffectOps.launchedEffect(block, composer, key);
+    }
+
+    public static void launch(Object block, Composer composer, Object key) {
+        EffectOps.launchedEffect(block, composer, key);
+    }
+
+    public static void disposableEffect(Object key, Object effect, Composer composer) {
+        EffectOps.disposableEffect(key, effect, composer);
+    }
+
+    public static EffectOps.RememberedScope rememberScope(Composer composer) {
+        return EffectOps.rememberScope(composer);
+    }
+}

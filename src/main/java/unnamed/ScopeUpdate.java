@@ -1,0 +1,7 @@
+package unnamed;
+
+/** {@link ScopeUpdateScope} under another name the UI files give the restart holder. */
+public class ScopeUpdate extends RestartScope {
+    ScopeUpdate() {
+    }
+}

@@ -1,0 +1,113 @@
+package com.dranolio.merchant.host;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for input (Compose UI's renderer is not rebuilt here): finds nodes of the
+ * {@link ViewNode} tree by their text and acts on them as a user would: click, type into a field,
+ * toggle a switch, dismiss a dialog. Callers let the host recompose afterwards
+ * ({@link UiHost#advance}).
+ */
+public final class TreeDriver {
+    private TreeDriver() {
+    }
+
+    /**
+     * Every node whose text, label, placeholder or button label equals {@code text}, in tree order.
+     */
+    public static List<ViewNode> findAll(ViewNode root, String text) {
+        List<ViewNode> found = new ArrayList<>();
+        collect(root, text, found);
+        return found;
+    }
+
+    private static void collect(ViewNode node, String text, List<ViewNode> found) {
+        if (text.equals(node.text) || text.equals(node.label) || text.equals(node.placeholder)
+                || ((node.kind == ViewNode.Kind.BUTTON || node.kind == ViewNode.Kind.CLICKABLE)
+                        && text.equals(node.displayText()))) {
+            found.add(node);
+        }
+        for (ViewNode child : node.children) {
+            collect(child, text, found);
+        }
+    }
+
+    /** The first node {@link #findAll} finds, or null. */
+    public static ViewNode find(ViewNode root, String text) {
+        List<ViewNode> found = findAll(root, text);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Clicks the node showing {@code text}: its own click action, or the nearest one above it. */
+    public static void click(ViewNode root, String text) {
+        ViewNode node = require(root, text);
+        for (ViewNode at = node; at != null; at = at.parent) {
+            if (at.onClick != null) {
+                if (!at.enabled) {
+                    throw new IllegalStateException("not enabled: " + TreePrinter.line(at));
+                }
+                at.onClick.invoke();
+                return;
+            }
+        }
+        throw new IllegalStateException("nothing to click at: " + TreePrinter.line(node));
+    }
+
+    /**
+     * Types {@code text} into the field labelled (or hinted) {@code label}: its change action gets
+     * the new value.
+     */
+    public static void type(ViewNode root, String label, String text) {
+        for (ViewNode node : findAll(root, label)) {
+            if (node.kind == ViewNode.Kind.TEXT_FIELD) {
+                if (!node.enabled || node.onValueChange == null) {
+                    throw new IllegalStateException("not editable: " + TreePrinter.line(node));
+                }
+                node.onValueChange.invoke(text);
+                return;
+            }
+        }
+        throw new IllegalStateException("no text field \"" + label + "\" in:\n" + TreePrinter.print(root));
+    }
+
+    /** Flips the switch labelled {@code label}. */
+    public static void toggle(ViewNode root, String label) {
+        for (ViewNode node : findAll(root, label)) {
+            if (node.kind == ViewNode.Kind.SWITCH && node.onCheckedChange != null) {
+                node.onCheckedChange.invoke(!Boolean.TRUE.equals(node.checked));
+                return;
+            }
+        }
+        throw new IllegalStateException("no switch \"" + label + "\" in:\n" + TreePrinter.print(root));
+    }
+
+    /** Dismisses the topmost dialog that can be dismissed; false when there is none. */
+    public static boolean dismissDialog(ViewNode root) {
+        ViewNode dialog = lastDialog(root);
+        if (dialog == null) {
+            return false;
+        }
+        dialog.onDismiss.invoke();
+        return true;
+    }
+
+    private static ViewNode lastDialog(ViewNode node) {
+        ViewNode last = node.kind == ViewNode.Kind.DIALOG && node.onDismiss != null ? node : null;
+        for (ViewNode child : node.children) {
+            ViewNode inChild = lastDialog(child);
+            if (inChild != null) {
+                last = inChild;
+            }
+        }
+        return last;
+    }
+
+    private static ViewNode require(ViewNode root, String text) {
+        ViewNode node = find(root, text);
+        if (node == null) {
+            throw new IllegalStateException("no \"" + text + "\" in:\n" + TreePrinter.print(root));
+        }
+        return node;
+    }
+}
