@@ -152,7 +152,7 @@ class StubBackend private constructor(seed: JsonObject) {
 
     private class Session(val account: String, val expires: Long)
 
-    /** The code last sent to [phone] by POST /api/v1/auth/code (what the SMS would carry). */
+    /** The code last sent to [phone] by POST /api/v1/auth/code or /auth/signup/code (what the SMS would carry). */
     fun codeFor(phone: String): String? = synchronized(lock) { codes[phone] }
 
     /** Every access token stops working now; refresh tokens still do. */
@@ -330,6 +330,46 @@ class StubBackend private constructor(seed: JsonObject) {
             refresh.values.removeIf { it == id }
             issueTokens(id)
         }
+        // signup and password reset: a code to the phone, checked at each step, used up at the end
+        on("POST", "/api/v1/auth/signup/code", open = true) {
+            val phone = json.parseToJsonElement(text).jsonObject.s("phone")?.trim().orEmpty().ifEmpty { fail(422, "invalid_phone") }
+            if (accounts.rows.any { it.s("phone") == phone }) fail(409, "phone_taken")
+            codes[phone] = (100000 + random.nextInt(900000)).toString()
+            shape<Ack>(obj("ok" to true))
+        }
+        on("POST", "/api/v1/auth/code/check", open = true) {
+            val body = json.parseToJsonElement(text).jsonObject
+            val phone = body.s("phone")
+            if (phone == null || codes[phone] == null || codes[phone] != body.s("code")) fail(422, "invalid_code")
+            shape<Ack>(obj("ok" to true))
+        }
+        on("POST", "/api/v1/auth/signup", open = true) {
+            val body = json.parseToJsonElement(text).jsonObject
+            val phone = body.s("phone")
+            if (phone == null || codes[phone] == null || codes[phone] != body.s("code")) fail(422, "invalid_code")
+            if (accounts.rows.any { it.s("phone") == phone }) fail(409, "phone_taken")
+            val password = body.s("password").orEmpty()
+            if (password.length < 8) fail(422, "weak_password")
+            codes.remove(phone)
+            val id = nextId("m")
+            accounts.put(obj("id" to id, "phone" to phone, "password" to password, "name" to body.s("name").orEmpty(),
+                "role" to (body.s("role") ?: "merchant"), "store_ids" to emptyList<String>(), "referral" to body.s("referral")))
+            issueTokens(id)
+        }
+        on("POST", "/api/v1/auth/reset", open = true) {
+            val body = json.parseToJsonElement(text).jsonObject
+            val phone = body.s("phone")
+            if (phone == null || codes[phone] == null || codes[phone] != body.s("code")) fail(422, "invalid_code")
+            val new = body.s("new_password").orEmpty()
+            if (new.length < 8) fail(422, "weak_password")
+            codes.remove(phone)
+            val account = accounts.rows.first { it.s("phone") == phone }
+            val id = account.s("id")!!
+            accounts.put(account.with("password" to new, "must_change_password" to false))
+            access.values.removeIf { it.account == id }
+            refresh.values.removeIf { it == id }
+            issueTokens(id)
+        }
         on("POST", "/api/v1/auth/client-report", open = true) {
             val body = json.parseToJsonElement(text).jsonObject
             reportLog += obj("code" to body.s("code"), "path" to body.s("path"), "detail" to body.s("detail"),
@@ -339,7 +379,7 @@ class StubBackend private constructor(seed: JsonObject) {
         on("GET", "/media/{}", open = true) { Raw(200, "application/octet-stream", media[g[0]] ?: fail(404, "not_found")) }
 
         // account, platform, devices
-        on("GET", "/api/v1/me") { shape<MeSummary>(obj("name" to account.s("name"), "phone" to account.s("phone"))) }
+        on("GET", "/api/v1/me") { shape<MeSummary>(obj("name" to account.s("name"), "phone" to account.s("phone"), "id" to account.s("id"))) }
         on("GET", "/api/v1/platform") { shape<Platform>(platform) }
         on("POST", "/api/v1/merchant/ping") {
             accounts.put(account.with("last_seen" to Instant.now().toString()))

@@ -275,6 +275,25 @@ class MerchantApi(val session: ApiSession) {
     suspend fun verifyCode(phone: String, code: String, role: String): AuthResult =
         anonymous("/api/v1/auth/verify", mapOf("phone" to phone, "code" to code, "role" to role))
 
+    /** Sends a signup code to [phone]; a phone that has an account fails with `phone_taken`. */
+    suspend fun requestSignupCode(phone: String, role: String): Ack =
+        anonymous("/api/v1/auth/signup/code", mapOf("phone" to phone, "role" to role))
+
+    /** Checks a code sent to [phone] without using it up (`invalid_code` when wrong). */
+    suspend fun checkCode(phone: String, code: String): Ack =
+        anonymous("/api/v1/auth/code/check", mapOf("phone" to phone, "code" to code))
+
+    /** Creates the account with the code sent to [phone]; the caller stores the tokens. */
+    suspend fun signup(phone: String, code: String, name: String, password: String, referral: String, role: String): Tokens =
+        anonymous(
+            "/api/v1/auth/signup",
+            mapOf("phone" to phone, "code" to code, "name" to name, "password" to password, "referral" to referral, "role" to role),
+        )
+
+    /** Sets a new password with the code sent to [phone]; the caller stores the tokens. */
+    suspend fun resetPassword(phone: String, code: String, newPassword: String): Tokens =
+        anonymous("/api/v1/auth/reset", mapOf("phone" to phone, "code" to code, "new_password" to newPassword))
+
     /** Changes the password; the new tokens are stored and the password-change gate opens. */
     suspend fun changePassword(oldPassword: String, newPassword: String): Tokens =
         client.post<Tokens>("/api/v1/auth/password", mapOf("old_password" to oldPassword, "new_password" to newPassword)).also {

@@ -20,11 +20,12 @@ data class SiteContact(
     @JvmField val whatsapp: String = "",
 )
 
-/** The signed-in account's name and phone. */
+/** The signed-in account's name, phone and id. */
 @Serializable
 data class MeSummary(
     @JvmField val name: String = "",
     @JvmField val phone: String = "",
+    @JvmField val id: String = "",
 )
 
 /** The signed-in user's profile. */
