@@ -4,7 +4,7 @@ package unnamed;
  * Fifteen fixed text styles compared by value; a new style must be added to equals, hashCode and
  * toString alike.
  */
-public final class AppTypography {
+public final class AppTypography extends TypeScale {
    public static final AppTypographyCompanion Companion = new AppTypographyCompanion();
    public final TextStyle display;
    public final TextStyle headline;

@@ -1,4 +1,37 @@
 package unnamed;
 
 public final class Async extends ModelSupport {
+
+    /**
+     * foundation's {@code Modifier.clickable(enabled, onClickLabel, role, onClick)} (bit 0 of the
+     * defaults mask is {@code enabled}): {@link ModifierChain#clickable}.
+     */
+    public static ModifierChain clickable(Object modifier, boolean enabled, String onClickLabel, Object role,
+            Object onClick, int defaults) {
+        return ModifierChain.clickable(modifier, LibraryWidgets.action(onClick), (defaults & 1) != 0 || enabled);
+    }
+
+    /** {@code Modifier.drawLayer}, a drawing modifier ({@code background}, {@code border}, {@code clip}, {@code shadow}, {@code alpha}, {@code graphicsLayer}, {@code offset}, {@code rotate}, {@code scale}, {@code drawBehind}): no layout or pixels here, so it hands the modifier on ({@link ModifierChain#pass}). */
+    public static ModifierChain drawLayer(Object a0, Object a1) {
+        return ModifierChain.pass(a0, a1);
+    }
+
+    /** {@code Modifier.scroll}, foundation's {@code verticalScroll}/{@code horizontalScroll}: no layout or pixels here, so it hands the modifier on ({@link ModifierChain#pass}). */
+    public static ModifierChain scroll(Object a0, Object a1, Object a2) {
+        return ModifierChain.pass(a0, a1, a2);
+    }
+
+    /** {@code rememberScrollState()} ({@link ScrollStateValue}). */
+    public static ScrollStateValue rememberScroll(Object composer) {
+        return ScrollStateValue.remember(composer);
+    }
+
+    /**
+     * The app's animated text {@code (text, modifier, colors, size, ..., easing)}: without
+     * animation it shows the text as it ends ({@link LibraryWidgets#text}).
+     */
+    public static void animate(String text, Object modifier, Object colors, long fontSize, int mode, long delay,
+            Easing easing, Composer composer, int changed, int defaults) {
+        LibraryWidgets.text(text, modifier, composer);
+    }
 }

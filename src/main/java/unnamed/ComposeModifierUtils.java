@@ -20,4 +20,24 @@ public final class ComposeModifierUtils {
     public static EffectOps.RememberedScope rememberScope(Composer composer) {
         return EffectOps.rememberScope(composer);
     }
+
+    /** {@code materializeModifier(composer, modifier)}: the chain itself (no composed modifiers here). */
+    public static ModifierChain materialize(Object composer, Object modifier) {
+        return ModifierChain.of(modifier);
+    }
+
+    /** {@code materializeModifier(composer, modifier)}: the chain itself (no composed modifiers here). */
+    public static ModifierChain composed(Object composer, Object modifier) {
+        return ModifierChain.of(modifier);
+    }
+
+    /** {@code materializeModifier(composer, modifier)}: the chain itself (no composed modifiers here). */
+    public static ModifierChain C(Object composer, Object modifier) {
+        return ModifierChain.of(modifier);
+    }
+
+    /** {@code materializeModifier(composer, modifier)}: the chain itself (no composed modifiers here). */
+    public static ModifierChain materializeModifier(Object composer, Object modifier) {
+        return ModifierChain.of(modifier);
+    }
 }

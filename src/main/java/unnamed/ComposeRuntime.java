@@ -8,4 +8,9 @@ public final class ComposeRuntime {
     public static void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
         EffectOps.launchedEffect(key1, key2, block, composer);
     }
+
+    /** {@code materializeModifier(composer, modifier)}: the chain itself (no composed modifiers here). */
+    public static ModifierChain materialize(Object composer, Object modifier) {
+        return ModifierChain.of(modifier);
+    }
 }

@@ -83,7 +83,7 @@ public abstract class ComposeScreens2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambda(backdrop, appearance, accessibility, onHeightChange, i, 6);
+            scope.updateBlock = new RestartCallback(backdrop, appearance, accessibility, onHeightChange, i, 6);
         }
     }
 }

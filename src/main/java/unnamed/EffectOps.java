@@ -116,4 +116,9 @@ public final class EffectOps {
             }
         }
     }
+
+    /** {@code materializeModifier(composer, modifier)}: the chain itself (no composed modifiers here). */
+    public static ModifierChain materialize(Object composer, Object modifier) {
+        return ModifierChain.of(modifier);
+    }
 }

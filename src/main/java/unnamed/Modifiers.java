@@ -23,4 +23,39 @@ public final class Modifiers {
     public static hd0 composable(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
     }
+
+    /** {@code Modifier.size}, foundation-layout's size modifier ({@code fillMaxWidth}, {@code width}, {@code height}, {@code size}, {@code wrapContent}, {@code aspectRatio}, ...): no layout or pixels here, so it hands the modifier on ({@link ModifierChain#pass}). */
+    public static ModifierChain size(Object a0, Object a1) {
+        return ModifierChain.pass(a0, a1);
+    }
+
+    /** {@code Modifier.height}, foundation-layout's size modifier ({@code fillMaxWidth}, {@code width}, {@code height}, {@code size}, {@code wrapContent}, {@code aspectRatio}, ...): no layout or pixels here, so it hands the modifier on ({@link ModifierChain#pass}). */
+    public static ModifierChain height(Object a0, Object a1) {
+        return ModifierChain.pass(a0, a1);
+    }
+
+    /** {@code Modifier.fillMaxWidth}, foundation-layout's size modifier ({@code fillMaxWidth}, {@code width}, {@code height}, {@code size}, {@code wrapContent}, {@code aspectRatio}, ...): no layout or pixels here, so it hands the modifier on ({@link ModifierChain#pass}). */
+    public static ModifierChain fillMaxWidth(Object a0, Object a1) {
+        return ModifierChain.pass(a0, a1);
+    }
+
+    /** {@code Modifier.fillMaxHeight}, foundation-layout's size modifier ({@code fillMaxWidth}, {@code width}, {@code height}, {@code size}, {@code wrapContent}, {@code aspectRatio}, ...): no layout or pixels here, so it hands the modifier on ({@link ModifierChain#pass}). */
+    public static ModifierChain fillMaxHeight(Object a0, Object a1) {
+        return ModifierChain.pass(a0, a1);
+    }
+
+    /** {@code Modifier.fillMaxSize}, foundation-layout's size modifier ({@code fillMaxWidth}, {@code width}, {@code height}, {@code size}, {@code wrapContent}, {@code aspectRatio}, ...): no layout or pixels here, so it hands the modifier on ({@link ModifierChain#pass}). */
+    public static ModifierChain fillMaxSize(Object a0, Object a1) {
+        return ModifierChain.pass(a0, a1);
+    }
+
+    /** a drawing modifier ({@code background}, {@code border}, {@code clip}, {@code shadow}, {@code alpha}, {@code graphicsLayer}, {@code offset}, {@code rotate}, {@code scale}, {@code drawBehind}): no layout or pixels here, so it hands the modifier on ({@link ModifierChain#pass}). */
+    public static ModifierChain h(Object a0, Object a1, Object a2, Object a3) {
+        return ModifierChain.pass(a0, a1, a2, a3);
+    }
+
+    /** {@code Modifier.border}, a drawing modifier ({@code background}, {@code border}, {@code clip}, {@code shadow}, {@code alpha}, {@code graphicsLayer}, {@code offset}, {@code rotate}, {@code scale}, {@code drawBehind}): no layout or pixels here, so it hands the modifier on ({@link ModifierChain#pass}). */
+    public static ModifierChain border(Object a0, Object a1, Object a2, Object a3) {
+        return ModifierChain.pass(a0, a1, a2, a3);
+    }
 }

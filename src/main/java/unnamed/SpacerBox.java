@@ -9,4 +9,14 @@ public final class SpacerBox {
     public static int compositeHash(Composer composer) {
         return Long.hashCode(composer.compositeKeyHashCode);
     }
+
+    /** {@code Modifier.background}, a drawing modifier ({@code background}, {@code border}, {@code clip}, {@code shadow}, {@code alpha}, {@code graphicsLayer}, {@code offset}, {@code rotate}, {@code scale}, {@code drawBehind}): no layout or pixels here, so it hands the modifier on ({@link ModifierChain#pass}). */
+    public static ModifierChain background(Object a0, Object a1, Object a2) {
+        return ModifierChain.pass(a0, a1, a2);
+    }
+
+    /** a drawing modifier ({@code background}, {@code border}, {@code clip}, {@code shadow}, {@code alpha}, {@code graphicsLayer}, {@code offset}, {@code rotate}, {@code scale}, {@code drawBehind}): no layout or pixels here, so it hands the modifier on ({@link ModifierChain#pass}). */
+    public static ModifierChain k(Object a0, Object a1, Object a2) {
+        return ModifierChain.pass(a0, a1, a2);
+    }
 }

@@ -79,4 +79,57 @@ public final class StateHolderFactory {
     public static <T> StateHolder<T> rememberDerived(T value, Composer composer) {
         return rememberUpdatedState(value, composer);
     }
+
+    /** material3 {@code OutlinedTextField} (the files' 25-argument form): {@link LibraryWidgets#outlinedTextField}. */
+    public static void OutlinedTextField(Object value, Object onValueChange, Object modifier, boolean enabled,
+            boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon,
+            Object trailingIcon, Object prefix, Object supportingText, boolean isError, Object visualTransformation,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object shape, Object colors, Composer composer, int changed, int changed1, int defaults) {
+        LibraryWidgets.outlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label,
+                placeholder, leadingIcon, trailingIcon, prefix, supportingText, isError, visualTransformation,
+                keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, composer, changed,
+                changed1, defaults);
+    }
+
+    /** material3 {@code OutlinedTextField} (the files' 25-argument form): {@link LibraryWidgets#outlinedTextField}. */
+    public static void renderTextField(Object value, Object onValueChange, Object modifier, boolean enabled,
+            boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon,
+            Object trailingIcon, Object prefix, Object supportingText, boolean isError, Object visualTransformation,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object shape, Object colors, Composer composer, int changed, int changed1, int defaults) {
+        LibraryWidgets.outlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label,
+                placeholder, leadingIcon, trailingIcon, prefix, supportingText, isError, visualTransformation,
+                keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, composer, changed,
+                changed1, defaults);
+    }
+
+    /** material3 {@code OutlinedTextField} (the files' 25-argument form): {@link LibraryWidgets#outlinedTextField}. */
+    public static void j(Object value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly,
+            Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon,
+            Object prefix, Object supportingText, boolean isError, Object visualTransformation,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object shape, Object colors, Composer composer, int changed, int changed1, int defaults) {
+        LibraryWidgets.outlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label,
+                placeholder, leadingIcon, trailingIcon, prefix, supportingText, isError, visualTransformation,
+                keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, composer, changed,
+                changed1, defaults);
+    }
+
+    /** The app's drawable icon {@code (drawableRes, tint, modifier, size)}: {@link LibraryWidgets#drawableIcon}. */
+    public static void icon(int drawableRes, long tint, Object modifier, float size, Composer composer, int changed,
+            int defaults) {
+        LibraryWidgets.drawableIcon(drawableRes, modifier, composer);
+    }
+
+    /**
+     * foundation-layout's {@code FlowRow(modifier, horizontalArrangement, verticalArrangement,
+     * itemVerticalAlignment, maxItemsInEachRow, maxLines, content)}: a "FlowRow" container ({@link
+     * LayoutOps#container}).
+     */
+    public static void FlowRow(Object modifier, Object horizontalArrangement, Object verticalArrangement,
+            Object itemAlignment, int maxItemsInEachRow, int maxLines, Object content, Composer composer,
+            int changed, int defaults) {
+        LayoutOps.container("FlowRow", modifier, LayoutScopeValue.INSTANCE, content, composer);
+    }
 }

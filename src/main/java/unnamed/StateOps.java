@@ -18,4 +18,10 @@ public final class StateOps {
     public static Object rememberSaveable(Object[] inputs, Function0<?> init, Composer composer, int changed) {
         return StateHolderFactory.rememberSaveable(inputs, init, composer, changed);
     }
+
+    /** The app's drawable icon {@code (drawableRes, tint, modifier, size)}: {@link LibraryWidgets#drawableIcon}. */
+    public static void Icon(int drawableRes, long tint, Object modifier, float size, Composer composer, int changed,
+            int defaults) {
+        LibraryWidgets.drawableIcon(drawableRes, modifier, composer);
+    }
 }

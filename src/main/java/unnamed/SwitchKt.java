@@ -8,9 +8,9 @@ public abstract class SwitchKt {
     public static final float IconSpacing;
 
     static {
-        // The default value comes from DefaultProvider(20). SwitchThumb provides true for content
+        // The default value (false) comes from LocalDefaults(10). SwitchThumb provides true for content
         // that has an icon.
-        LocalReduceMotion = new ProvidableCompositionLocal(new DefaultProvider(20), 0);
+        LocalReduceMotion = new ProvidableCompositionLocal(new LocalDefaults(10), 0);
 
         SmallPadding = new FixedPaddingValues(6.0f, 10.0f, 6.0f, 10.0f);
         LargePadding = new FixedPaddingValues(20.0f, 12.0f, 20.0f, 12.0f);

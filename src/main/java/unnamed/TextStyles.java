@@ -111,4 +111,27 @@ public abstract class TextStyles {
 
         TypographyStyle.copyWith(baseStyle, 0L, TypeScale.style30Size, TypeScale.style30Weight, TypeScale.style30Family, TypeScale.style30Tracking, 0, TypeScale.style30LineHeight, null, 16645977);
     }
+
+    /** {@code Modifier.withInsets}, a modifier that shows nothing here ({@code semantics}, {@code windowInsetsPadding}, {@code weight}, ...): no layout or pixels here, so it hands the modifier on ({@link ModifierChain#pass}). */
+    public static ModifierChain withInsets(Object a0) {
+        return ModifierChain.pass(a0);
+    }
+
+    /**
+     * material3's {@code MaterialTheme.typography.fromToken(token)}: the typography's style for a
+     * component token ({@link lo4#b}, the app's one typography).
+     */
+    public static TextStyle fromToken(TypographyKey token, Composer composer) {
+        return token.in(lo4.b);
+    }
+
+    /**
+     * foundation's {@code Modifier.selectable(selected, enabled, role, onClick)} (bit 1 of the
+     * defaults mask is {@code enabled}): {@link ModifierChain#clickable}; the selected flag shows
+     * nowhere in the tree.
+     */
+    public static ModifierChain selectable(Object modifier, boolean selected, boolean enabled, Object role,
+            Object onClick, int defaults) {
+        return ModifierChain.clickable(modifier, LibraryWidgets.action(onClick), (defaults & 2) != 0 || enabled);
+    }
 }

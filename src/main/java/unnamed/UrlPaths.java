@@ -1,4 +1,78 @@
 package unnamed;
 
 public final class UrlPaths extends ModelSupport {
+
+    /** {@code Updater.set(value, setter)} ({@link NodeUpdater#update}). */
+    public static void set(Object setter, Composer composer, Object value) {
+        NodeUpdater.update(setter, composer, value);
+    }
+
+    /** {@code Updater.reconcile(block)} ({@link NodeUpdater#reconcile}). */
+    public static void reconcile(Composer composer, Object block) {
+        NodeUpdater.reconcile(composer, block);
+    }
+
+    /** R8 outline: {@code Updater.set(compositeKeyHash, setter)} then {@code Updater.reconcile(block)}. */
+    public static void setupNode(Object hash, Composer composer, Object setter, Composer same, Object block) {
+        NodeUpdater.update(setter, composer, hash);
+        NodeUpdater.reconcile(same, block);
+    }
+
+    /** R8 outline: {@code Updater.set(compositeKeyHash, setter)} then {@code Updater.reconcile(block)}. */
+    public static void setKeyHash(Object hash, Composer composer, Object setter, Composer same, Object block) {
+        NodeUpdater.update(setter, composer, hash);
+        NodeUpdater.reconcile(same, block);
+    }
+
+    /** R8 outline: {@code Updater.set(compositeKeyHash, setter)} then {@code Updater.reconcile(block)}. */
+    public static void applyKeyHash(Object hash, Composer composer, Object setter, Composer same, Object block) {
+        NodeUpdater.update(setter, composer, hash);
+        NodeUpdater.reconcile(same, block);
+    }
+
+    /** R8 outline: {@code Updater.set(compositeKeyHash, setter)} then {@code Updater.reconcile(block)}. */
+    public static void setCompositeKey(Object hash, Composer composer, Object setter, Composer same, Object block) {
+        NodeUpdater.update(setter, composer, hash);
+        NodeUpdater.reconcile(same, block);
+    }
+
+    /** R8 outline of {@code Updater.set(compositeKeyHash, setter)}: {@code (hash, composer, hash, setter)}. */
+    public static void updateHash(Object hash, Composer composer, Object same, Object setter) {
+        NodeUpdater.update(setter, composer, hash);
+    }
+
+    /** R8 outline {@code Spacer(Modifier.height(size))}: {@code (unused, modifier, size, composer)} ({@link LayoutOps#spacer}). */
+    public static void spacer(Object unused, Object modifier, float size, Composer composer) {
+        LayoutOps.spacer(composer, modifier);
+    }
+
+    /** R8 outline: a group opened ({@code key}) or closed ({@code isNode}), then a {@code Spacer} ({@link LayoutOps#spacerAfter}). */
+    public static void verticalSpacer(Composer composer, Object keyOrIsNode, Object modifier, float size, Composer same) {
+        LayoutOps.spacerAfter(composer, keyOrIsNode, modifier, size, same);
+    }
+
+    /** R8 outline: a group opened ({@code key}) or closed ({@code isNode}), then a {@code Spacer} ({@link LayoutOps#spacerAfter}). */
+    public static void addGroup(Composer composer, Object keyOrIsNode, Object modifier, float size, Composer same) {
+        LayoutOps.spacerAfter(composer, keyOrIsNode, modifier, size, same);
+    }
+
+    /** R8 outline: a group opened ({@code key}) or closed ({@code isNode}), then a {@code Spacer} ({@link LayoutOps#spacerAfter}). */
+    public static void spacerGroup(Composer composer, Object keyOrIsNode, Object modifier, float size, Composer same) {
+        LayoutOps.spacerAfter(composer, keyOrIsNode, modifier, size, same);
+    }
+
+    /** R8 outline: a group opened ({@code key}) or closed ({@code isNode}), then a {@code Spacer} ({@link LayoutOps#spacerAfter}). */
+    public static void spacedGroup(Composer composer, Object keyOrIsNode, Object modifier, float size, Composer same) {
+        LayoutOps.spacerAfter(composer, keyOrIsNode, modifier, size, same);
+    }
+
+    /** R8 outline: a group opened ({@code key}) or closed ({@code isNode}), then a {@code Spacer} ({@link LayoutOps#spacerAfter}). */
+    public static void startSpacedGroup(Composer composer, Object keyOrIsNode, Object modifier, float size, Composer same) {
+        LayoutOps.spacerAfter(composer, keyOrIsNode, modifier, size, same);
+    }
+
+    /** R8 outline {@code content(composer, changed); end(isNode)} ({@link LayoutOps#endContent}). */
+    public static void endContent(int changed, Object content, Composer composer, boolean isNode) {
+        LayoutOps.endContent(changed, content, composer, isNode);
+    }
 }

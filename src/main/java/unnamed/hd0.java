@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function5;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class hd0 implements SuspendFunction2, fi1, ComposableBlock, ComposeBlock, Function2, ComposableContent,
         Content2, Lambda2, gi1, ComposeContent, ComposeContentFunction, Function3, Lambda3, Alignment, Lambda4,
-        QuadFunction, FunctionBase, Function5<Object, Object, Object, Object, Object, Object> {
+        QuadFunction, HeightChangeCallback, FunctionBase, Function5<Object, Object, Object, Object, Object, Object> {
     private static final Map<ComposableLambda, WeakReference<hd0>> WRAPPERS =
             Collections.synchronizedMap(new WeakHashMap<>());
 

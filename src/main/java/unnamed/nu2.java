@@ -10,4 +10,9 @@ public final class nu2 {
     public static int h0(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** Compose UI's {@code stringResource(id)}: {@link LibraryWidgets#string}. */
+    public static String d0(int id, Composer composer) {
+        return LibraryWidgets.string(id, composer);
+    }
 }

@@ -12,4 +12,9 @@ public final class on0 {
 
     private on0() {
     }
+
+    /** {@code materializeModifier(composer, modifier)}: the chain itself (no composed modifiers here). */
+    public static ModifierChain C(Object composer, Object modifier) {
+        return ModifierChain.of(modifier);
+    }
 }

@@ -1,4 +1,14 @@
 package unnamed;
 
 public final class oz1 extends ModelSupport {
+
+    /** foundation's {@code verticalScroll}/{@code horizontalScroll}: no layout or pixels here, so it hands the modifier on ({@link ModifierChain#pass}). */
+    public static ModifierChain H(Object a0, Object a1, Object a2) {
+        return ModifierChain.pass(a0, a1, a2);
+    }
+
+    /** {@code rememberScrollState()} ({@link ScrollStateValue}). */
+    public static ScrollStateValue E(Object composer) {
+        return ScrollStateValue.remember(composer);
+    }
 }

@@ -59,8 +59,9 @@ public final class TreeDriver {
      * the new value.
      */
     public static void type(ViewNode root, String label, String text) {
-        for (ViewNode node : findAll(root, label)) {
-            if (node.kind == ViewNode.Kind.TEXT_FIELD) {
+        for (ViewNode found : findAll(root, label)) {
+            ViewNode node = fieldOf(found);
+            if (node != null) {
                 if (!node.enabled || node.onValueChange == null) {
                     throw new IllegalStateException("not editable: " + TreePrinter.line(node));
                 }
@@ -69,6 +70,19 @@ public final class TreeDriver {
             }
         }
         throw new IllegalStateException("no text field \"" + label + "\" in:\n" + TreePrinter.print(root));
+    }
+
+    /**
+     * The text field {@code node} names: the node itself, or the field whose label or placeholder
+     * slot (composed under it) shows the text; null for anything else.
+     */
+    private static ViewNode fieldOf(ViewNode node) {
+        for (int depth = 0; node != null && depth < 4; depth++, node = node.parent) {
+            if (node.kind == ViewNode.Kind.TEXT_FIELD) {
+                return node;
+            }
+        }
+        return null;
     }
 
     /** Flips the switch labelled {@code label}. */

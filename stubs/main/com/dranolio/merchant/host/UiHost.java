@@ -153,6 +153,16 @@ public final class UiHost {
         advance();
     }
 
+    /**
+     * The back key: the latest enabled {@code BackHandler} ({@link BackActions}), else the topmost
+     * dismissable dialog; then lets the screen recompose. False when nothing took it.
+     */
+    public boolean back() {
+        boolean taken = BackActions.back() || TreeDriver.dismissDialog(root);
+        advance();
+        return taken;
+    }
+
     /** Leaves composition: effects are disposed and the recomposer stops. */
     public void dispose() {
         composition.dispose();

@@ -1,0 +1,92 @@
+package unnamed;
+
+/**
+ * The app's root content, the composable lambda {@code MainActivity} sets on the host: the theme
+ * ({@link ComposeScreens2#ProvideTheme}) around the auth gate ({@link Gate}), which draws the
+ * sign-in screens until {@link #viewModel} has a user and then the signed-in content.
+ */
+public final class AppRootContent implements fi1 {
+    public final on viewModel;
+    /** Handed to the gate as its builtIn flag. */
+    public final boolean builtIn;
+    /** isSystemInDarkTheme at start. */
+    public final boolean isDark;
+    /** The title the gate hands the login screen. */
+    public final String text;
+
+    public AppRootContent(on viewModel, boolean builtIn, boolean isDark, String text) {
+        this.viewModel = viewModel;
+        this.builtIn = builtIn;
+        this.isDark = isDark;
+        this.text = text;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        bj1 $composer = (bj1) obj;
+        int changed = (Integer) obj2;
+        if ($composer.O(changed & 1, (changed & 3) != 2)) {
+            hd0 gate = k05.U(-1203745411, new Gate(this.viewModel, this.builtIn, true, this.text), $composer);
+            ComposeScreens2.ProvideTheme(BackdropColors.DEFAULT, new AppearanceSettings(this.isDark),
+                    AccessibilitySettings.DEFAULT, gate, $composer, 0);
+        } else {
+            $composer.R();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The theme's content: the auth gate. {@link #sessionModels} is the gate's third argument
+     * (named isSystemInDarkTheme in {@code AuthScreenComposable}): when set, the gate draws the
+     * signed-in content inside a provider of the session's view models ({@code on.l}), which the
+     * main content reads as its view model store owner, so the app sets it.
+     */
+    public static final class Gate implements fi1 {
+        public final on viewModel;
+        public final boolean builtIn;
+        public final boolean sessionModels;
+        public final String text;
+
+        public Gate(on viewModel, boolean builtIn, boolean sessionModels, String text) {
+            this.viewModel = viewModel;
+            this.builtIn = builtIn;
+            this.sessionModels = sessionModels;
+            this.text = text;
+        }
+
+        @Override
+        public final Object h(Object obj, Object obj2) {
+            bj1 $composer = (bj1) obj;
+            int changed = (Integer) obj2;
+            if ($composer.O(changed & 1, (changed & 3) != 2)) {
+                hd0 content = k05.U(1460291573, new SignedInContent(), $composer);
+                // ROOT CONTENT — the one place where the root content is chosen. Wanted here:
+                //   new AuthScreenComposable(viewModel, builtIn, sessionModels, content, text).h($composer, 0);
+                // AuthScreenComposable is still in build/excluded.txt: it needs pq4, me1.e (signup),
+                // ce1.i (reset), on0.f, dk, tx1, tf2, m8, i52, lt, n70, dl0, MerchantComposablesKt.N,
+                // bd1.e and User.a. Until it compiles the gate draws nothing.
+                $composer.W(1062818449);
+                $composer.p(false);
+            } else {
+                $composer.R();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * What the gate draws once signed in: the main scaffold around {@code MainContent} goes here;
+     * until it is built, nothing.
+     */
+    public static final class SignedInContent implements fi1 {
+        @Override
+        public final Object h(Object obj, Object obj2) {
+            bj1 $composer = (bj1) obj;
+            int changed = (Integer) obj2;
+            if (!$composer.O(changed & 1, (changed & 3) != 2)) {
+                $composer.R();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Holder of names the UI files read on {@code AppTheme}; the app colours local is {@link LocalDimensions#current}. */
+public final class AppTheme {
+    public static final CompositionKey localColors = LocalDimensions.current;
+    public static final ThemeShapes shapes = new ThemeShapes();
+    public static final ThemeShapes SHAPES = shapes;
+    /** The circle shape ({@code AppTheme.circle.shape}). */
+    public static final ThemeCircle circle = new ThemeCircle();
+    /** The theme's border widths, sizes and surfaces; the files only null-check them (R8's check of a Kotlin object). */
+    public static final Object borders = new Object();
+    public static final Object sizes = new Object();
+    public static final Object surfaces = new Object();
+    public static final Object INSTANCE = new Object();
+
+    private AppTheme() {
+    }
+}

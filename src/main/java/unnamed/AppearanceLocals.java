@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The composition local of the theme's appearance ({@link AppearanceSettings}), provided at the root by {@code ComposeScreens2.ProvideThemeWithStyle}. */
+public final class AppearanceLocals {
+    public static final CompositionKey LOCAL = new CompositionKey(new LocalDefaults(5));
+
+    private AppearanceLocals() {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Compose layout and modifier API under the name {@code BoxLayout} (stand-ins: {@link ModifierChain}, {@link LayoutOps}, {@link NodeUpdater}). */
+public final class BoxLayout {
+    /** {@code maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)} ({@link LayoutOps#box}). */
+    public static MeasurePolicyValue measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return LayoutOps.box(alignment, propagateMinConstraints);
+    }
+
+    /** {@code Box(modifier)} without content: an empty container ({@link LayoutOps#container}). */
+    public static void box(Object modifier, Composer composer, int changed) {
+        LayoutOps.container("Box", modifier, null, null, composer);
+    }
+
+    private BoxLayout() {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Compose layout and modifier API under the name {@code Clipping} (stand-ins: {@link ModifierChain}, {@link LayoutOps}, {@link NodeUpdater}). */
+public final class Clipping {
+    /** {@code Modifier.clip}, a drawing modifier ({@code background}, {@code border}, {@code clip}, {@code shadow}, {@code alpha}, {@code graphicsLayer}, {@code offset}, {@code rotate}, {@code scale}, {@code drawBehind}): no layout or pixels here, so it hands the modifier on ({@link ModifierChain#pass}). */
+    public static ModifierChain clip(Object a0, Object a1) {
+        return ModifierChain.pass(a0, a1);
+    }
+
+    /** A Compose shape ({@link ShapeValue}). */
+    public static final ShapeValue Rectangle = ShapeValue.RECTANGLE;
+
+    private Clipping() {
+    }
+}

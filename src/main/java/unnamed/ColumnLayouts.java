@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Compose layout and modifier API under the name {@code ColumnLayouts} (stand-ins: {@link ModifierChain}, {@link LayoutOps}, {@link NodeUpdater}). */
+public final class ColumnLayouts {
+    /** {@code columnMeasurePolicy(arrangement, alignment)} ({@link LayoutOps#column}). */
+    public static MeasurePolicyValue measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return LayoutOps.column(arrangement, alignment, composer, changed);
+    }
+
+    /** {@code columnMeasurePolicy(arrangement, alignment)} ({@link LayoutOps#column}). */
+    public static MeasurePolicyValue columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return LayoutOps.column(arrangement, alignment, composer, changed);
+    }
+
+    private ColumnLayouts() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Compose layout and modifier API under the name {@code ContentFrame} (stand-ins: {@link ModifierChain}, {@link LayoutOps}, {@link NodeUpdater}). */
+public final class ContentFrame {
+    /** A container around {@code content}: {@code (modifier, content, composer, changed, defaults)} ({@link LayoutOps#container}). */
+    public static void frame(Object modifier, Object content, Composer composer, int changed, int defaults) {
+        LayoutOps.container("Box", modifier, LayoutScopeValue.INSTANCE, content, composer);
+    }
+
+    private ContentFrame() {
+    }
+}

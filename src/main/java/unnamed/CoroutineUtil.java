@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Compose UI helpers under the name {@code CoroutineUtil}. */
+public final class CoroutineUtil {
+    private CoroutineUtil() {
+    }
+
+    /**
+     * material3 {@code CircularProgressIndicator} (short form: size, flags, composer, modifier):
+     * {@link LibraryWidgets#progress}.
+     */
+    public static void progress(float size, int changed, int defaults, Composer composer, Object modifier) {
+        LibraryWidgets.progress(modifier, composer);
+    }
+
+    /**
+     * {@code LaunchedEffect(current) { if (enabled && current == target) requester.requestFocus() }}:
+     * there is no focus in the stand-in renderer, so nothing is requested.
+     */
+    public static void requestFocusOn(boolean enabled, Object current, Object state, Object requester, Object target,
+            Composer composer) {
+    }
+}

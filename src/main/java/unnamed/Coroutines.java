@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Compose layout and modifier API under the name {@code Coroutines} (stand-ins: {@link ModifierChain}, {@link LayoutOps}, {@link NodeUpdater}). */
+public final class Coroutines {
+    /** {@code Modifier.padding}, foundation-layout's padding modifier ({@code padding}: all sides, symmetric, each side): no layout or pixels here, so it hands the modifier on ({@link ModifierChain#pass}). */
+    public static ModifierChain padding(Object a0, Object a1, Object a2, Object a3) {
+        return ModifierChain.pass(a0, a1, a2, a3);
+    }
+
+    /** {@code Modifier.paddingScaled}, foundation-layout's padding modifier ({@code padding}: all sides, symmetric, each side): no layout or pixels here, so it hands the modifier on ({@link ModifierChain#pass}). */
+    public static ModifierChain paddingScaled(Object a0, Object a1, Object a2) {
+        return ModifierChain.pass(a0, a1, a2);
+    }
+
+    /** {@code Modifier.padding}, foundation-layout's padding modifier ({@code padding}: all sides, symmetric, each side): no layout or pixels here, so it hands the modifier on ({@link ModifierChain#pass}). */
+    public static ModifierChain padding(Object a0, Object a1) {
+        return ModifierChain.pass(a0, a1);
+    }
+
+    /** foundation-layout's padding modifier ({@code padding}: all sides, symmetric, each side): no layout or pixels here, so it hands the modifier on ({@link ModifierChain#pass}). */
+    public static ModifierChain D(Object a0, Object a1, Object a2) {
+        return ModifierChain.pass(a0, a1, a2);
+    }
+
+    /** foundation-layout's padding modifier ({@code padding}: all sides, symmetric, each side): no layout or pixels here, so it hands the modifier on ({@link ModifierChain#pass}). */
+    public static ModifierChain F(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        return ModifierChain.pass(a0, a1, a2, a3, a4);
+    }
+
+    private Coroutines() {
+    }
+}

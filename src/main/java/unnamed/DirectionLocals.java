@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose's {@code LocalLayoutDirection} ({@link LayoutDirectionLocal#current}) under the name some UI files read. */
+public final class DirectionLocals {
+    public static final CompositionKey layoutDirection = LayoutDirectionLocal.current;
+
+    private DirectionLocals() {
+    }
+}

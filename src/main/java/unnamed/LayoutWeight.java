@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * foundation-layout's {@code LayoutWeightElement(weight, fill)} ({@code Modifier.weight}) under the
+ * name {@code LayoutWeight}: a modifier the tree does not show (no layout here), an empty {@link ModifierChain}.
+ */
+public final class LayoutWeight extends ModifierChain {
+    public final float weight;
+    public final boolean fill;
+
+    public LayoutWeight(float weight, boolean fill) {
+        this.weight = weight;
+        this.fill = fill;
+    }
+}

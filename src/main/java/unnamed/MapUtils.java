@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Compose UI helpers under the name {@code MapUtils}. */
+public final class MapUtils {
+    private MapUtils() {
+    }
+
+    /** The app colours here ({@code (gl3) composer.consume(LocalDimensions.current)}). */
+    public static gl3 currentColors(Composer composer) {
+        return (gl3) composer.consume(LocalDimensions.current);
+    }
+
+    /** Compose UI's {@code painterResource(id)}: {@link LibraryWidgets#painter}. */
+    public static ResourcePainter painter(int id, int changed, Composer composer) {
+        return LibraryWidgets.painter(id, composer);
+    }
+
+    /** Compose UI's {@code painterResource(id)}: {@link LibraryWidgets#painter}. */
+    public static ResourcePainter H(int id, int changed, Composer composer) {
+        return LibraryWidgets.painter(id, composer);
+    }
+}

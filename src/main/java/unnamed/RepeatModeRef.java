@@ -1,0 +1,7 @@
+package unnamed;
+
+/** compose-animation's {@code RepeatMode}. */
+public enum RepeatModeRef {
+    Restart,
+    Reverse
+}

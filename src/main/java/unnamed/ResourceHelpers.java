@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Compose's {@code stringResource} under the name {@code ResourceHelpers}: {@link LibraryWidgets#string}. */
+public final class ResourceHelpers {
+    private ResourceHelpers() {
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return LibraryWidgets.string(id, composer);
+    }
+
+    public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
+        return LibraryWidgets.string(id, formatArgs, composer);
+    }
+}

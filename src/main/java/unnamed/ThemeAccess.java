@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Holder of names the UI files call on {@code ThemeAccess}. */
+public final class ThemeAccess {
+    private ThemeAccess() {
+    }
+
+    /** The app colours here ({@code (gl3) composer.consume(LocalDimensions.current)}). */
+    public static gl3 colors(Composer composer) {
+        return (gl3) composer.consume(LocalDimensions.current);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/** Compose layout and modifier API under the name {@code UiNodeSetters} (stand-ins: {@link ModifierChain}, {@link LayoutOps}, {@link NodeUpdater}). */
+public final class UiNodeSetters {
+    /** {@code ComposeUiNode.Companion}: {@link UiNodes#SET_MEASURE_POLICY}. */
+    public static final NodeUpdater setMeasurePolicy = UiNodes.SET_MEASURE_POLICY;
+
+    /** {@code ComposeUiNode.Companion}: {@link UiNodes#SET_LOCALS}. */
+    public static final NodeUpdater setLocals = UiNodes.SET_LOCALS;
+
+    /** {@code ComposeUiNode.Companion}: {@link UiNodes#SET_MODIFIER}. */
+    public static final NodeUpdater setModifier = UiNodes.SET_MODIFIER;
+
+    /** {@code ComposeUiNode.Companion}: {@link UiNodes#REUSE_BLOCK}. */
+    public static final NodeUpdater APPLY_HASH = UiNodes.REUSE_BLOCK;
+
+    private UiNodeSetters() {
+    }
+
+    /** {@code ComposeUiNode.Companion}: {@link UiNodes#CONSTRUCTOR}. */
+    public static final UiNodes.Factory constructor = UiNodes.CONSTRUCTOR;
+
+    /** {@code ComposeUiNode.Companion}: {@link UiNodes#SET_KEY_HASH}. */
+    public static final NodeUpdater setCompositeKeyHash = UiNodes.SET_KEY_HASH;
+
+    /** {@code ComposeUiNode.Companion}: {@link UiNodes#REUSE_BLOCK}. */
+    public static final NodeUpdater applyKeyHash = UiNodes.REUSE_BLOCK;
+
+    /** {@code ComposeUiNode.Companion}: {@link UiNodes#CONSTRUCTOR}. */
+    public static final UiNodes.Factory factory = UiNodes.CONSTRUCTOR;
+
+    /** {@code ComposeUiNode.Companion}: {@link UiNodes#SET_KEY_HASH}. */
+    public static final NodeUpdater setKeyHash = UiNodes.SET_KEY_HASH;
+
+    /** {@code ComposeUiNode.Companion}: {@link UiNodes#REUSE_BLOCK}. */
+    public static final NodeUpdater onAttach = UiNodes.REUSE_BLOCK;
+
+    /** {@code ComposeUiNode.Companion}: {@link UiNodes#CONSTRUCTOR}. */
+    public static final UiNodes.Factory CONSTRUCTOR = UiNodes.CONSTRUCTOR;
+
+    /** {@code ComposeUiNode.Companion}: {@link UiNodes#SET_MEASURE_POLICY}. */
+    public static final NodeUpdater SET_MEASURE_POLICY = UiNodes.SET_MEASURE_POLICY;
+
+    /** {@code ComposeUiNode.Companion}: {@link UiNodes#SET_LOCALS}. */
+    public static final NodeUpdater SET_LOCALS = UiNodes.SET_LOCALS;
+
+    /** {@code ComposeUiNode.Companion}: {@link UiNodes#SET_KEY_HASH}. */
+    public static final NodeUpdater SET_HASH = UiNodes.SET_KEY_HASH;
+
+    /** {@code ComposeUiNode.Companion}: {@link UiNodes#SET_MODIFIER}. */
+    public static final NodeUpdater SET_MODIFIER = UiNodes.SET_MODIFIER;
+}

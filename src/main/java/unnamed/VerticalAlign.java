@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type name the UI files give Compose's alignments and arrangements ({@link LayoutValue}). */
+public interface VerticalAlign {
+}

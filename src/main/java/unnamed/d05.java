@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Compose layout and modifier API under the name {@code d05} (stand-ins: {@link ModifierChain}, {@link LayoutOps}, {@link NodeUpdater}). */
+public final class d05 {
+    /** Compose alignment or arrangement {@code START} ({@link LayoutValue}). */
+    public static final LayoutValue a = LayoutValue.START;
+
+    /** Compose alignment or arrangement {@code TOP} ({@link LayoutValue}). */
+    public static final LayoutValue c = LayoutValue.TOP;
+
+    /** Compose alignment or arrangement {@code CENTER} ({@link LayoutValue}). */
+    public static final LayoutValue N = LayoutValue.CENTER;
+
+    private d05() {
+    }
+}

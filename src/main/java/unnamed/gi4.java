@@ -1,0 +1,14 @@
+package unnamed;
+
+/** material3 {@code Text} under the name {@code gi4} (the files' 19-argument form): {@link LibraryWidgets#text}. */
+public final class gi4 {
+    private gi4() {
+    }
+
+    public static void b(Object text, Object modifier, long color, long fontSize, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed,
+            int changed1, int defaults) {
+        LibraryWidgets.text(LibraryWidgets.plain(text), modifier, composer);
+    }
+}

@@ -1,0 +1,193 @@
+package com.dranolio.merchant.launch;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.dranolio.merchant.MainActivity;
+import com.dranolio.merchant.host.UiHost;
+
+import java.io.BufferedReader;
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.backend.StubBackend;
+import unnamed.AppCore;
+
+/**
+ * The launcher's session (DESIGN §6), run by {@link Launcher} under Robolectric; its name keeps
+ * surefire from taking it for a test. It starts the backend stand-in, writes its base URL into the
+ * setting {@code AppCore.install} reads, starts {@link MainActivity} and then reads one command a
+ * line from standard input, printing the screen tree after each:
+ * <ul>
+ *   <li>{@code show}: prints the tree;</li>
+ *   <li>{@code click TEXT}: clicks what shows TEXT;</li>
+ *   <li>{@code type LABEL TEXT}: types TEXT into the field labelled LABEL (a label with spaces in
+ *       double quotes: {@code type "رقم الهاتف" 0930000001});</li>
+ *   <li>{@code back}: the back key (the latest {@code BackHandler} or the open dialog, else
+ *       {@code Activity.onBackPressed});</li>
+ *   <li>{@code quit}: ends the session (so does the end of the input).</li>
+ * </ul>
+ * Between commands the main looper is idled and the host advanced until the screen settles, so
+ * backend answers that come back meanwhile are drawn.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LauncherSession {
+    /** How long the screen must stay unchanged with nothing queued to count as settled. */
+    private static final long QUIET_MILLIS = 1_000;
+    /** How long one command may take to settle at most. */
+    private static final long SETTLE_MILLIS = 10_000;
+
+    private final PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8);
+
+    @Test
+    public void run() throws Exception {
+        StubBackend backend = StubBackend.Companion.start();
+        ActivityController<MainActivity> controller = null;
+        try {
+            Context context = RuntimeEnvironment.getApplication();
+            context.getSharedPreferences(AppCore.SETTINGS_PREFS, Context.MODE_PRIVATE).edit()
+                    .putString(AppCore.BASE_URL_KEY, backend.getBaseUrl()).commit();
+            controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = controller.get();
+            out.println("backend " + backend.getBaseUrl() + "; commands: show, click TEXT, type LABEL TEXT, back, quit");
+            settle(activity);
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            String line;
+            while ((line = in.readLine()) != null) {
+                line = line.strip();
+                if (line.isEmpty()) {
+                    continue;
+                }
+                out.println("> " + line);
+                if (line.equals("quit")) {
+                    break;
+                }
+                try {
+                    run(activity, line);
+                } catch (RuntimeException | AssertionError failed) {
+                    out.println("! " + failed);
+                }
+                settle(activity);
+            }
+        } finally {
+            if (controller != null) {
+                controller.pause().stop().destroy();
+            }
+            backend.stop();
+        }
+    }
+
+    /** Carries out one command line. */
+    private void run(MainActivity activity, String line) {
+        List<String> words = words(line);
+        String command = words.get(0);
+        UiHost host = activity.getHost();
+        switch (command) {
+            case "show":
+                break;
+            case "click":
+                require(words.size() >= 2, "click TEXT");
+                host.click(words.size() == 2 ? words.get(1) : rest(line, command));
+                break;
+            case "type":
+                require(words.size() >= 2, "type LABEL TEXT");
+                host.type(words.get(1), String.join(" ", words.subList(2, words.size())));
+                break;
+            case "back":
+                // a composed BackHandler or an open dialog takes it first, else the activity
+                if (!host.back()) {
+                    activity.onBackPressed();
+                }
+                break;
+            default:
+                throw new IllegalArgumentException("unknown command " + command
+                        + " (show, click TEXT, type LABEL TEXT, back, quit)");
+        }
+    }
+
+    /**
+     * Idles the main looper and advances the host until the screen stays the same for
+     * {@link #QUIET_MILLIS} with nothing queued on the main looper, then prints the tree.
+     */
+    private void settle(MainActivity activity) {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long deadline = System.currentTimeMillis() + SETTLE_MILLIS;
+        long quietSince = System.currentTimeMillis();
+        String last = null;
+        while (System.currentTimeMillis() < deadline) {
+            main.idle();
+            UiHost host = activity.getHost();
+            if (host == null) {
+                break;
+            }
+            host.awaitIdle(20, 200);
+            String tree = host.print();
+            long now = System.currentTimeMillis();
+            if (!tree.equals(last) || !main.isIdle()) {
+                last = tree;
+                quietSince = now;
+            } else if (now - quietSince >= QUIET_MILLIS) {
+                break;
+            }
+        }
+        UiHost host = activity.getHost();
+        String tree = host == null ? "" : host.print();
+        out.print(tree.isEmpty() ? "(empty screen)\n" : tree);
+        out.println("--");
+    }
+
+    private static void require(boolean holds, String usage) {
+        if (!holds) {
+            throw new IllegalArgumentException("usage: " + usage);
+        }
+    }
+
+    /** The line after its first word, unquoted. */
+    private static String rest(String line, String first) {
+        String rest = line.substring(first.length()).strip();
+        return rest.length() >= 2 && rest.startsWith("\"") && rest.endsWith("\"") ? rest.substring(1, rest.length() - 1) : rest;
+    }
+
+    /** The line's words; text in double quotes is one word. */
+    private static List<String> words(String line) {
+        List<String> words = new ArrayList<>();
+        StringBuilder word = new StringBuilder();
+        boolean quoted = false;
+        boolean any = false;
+        for (int i = 0; i < line.length(); i++) {
+            char c = line.charAt(i);
+            if (c == '"') {
+                quoted = !quoted;
+                any = true;
+            } else if (Character.isWhitespace(c) && !quoted) {
+                if (any) {
+                    words.add(word.toString());
+                    word.setLength(0);
+                    any = false;
+                }
+            } else {
+                word.append(c);
+                any = true;
+            }
+        }
+        if (any) {
+            words.add(word.toString());
+        }
+        return words;
+    }
+}
