@@ -16,4 +16,9 @@ public final class Launcher {
     public static void provideLocals(ProvidedLocal[] values, Object content, Composer composer, int changed) {
         LocalProviders.provideAll(values, content, composer, changed);
     }
+
+    /** coil's {@code Map.toImmutableMap()}: a read-only copy of {@code map}. */
+    public static java.util.Map copyOf(java.util.Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
 }

@@ -123,6 +123,13 @@ public class ModelSupport {
 
     public static String finishWithLong(long v, String s, StringBuilder sb) { return sb.append(v).append(s).toString(); }
 
+    /** R8 outline opening a data-class toString: {@link #startBuilder(String, String, String, String, String)}. */
+    public static StringBuilder q(String a, String b, String c, String d, String e) { return startBuilder(a, b, c, d, e); }
+    /** R8 outline closing a data-class toString: {@link #finish(StringBuilder, String, String)}. */
+    public static String o(StringBuilder sb, String a, String b) { return finish(sb, a, b); }
+    /** kotlin's {@code Intrinsics.compare(int, int)}. */
+    public static int compare(int a, int b) { return kotlin.jvm.internal.Intrinsics.compare(a, b); }
+
     public static String concat(String a, String b, String c) { return a + b + c; }
     public static String format(String a, String b, String c) { return concat(a, b, c); }
 

@@ -13,7 +13,7 @@ public final class StateUpdateAction implements Action {
     }
 
     @Override
-    public Object invoke() {
+    public Object get() {
         // Kinds 0, 1, 6, 12 and any unlisted value set true; 2, 4, 7, 10 and 11 set false; 3, 5
         // and 8 set null. Only kind 9 reads the value instead of writing it.
         switch (kind) {

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The throw helpers of the generated (AutoValue-style) value classes. */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    /** {@code throw new NullPointerException(message)} for a null constructor argument. */
+    public static void throwNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+}
