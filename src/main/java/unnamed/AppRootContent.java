@@ -60,13 +60,11 @@ public final class AppRootContent implements fi1 {
             int changed = (Integer) obj2;
             if ($composer.O(changed & 1, (changed & 3) != 2)) {
                 hd0 content = k05.U(1460291573, new SignedInContent(), $composer);
-                // ROOT CONTENT — the one place where the root content is chosen. Wanted here:
-                //   new AuthScreenComposable(viewModel, builtIn, sessionModels, content, text).h($composer, 0);
-                // AuthScreenComposable is still in build/excluded.txt: it needs pq4, me1.e (signup),
-                // ce1.i (reset), on0.f, dk, tx1, tf2, m8, i52, lt, n70, dl0, MerchantComposablesKt.N,
-                // bd1.e and User.a. Until it compiles the gate draws nothing.
-                $composer.W(1062818449);
-                $composer.p(false);
+                // ROOT CONTENT — the one place where the root content is chosen: the auth gate
+                // (AuthScreenComposable kind 0), which draws the sign-in screens until the view
+                // model has a user, then content.
+                new AuthScreenComposable(this.viewModel, this.builtIn, this.sessionModels, content, this.text)
+                        .h($composer, 0);
             } else {
                 $composer.R();
             }

@@ -296,7 +296,7 @@ public final class AuthScreenComposable implements fi1 {
                             User user = viewModel.k();
                             // k() is read again here; a null result yields null text rather than a
                             // crash.
-                            String userText = user != null ? user.a : null;
+                            String userText = user != null ? user.id : null;
                             // j must hold a non-null Number; its int value is unboxed again as an
                             // Integer.
                             Integer number = ((Number) viewModel.j.getValue()).intValue();

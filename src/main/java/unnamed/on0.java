@@ -17,4 +17,9 @@ public final class on0 {
     public static ModifierChain C(Object composer, Object modifier) {
         return ModifierChain.of(modifier);
     }
+
+    /** {@code LaunchedEffect(key1, key2, block)}: {@link EffectOps#launchedEffect(Object, Object, Object, Composer)}. */
+    public static void f(Object key1, Object key2, fi1 block, Composer composer) {
+        EffectOps.launchedEffect(key1, key2, block, composer);
+    }
 }

@@ -1,0 +1,113 @@
+package com.dranolio.merchant;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.dranolio.merchant.host.UiHost;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import stubs.backend.StubBackend;
+import unnamed.ApiSession;
+import unnamed.AppCore;
+
+/**
+ * The start as Android runs it: MainActivity against the backend stand-in shows the login form;
+ * the seeded merchant's phone and password sign in and leave it, a wrong password shows the text
+ * the app maps the backend's error to.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivitySignInTest {
+    private static final String PHONE = "0930000001";
+    private static final String PASSWORD = "yasmin-2024";
+
+    private StubBackend backend;
+    private ActivityController<MainActivity> controller;
+    private Context context;
+
+    @Before
+    public void start() {
+        ApiSession.passwordChangeRequired = false;
+        ApiSession.updateRequired = false;
+        ApiSession.sessionActive = true;
+        ApiSession.Companion.setUpdateListener(null);
+        ApiSession.Companion.setPasswordListener(null);
+        ApiSession.Companion.setErrorHandler(null);
+        AppCore.instance = null;
+        backend = StubBackend.Companion.start();
+        context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(AppCore.SETTINGS_PREFS, Context.MODE_PRIVATE).edit()
+                .putString(AppCore.BASE_URL_KEY, backend.getBaseUrl()).commit();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    @After
+    public void stop() {
+        controller.pause().stop().destroy();
+        backend.stop();
+        AppCore.instance = null;
+    }
+
+    @Test
+    public void seededMerchantSignsInAndLeavesTheLoginScreen() {
+        UiHost host = loginScreen();
+        host.type(text(R.string.login_phone), PHONE);
+        host.type(text(R.string.login_password), PASSWORD);
+        host.click(text(R.string.login_submit));
+        MainActivity activity = controller.get();
+        assertTrue(host.print(), settle(() -> activity.getAuthViewModel().k() != null
+                && !host.print().contains(text(R.string.login_phone))));
+        assertNotNull(activity.getAuthViewModel().k());
+        assertFalse(host.print().contains(text(R.string.login_submit)));
+    }
+
+    @Test
+    public void wrongPasswordShowsTheErrorText() {
+        UiHost host = loginScreen();
+        host.type(text(R.string.login_phone), PHONE);
+        host.type(text(R.string.login_password), "not-the-password");
+        host.click(text(R.string.login_submit));
+        String error = text(R.string.err_invalid_credentials);
+        assertTrue(host.print(), settle(() -> host.print().contains(error)));
+        assertTrue(host.print().contains(text(R.string.login_phone)));
+    }
+
+    /** The host once the session restore is over and the login form shows. */
+    private UiHost loginScreen() {
+        UiHost host = controller.get().getHost();
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.login_submit))));
+        return host;
+    }
+
+    /** Idles the main looper and advances the host until {@code done} holds (10 s at most). */
+    private boolean settle(BooleanSupplier done) {
+        UiHost host = controller.get().getHost();
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            host.awaitIdle(20, 200);
+            if (done.getAsBoolean()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private String text(int id) {
+        return context.getString(id);
+    }
+}
