@@ -26,9 +26,10 @@ import unnamed.ApiSession;
 import unnamed.AppCore;
 
 /**
- * The start as Android runs it: MainActivity against the backend stand-in shows the login form;
- * the seeded merchant's phone and password sign in and leave it, a wrong password shows the text
- * the app maps the backend's error to.
+ * The start as Android runs it: MainActivity against the backend stand-in shows the login form
+ * (the auth gate, {@code AuthScreenComposable} kind 0); the seeded merchant's phone and password
+ * sign in and leave it for the signed-in content, a wrong password shows the text the app maps the
+ * backend's error to, and the signup and the reset open from it and lead back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivitySignInTest {
@@ -84,6 +85,23 @@ public class MainActivitySignInTest {
         String error = text(R.string.err_invalid_credentials);
         assertTrue(host.print(), settle(() -> host.print().contains(error)));
         assertTrue(host.print().contains(text(R.string.login_phone)));
+    }
+
+    @Test
+    public void signupAndResetOpenFromTheLoginFormAndGoBack() {
+        UiHost host = loginScreen();
+        host.click(text(R.string.signup_new_account));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.signup_title))
+                && host.print().contains(text(R.string.signup_hint_phone))));
+        host.click(text(R.string.act_cancel));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.login_submit))));
+        host.click(text(R.string.login_forgot_password));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.reset_hint_phone))));
+        host.type(text(R.string.login_phone), PHONE);
+        host.click(text(R.string.reset_send));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.reset_hint_code))));
+        host.click(text(R.string.act_cancel));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.login_submit))));
     }
 
     /** The host once the session restore is over and the login form shows. */
