@@ -1,0 +1,117 @@
+package unnamed
+
+import android.app.Application
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dranolio.shared.merchant.MerchantOrder
+import com.dranolio.shared.merchant.Store
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+
+/**
+ * The order history screen ("History"): the store's past orders, newest first, one page of the
+ * backend's paging at a time (`fetchOrders(storeId, page)`). [refresh] reloads page 1 and replaces
+ * the list; [loadMore] appends the next page while [hasMore] holds (the screen's load-more
+ * button). The history is of the merchant's first store, as the other store screens pick it.
+ */
+class HistoryViewModel(application: Application) : ViewModel() {
+    /** Creation fails while no AppCore is installed. */
+    @JvmField val api: MerchantApi = (AppCore.instance
+        ?: throw IllegalStateException("AppCore.install \u0644\u0645 \u062a\u064f\u0646\u0627\u062f\u064e \u2014 \u0627\u0644\u0646\u0648\u0627\u0629\u064f \u062a\u064f\u0631\u0643\u064e\u0651\u0628 \u0642\u0628\u0644 \u0623\u0648\u0651\u0644 \u0634\u0627\u0634\u0629")).api
+
+    /** The orders loaded so far, newest first; empty until the first page arrives. */
+    @JvmField val orders: StateHolder<List<MerchantOrder>> = StateHolderFactory.mutableStateOf(emptyList())
+
+    /** The backend holds more orders than are loaded: the screen shows "load more". */
+    @JvmField val hasMore: StateHolder<Boolean> = StateHolderFactory.mutableStateOf(false)
+
+    /** A further page is being loaded: the load-more button is disabled. */
+    @JvmField val loadingMore: StateHolder<Boolean> = StateHolderFactory.mutableStateOf(false)
+
+    /** Ids of the orders shown expanded. */
+    @JvmField val expandedIds: StateHolder<Set<String>> = StateHolderFactory.mutableStateOf(emptySet())
+
+    /** The first page (or an order action started from the screen) is in progress. */
+    @JvmField val loading: StateHolder<Boolean> = StateHolderFactory.mutableStateOf(false)
+
+    /**
+     * The periodic tick may reload the history. It holds while only the first page is shown, so a
+     * tick does not fold away pages the merchant loaded; a [refresh] turns it back on.
+     */
+    @JvmField var autoRefresh: Boolean = true
+
+    private var storeId: String? = null
+    private var page = 0
+
+    init {
+        refresh()
+    }
+
+    /** The orders loaded so far. */
+    fun orders(): List<MerchantOrder> = orders.value
+
+    /** Reloads page 1 and replaces the list. */
+    fun refresh() {
+        viewModelScope.launch {
+            loading.value = true
+            try {
+                val sid = store()
+                val result = api.fetchOrders(sid, 1)
+                @Suppress("UNCHECKED_CAST")
+                orders.value = result.orders as List<MerchantOrder>
+                page = 1
+                hasMore.value = moreAfter(result.page, result.perPage, result.total, result.orders.size)
+                autoRefresh = true
+            } catch (x: CancellationException) {
+                throw x
+            } catch (x: Exception) {
+                Log.w(TAG, "history refresh failed", x)
+            } finally {
+                loading.value = false
+            }
+        }
+    }
+
+    /** Appends the next page; does nothing while one is loading or when there is no more. */
+    fun loadMore() {
+        if (loadingMore.value || !hasMore.value || page == 0) return
+        loadingMore.value = true
+        viewModelScope.launch {
+            try {
+                val sid = store()
+                val next = page + 1
+                val result = api.fetchOrders(sid, next)
+                @Suppress("UNCHECKED_CAST")
+                val fresh = result.orders as List<MerchantOrder>
+                // New orders push older ones onto later pages, so an order may come twice.
+                val known = orders.value.mapTo(HashSet()) { it.orderId }
+                orders.value = orders.value + fresh.filter { it.orderId !in known }
+                page = next
+                hasMore.value = moreAfter(result.page, result.perPage, result.total, fresh.size)
+                autoRefresh = false
+            } catch (x: CancellationException) {
+                throw x
+            } catch (x: Exception) {
+                Log.w(TAG, "history page failed", x)
+            } finally {
+                loadingMore.value = false
+            }
+        }
+    }
+
+    private suspend fun store(): String = storeId ?: run {
+        @Suppress("UNCHECKED_CAST")
+        val stores = api.fetchStores().stores as List<Store>
+        val id = stores.firstOrNull()?.id ?: error("no store")
+        storeId = id
+        id
+    }
+
+    private fun moreAfter(page: Int, perPage: Int, total: Int, received: Int): Boolean =
+        received > 0 && perPage > 0 && page * perPage < total
+
+    private companion object {
+        const val TAG = "ShopApp/history"
+    }
+}
