@@ -671,7 +671,7 @@ class StubBackend private constructor(seed: JsonObject) {
             val input = read<OrderPhones>()
             val phone = Regex("09\\d{8}")
             when (input.s("mode")) {
-                "single" -> if (!phone.matches(input.s("morning_phone").orEmpty())) fail(422, "invalid_phone")
+                "full", "single" -> if (!phone.matches(input.s("morning_phone").orEmpty())) fail(422, "invalid_phone")
                 "split" -> if (!phone.matches(input.s("morning_phone").orEmpty()) || !phone.matches(input.s("evening_phone").orEmpty()) ||
                     input.s("evening_from").isNullOrBlank()) fail(422, "invalid_phone")
                 else -> fail(422, "invalid_mode")
@@ -797,6 +797,15 @@ class StubBackend private constructor(seed: JsonObject) {
                 shamcash = shamcash.with("requests" to listOf(request) + shamcash.arr("requests"))
                 shape<ShamcashTopupReply>(obj("request" to request))
             }
+        }
+
+        // settlement: the store settles the platform's dues in cash (the only method offered now)
+        on("POST", "/api/v1/merchant/stores/{}/settlement") {
+            val s = store(g[0])
+            val method = read<com.dranolio.shared.merchant.SettlementMethodAck>().s("settlement_method")
+            if (method != "cash") fail(422, "settlement_cash_only")
+            stores.put(s.with("settlement_method" to method, "settlement_confirmed" to true))
+            shape<com.dranolio.shared.merchant.SettlementMethodAck>(obj("settlement_method" to method))
         }
 
         server.createContext("/") { exchange(it) }

@@ -13,6 +13,11 @@ public interface Alignment extends ComposableContent, Content2, ComposeContent {
         return renderContent(first, second, third);
     }
 
+    /** The call with a layout scope, under the name {@code StatusComposables} uses: {@code align(scope, composer, changed)}. */
+    default Object align(Object scope, Object composer, Object changed) {
+        return invoke(scope, composer, changed);
+    }
+
     @Override
     default Object invoke(Object first, Object second, Object third) {
         return apply(first, second, third);

@@ -72,16 +72,15 @@ public final class AppRootContent implements fi1 {
         }
     }
 
-    /**
-     * What the gate draws once signed in: the main scaffold around {@code MainContent} goes here;
-     * until it is built, nothing.
-     */
+    /** What the gate draws once signed in: the main scaffold ({@link MainScaffold}). */
     public static final class SignedInContent implements fi1 {
         @Override
         public final Object h(Object obj, Object obj2) {
             bj1 $composer = (bj1) obj;
             int changed = (Integer) obj2;
-            if (!$composer.O(changed & 1, (changed & 3) != 2)) {
+            if ($composer.O(changed & 1, (changed & 3) != 2)) {
+                MainScaffold.scaffold($composer, 0);
+            } else {
                 $composer.R();
             }
             return Unit.INSTANCE;

@@ -11,6 +11,14 @@ public final class Async extends ModelSupport {
         return ModifierChain.clickable(modifier, LibraryWidgets.action(onClick), (defaults & 1) != 0 || enabled);
     }
 
+    /**
+     * Compose's {@code Color(argb: Long)}: the files' colours are plain ARGB longs ({@link Colors}),
+     * so the value is the colour.
+     */
+    public static long color(long argb) {
+        return argb;
+    }
+
     /** {@code Modifier.drawLayer}, a drawing modifier ({@code background}, {@code border}, {@code clip}, {@code shadow}, {@code alpha}, {@code graphicsLayer}, {@code offset}, {@code rotate}, {@code scale}, {@code drawBehind}): no layout or pixels here, so it hands the modifier on ({@link ModifierChain#pass}). */
     public static ModifierChain drawLayer(Object a0, Object a1) {
         return ModifierChain.pass(a0, a1);

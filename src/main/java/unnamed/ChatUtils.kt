@@ -1,9 +1,19 @@
 package unnamed
 
+import android.content.Context
+import android.content.SharedPreferences
 import kotlinx.coroutines.delay
 
-/** Helpers under the name `ChatUtils`: a Compose UI modifier and coroutine delays. */
+/** Helpers under the name `ChatUtils`: a Compose UI modifier, coroutine delays and the app's preferences. */
 object ChatUtils {
+    /** The app's preferences ("dranolio": drafts, list mode), or null while no AppCore is installed. */
+    @JvmStatic
+    val preferenceStore: PreferenceStore?
+        get() = AppCore.current?.let { PreferenceStore(it.context.getSharedPreferences("dranolio", Context.MODE_PRIVATE)) }
+
+    /** The app's shared preferences under the name the callers read them by. */
+    class PreferenceStore(val preferences: SharedPreferences)
+
     /**
      * `Modifier.onKeyEvent(handler)`: there are no key events in the stand-in renderer, so
      * the modifier is passed on unchanged.

@@ -11,4 +11,14 @@ public final class CollectionUtils {
     public static List listOf(Object... elements) {
         return ListsKt.listOf(elements);
     }
+
+    /** kotlin's {@code firstOrNull()}: the first element, or null for an empty list. */
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** kotlin's {@code first + second} for lists: the elements of both, in order. */
+    public static List sectionsFor(java.util.Collection first, Iterable second) {
+        return kotlin.collections.CollectionsKt.plus(first, second);
+    }
 }

@@ -38,4 +38,19 @@ public final class ComposeOps {
     public static void update(Composer composer, Object block) {
         NodeUpdater.reconcile(composer, block);
     }
+
+    /**
+     * The app's action chip {@code (iconRes, label, onClick)} in a row of shortcuts: a clickable
+     * chip with its icon and label.
+     */
+    public static void actionChip(int iconRes, String label, Action onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(-1446121002);
+        LayoutOps.container("ActionChip", ModifierChain.clickable(null, onClick, true), null, (ComposableContent) (c, ch) -> {
+            Composer inner = (Composer) c;
+            LibraryWidgets.drawableIcon(iconRes, null, inner);
+            LibraryWidgets.text(label, null, inner);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        composer.end(false);
+    }
 }

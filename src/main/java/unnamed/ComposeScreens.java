@@ -1,4 +1,239 @@
 package unnamed;
 
+import android.app.Application;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.dranolio.merchant.R;
+import com.dranolio.shared.merchant.MerchantOrder;
+import com.dranolio.shared.merchant.Store;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+
 public final class ComposeScreens extends ModelSupport {
+
+    // ---- view models (lifecycle-viewmodel-compose's viewModel())
+
+    /**
+     * {@code viewModel(modelClass, owner, key, factory = null, extras)}: the view model of that
+     * class (under {@code key} if given) in the owner's {@code ViewModelStore}, created there on
+     * first use by {@link AppViewModelFactory}, so every pass under the same owner gets the same
+     * instance.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static ViewModel obtainViewModel(KClass modelClass, ViewModelStoreOwner owner, String key,
+            CreationExtras extras, Composer composer) {
+        ViewModelProvider provider = ViewModelProvider.create(owner.getViewModelStore(), AppViewModelFactory.INSTANCE,
+                extras);
+        return key != null ? provider.get(key, modelClass) : provider.get(modelClass);
+    }
+
+    /** {@link #obtainViewModel} under the name one screen file calls it by. */
+    @SuppressWarnings("rawtypes")
+    public static ViewModel viewModel(KClass modelClass, ViewModelStoreOwner owner, String key,
+            CreationExtras extras, Composer composer) {
+        return obtainViewModel(modelClass, owner, key, extras, composer);
+    }
+
+    /**
+     * The factory behind {@link #obtainViewModel} (Android's {@code AndroidViewModelFactory}): the
+     * class's {@code (Application)} constructor with the application of the installed
+     * {@link AppCore}, else its no-argument constructor.
+     */
+    static final class AppViewModelFactory implements ViewModelProvider.Factory {
+        static final AppViewModelFactory INSTANCE = new AppViewModelFactory();
+
+        @Override
+        public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
+            Class<T> type = JvmClassMappingKt.getJavaClass(modelClass);
+            try {
+                try {
+                    return type.getConstructor(Application.class).newInstance(application());
+                } catch (NoSuchMethodException e) {
+                    return type.getConstructor().newInstance();
+                }
+            } catch (InvocationTargetException e) {
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException runtime) {
+                    throw runtime;
+                }
+                throw new RuntimeException("Cannot create an instance of " + type, cause);
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException("Cannot create an instance of " + type, e);
+            }
+        }
+
+        private static Application application() {
+            AppCore core = AppCoreHolder.core != null ? AppCoreHolder.core : CoreHolder.installed;
+            if (core == null) {
+                throw new IllegalStateException("AppCore is not installed");
+            }
+            return (Application) core.context;
+        }
+    }
+
+    /**
+     * The home route's "Store" screen: the store's name and state (suspended, open or closed now),
+     * cash dues, today's summary (the menu's item count opening the menu ({@code first}), adding
+     * an item ({@code second}), the active orders opening the orders ({@code select})), the
+     * store's settings rows, the stamp card ({@code backToStore}) and the notifications
+     * ({@code filter}), and, for a merchant with several stores, the stores to switch to
+     * ({@code onStoreSelect} gets the store's id). Before the store is loaded: a progress
+     * indicator, or the load error.
+     */
+    public static void storeScreen(MerchantViewModel storeState, int summaryCount, Action first, Action backToStore,
+            Action second, Action filter, List orders, Action select, List stores, rh1 onStoreSelect,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1325004912);
+        Store store = storeState.getStore();
+        Function2<Object, Object, Object> content = (c, ch) -> {
+            storeContent(storeState, store, summaryCount, first, backToStore, second, filter, orders, select, stores,
+                    onStoreSelect, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        LayoutOps.container("Column", null, null, content, composer);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2<Object, Object, Object>) (c, ch) -> {
+                storeScreen(storeState, summaryCount, first, backToStore, second, filter, orders, select, stores,
+                        onStoreSelect, (Composer) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    private static void storeContent(MerchantViewModel storeState, Store store, int summaryCount, Action first,
+            Action backToStore, Action second, Action filter, List orders, Action select, List stores,
+            rh1 onStoreSelect, Composer composer) {
+        if (store == null) {
+            composer.startReplaceGroup(-1325004911);
+            ErrorState error = (ErrorState) storeState.errorState.getValue();
+            if (storeState.isLoading() || error == null) {
+                LibraryWidgets.progress(null, composer);
+            } else {
+                LibraryWidgets.text(error.message, null, composer);
+                LibraryWidgets.button("Button", (Function0<Object>) () -> {
+                    storeState.refresh();
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, label(LibraryWidgets.string(R.string.act_retry, composer)), composer);
+            }
+            composer.end(false);
+            return;
+        }
+        composer.startReplaceGroup(-1325004910);
+        LibraryWidgets.text(store.name, null, composer);
+        boolean suspended = "suspended".equals(store.status);
+        LibraryWidgets.text(LibraryWidgets.string(suspended ? R.string.store_state_suspended
+                : store.openNow ? R.string.store_open_now : R.string.store_closed_now, composer), null, composer);
+        if (store.unpaidCashDue > 0) {
+            composer.startReplaceGroup(-1325004909);
+            row(LibraryWidgets.string(R.string.store_unpaid_cash, composer), String.valueOf(store.unpaidCashDue),
+                    composer);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1325004908);
+            composer.end(false);
+        }
+
+        // Today's summary: the menu, adding an item, the active orders.
+        LibraryWidgets.button("Button", first, null, true,
+                label(LibraryWidgets.string(R.string.mn_items, composer) + ": " + summaryCount), composer);
+        LibraryWidgets.button("Button", second, null, !suspended,
+                label(LibraryWidgets.string(R.string.tab_add, composer)), composer);
+        List<MerchantOrder> active = new ArrayList<>();
+        for (Object o : orders) {
+            MerchantOrder order = (MerchantOrder) o;
+            if (!MerchantOrdersKt.getExcludedOrderStatuses().contains(order.status)) {
+                active.add(order);
+            }
+        }
+        if (!active.isEmpty()) {
+            composer.startReplaceGroup(-1325004907);
+            LibraryWidgets.text(active.size() == 1
+                    ? LibraryWidgets.string(R.string.home_active_one, new Object[] {active.get(0).orderNumber}, composer)
+                    : LibraryWidgets.string(R.string.home_active_many, new Object[] {active.size()}, composer),
+                    null, composer);
+            LibraryWidgets.button("TextButton", select, null, true,
+                    label(LibraryWidgets.string(R.string.home_active_open, composer)), composer);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1325004906);
+            composer.end(false);
+        }
+
+        // The store's settings.
+        String none = LibraryWidgets.string(R.string.home_val_logo_none, composer);
+        row(LibraryWidgets.string(R.string.home_row_address, composer),
+                StringUtilsKt.isBlank(store.addressText) ? none : store.addressText, composer);
+        row(LibraryWidgets.string(R.string.home_row_logo, composer), LibraryWidgets.string(
+                store.logoThumbUrl != null && !StringUtilsKt.isBlank(store.logoThumbUrl) ? R.string.home_val_logo_set
+                        : R.string.home_val_logo_none, composer), composer);
+        row(LibraryWidgets.string(R.string.home_row_prep, composer),
+                store.prepMinutes + " " + LibraryWidgets.string(R.string.store_prep_unit, composer), composer);
+        row(LibraryWidgets.string(R.string.home_row_rate_short, composer),
+                store.exchangeRate != null ? String.valueOf(store.exchangeRate) : none, composer);
+        row(LibraryWidgets.string(R.string.home_row_settlement, composer), "cash".equals(store.settlementMethod)
+                ? LibraryWidgets.string(R.string.wz_pay_cash, composer) : store.settlementMethod, composer);
+        row(LibraryWidgets.string(R.string.home_row_returns, composer), LibraryWidgets.string(
+                store.acceptsReturns ? R.string.wz_returns_yes : R.string.wz_returns_no, composer), composer);
+        row(LibraryWidgets.string(R.string.home_row_ameen, composer), LibraryWidgets.string(
+                store.usesAmeen ? R.string.ameen_yes : R.string.ameen_no, composer), composer);
+
+        LibraryWidgets.button("TextButton", backToStore, null, true,
+                label(LibraryWidgets.string(R.string.loyalty_stamp_title, composer)), composer);
+        LibraryWidgets.button("TextButton", filter, null, true,
+                label(LibraryWidgets.string(R.string.home_notifications, composer)), composer);
+
+        // The merchant's other stores, to switch to.
+        if (stores.size() > 1) {
+            composer.startReplaceGroup(-1325004905);
+            for (Object o : stores) {
+                Store other = (Store) o;
+                composer.startReplaceGroup(other.id.hashCode());
+                LibraryWidgets.button("TextButton", (Function0<Object>) () -> onStoreSelect.invoke(other.id), null,
+                        !other.id.equals(store.id), label(other.name), composer);
+                composer.end(false);
+            }
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1325004904);
+            composer.end(false);
+        }
+        composer.end(false);
+    }
+
+    /** One settings row: its label and value. */
+    private static void row(String label, String value, Composer composer) {
+        Function2<Object, Object, Object> content = (c, ch) -> {
+            LibraryWidgets.text(label, null, (Composer) c);
+            LibraryWidgets.text(value, null, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        LayoutOps.container("Row", null, null, content, composer);
+    }
+
+    /** A button's content: its label. */
+    private static Function2<Object, Object, Object> label(String text) {
+        return (c, ch) -> {
+            LibraryWidgets.text(text, null, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** The value last handed to a remembered disposable effect (its key). */
+    public static Object cachedValue;
+
+    /** {@code DrawScope.drawOutline$default(outline, color, alpha, style, ..., mask)}: records the outline drawn in {@code color}. */
+    public static void drawOutline(DrawScope scope, Object outline, long color, Object style, int mask) {
+        scope.commands.add(new Object[] {"outline", outline, color, style});
+    }
 }

@@ -15,4 +15,14 @@ public final class ComposeShortcuts {
 
     private ComposeShortcuts() {
     }
+
+    /** R8 outline {@code prefix + number}: an order number as {@code "#1024"}. */
+    public static String prefixed(long number, String prefix) {
+        return prefix + number;
+    }
+
+    /** R8 outline {@code Spacer(Modifier.width(size))}: {@code (unused, modifier, size, composer)} ({@link LayoutOps#spacer}). */
+    public static void horizontalGap(Object unused, Object modifier, float size, Composer composer) {
+        LayoutOps.spacer(composer, modifier);
+    }
 }

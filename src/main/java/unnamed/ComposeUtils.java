@@ -8,6 +8,19 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /**
+     * The app's labelled value {@code (label, value, modifier, color, labelStyle, valueStyle,
+     * emphasized, composer, changed, defaults)}: a row with the label, then the value.
+     */
+    public static void labeledText(String label, String value, Object modifier, long color, Object labelStyle,
+            Object valueStyle, boolean emphasized, Composer composer, int changed, int defaults) {
+        LayoutOps.container("Row", modifier, null, (Content2) (c, ch) -> {
+            LibraryWidgets.text(label, null, (Composer) c);
+            LibraryWidgets.text(value, null, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
     public static <T> StateHolder<T> mutableStateOf(T value) {
         return StateHolderFactory.mutableStateOf(value);
     }

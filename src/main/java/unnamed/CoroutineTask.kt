@@ -28,6 +28,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.Job
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -105,7 +106,7 @@ class CoroutineTask : CoroutineLambda, TwoArgFunction {
         val outcome: Any? = try {
             val loaded: Any?
             if (stage == 0) {
-                val client = model.customerApi.getValue() as CustomerClient
+                val client = model.customerApi.value as CustomerClient
                 this.firstArg = null
                 this.stage = 1
                 loaded = client.loadShamcashOverview(this)
@@ -157,7 +158,7 @@ class CoroutineTask : CoroutineLambda, TwoArgFunction {
             val media = core.media
             val url = this.firstArg as String
             this.stage = 1
-            loaded = media.download(url, this)
+            loaded = SuspendCalls.download(media, url, this)
             if (loaded === suspended) {
                 return suspended
             }
@@ -292,7 +293,7 @@ class CoroutineTask : CoroutineLambda, TwoArgFunction {
             // already see the new details.
             updater.session = SessionState.copy(state, details, null, null, 4)
             val notifier = updater.notifier
-            Launching.launch(Scopes.scopeOf(notifier.context), null, NotifyBlock(notifier, details, null), 3)
+            Launcher.launch(Scopes.scopeOf(notifier.context), null, NotifyBlock(notifier, details, null), 3)
             val sessionId = details.sessionId
             // Stage 2 only waits for persistence to finish. Its result is checked and nothing else
             // runs.
@@ -367,7 +368,7 @@ class CoroutineTask : CoroutineLambda, TwoArgFunction {
     }
 
     private fun dispatchUpdate(result: Any?): Any? {
-        val scope = this.firstArg as TaskScope
+        val scope = this.firstArg as TaskScope?
         if (stage != 0) {
             if (stage != 1) {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -384,7 +385,7 @@ class CoroutineTask : CoroutineLambda, TwoArgFunction {
         this.stage = 1
         // The collection is not expected to complete. Whatever it returns, this body reports
         // suspension, and a stage-1 resume is treated as unreachable.
-        updates.collect(collector, this)
+        SuspendCalls.collect(updates, collector, this)
         return SuspendState.COROUTINE_SUSPENDED
     }
 
@@ -402,9 +403,9 @@ class CoroutineTask : CoroutineLambda, TwoArgFunction {
             ResultChecks.throwOnFailure(result)
         } else {
             ResultChecks.throwOnFailure(result)
-            val job = this.firstArg as BackgroundJob
+            val job = this.firstArg as Job
             this.stage = 1
-            if (job.join(this) === suspended) {
+            if (SuspendCalls.join(job, this) === suspended) {
                 return suspended
             }
         }
@@ -649,7 +650,7 @@ class CoroutineTask : CoroutineLambda, TwoArgFunction {
                         val api = source.api
                         this.firstArg = null
                         this.stage = 1
-                        page = api.fetchReports(this)
+                        page = SuspendCalls.fetchReports(api, this)
                         if (page === suspended) {
                             return suspended
                         }
@@ -657,7 +658,7 @@ class CoroutineTask : CoroutineLambda, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                         page = result
                     }
-                    (page as ReportsPage).entries
+                    (page as ReportsPage).reports
                 } catch (e: Throwable) {
                     FailureResult(e)
                 }
@@ -720,14 +721,14 @@ class CoroutineTask : CoroutineLambda, TwoArgFunction {
                 return NoValue.INSTANCE
             }
             8 -> {
-                val job: BackgroundJob
+                val job: Job
                 var received: Any? = null
                 if (stage != 0) {
                     if (stage != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    job = this.firstArg as BackgroundJob
+                    job = this.firstArg as Job
                     try {
                         ResultChecks.throwOnFailure(result)
                         received = result
@@ -739,7 +740,7 @@ class CoroutineTask : CoroutineLambda, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     // A helper job runs only while waiting for one message. It is cancelled on
                     // every path: after receipt, on failure, and on a failed resume.
-                    job = Launching.launch(this.firstArg as TaskScope, null, LaunchBlock(2, null, 2), 3)
+                    job = Launcher.launch(this.firstArg as TaskScope, null, LaunchBlock(2, null, 2), 3)
                     try {
                         val channel = this.secondArg as MessageChannel
                         this.firstArg = job
@@ -784,7 +785,7 @@ class CoroutineTask : CoroutineLambda, TwoArgFunction {
                                 val storeId = model.storeId()
                                 this.firstArg = model
                                 this.stage = 1
-                                page = repository.fetchOffers(storeId, this)
+                                page = SuspendCalls.fetchOffers(repository, storeId, this)
                                 if (page === suspended) {
                                     return suspended
                                 }
@@ -803,7 +804,7 @@ class CoroutineTask : CoroutineLambda, TwoArgFunction {
                                 val storeId = model.storeId()
                                 this.firstArg = null
                                 this.stage = 2
-                                branches = model.loadBranches(storeId, this)
+                                branches = SuspendCalls.loadBranches(model, storeId, this)
                                 if (branches === suspended) {
                                     return suspended
                                 }
@@ -855,7 +856,7 @@ class CoroutineTask : CoroutineLambda, TwoArgFunction {
                             val storeId = model.storeId()
                             val offerId = this.secondArg as String
                             this.stage = 1
-                            updated = repository.updateOffer(storeId, offerId, this)
+                            updated = SuspendCalls.updateOffer(repository, storeId, offerId, this)
                             if (updated === suspended) {
                                 return suspended
                             }
@@ -897,7 +898,7 @@ class CoroutineTask : CoroutineLambda, TwoArgFunction {
                 return NoValue.INSTANCE
             }
             11 -> {
-                val event = this.firstArg as UpdateEvent
+                val event = this.firstArg as TaskScope?
                 if (stage != 0) {
                     if (stage != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -907,7 +908,7 @@ class CoroutineTask : CoroutineLambda, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val sink = this.secondArg as DefaultUpdateSink
-                    val payload = event.payload
+                    val payload = event!!.coroutineContext
                     this.firstArg = null
                     this.stage = 1
                     if (sink.apply(payload, this) === suspended) {
@@ -1054,7 +1055,7 @@ class CoroutineTask : CoroutineLambda, TwoArgFunction {
                         this.stage = 1
                         // The second argument is always an empty string here. Failures are only
                         // logged, and the body always completes normally.
-                        if (api.registerPushToken(token, "", this) === suspended) {
+                        if (SuspendCalls.registerPushToken(api, token, "", this) === suspended) {
                             return suspended
                         }
                     } else {

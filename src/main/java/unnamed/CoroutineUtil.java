@@ -20,4 +20,9 @@ public final class CoroutineUtil {
     public static void requestFocusOn(boolean enabled, Object current, Object state, Object requester, Object target,
             Composer composer) {
     }
+
+    /** Linear interpolation from {@code start} (at fraction 0) to 1 (at fraction 1). */
+    public static float lerp(float start, float fraction) {
+        return start + (1.0f - start) * fraction;
+    }
 }

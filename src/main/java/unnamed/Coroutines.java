@@ -29,4 +29,9 @@ public final class Coroutines {
 
     private Coroutines() {
     }
+
+    /** kotlin's {@code Throwable.addSuppressed(exception)}. */
+    public static void addSuppressed(Throwable cause, Throwable exception) {
+        kotlin.ExceptionsKt.addSuppressed(cause, exception);
+    }
 }

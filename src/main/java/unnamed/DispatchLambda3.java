@@ -7,6 +7,7 @@ import com.dranolio.merchant.R;
 import com.dranolio.shared.merchant.MenuItem;
 import com.dranolio.shared.merchant.MerchantOrder;
 import com.dranolio.shared.merchant.PendingSyncItem;
+import com.dranolio.shared.merchant.PlatformSectionRef;
 import com.dranolio.shared.merchant.Store;
 import com.dranolio.shared.model.Notice;
 
@@ -73,7 +74,7 @@ public final class DispatchLambda3 implements Step {
                 viewModel.getClass();
                 // Marking as read is launched only for unread notices with a non-blank id.
                 // Navigation for order notices happens regardless.
-                if (!notice.read && !StringUtilsKt.isNullOrBlank(notice.id)) {
+                if (!notice.read && !StringUtilsKt.isNullOrBlank(notice.noticeId)) {
                     Launcher.launch(CoroutineExtensions.getViewModelScope(viewModel), null, new BackgroundJob(viewModel, notice, null, 20), 3);
                 }
                 if (Checks.equal(notice.kind, "order")) {
@@ -84,10 +85,10 @@ public final class DispatchLambda3 implements Step {
             case 2: {
                 KSerializer keySerializer = (KSerializer) this.captured1;
                 KSerializer valueSerializer = (KSerializer) this.captured2;
-                DescriptorBuilder builder = (DescriptorBuilder) obj;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 builder.getClass();
-                DescriptorBuilder.element(builder, "key", keySerializer.getDescriptor());
-                DescriptorBuilder.element(builder, "value", valueSerializer.getDescriptor());
+                builder.element("key", keySerializer.getDescriptor(), java.util.Collections.emptyList(), false);
+                builder.element("value", valueSerializer.getDescriptor(), java.util.Collections.emptyList(), false);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -249,7 +250,7 @@ public final class DispatchLambda3 implements Step {
                 byte[] bytes = (byte[]) obj;
                 bytes.getClass();
                 uploader.getClass();
-                uploader.enqueue(key, new ActionTask(uploader, key, bytes, null, 3));
+                uploader.enqueue(key, new SendJob(uploader, key, bytes, null, 3));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -259,7 +260,7 @@ public final class DispatchLambda3 implements Step {
                 reason.getClass();
                 String orderId = order.orderId;
                 orderId.getClass();
-                viewModel.hideStore(orderId, new ActionTask(viewModel, orderId, reason, null, 4));
+                viewModel.hideStore(orderId, new OrderActionJob(viewModel, orderId, reason, 3));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -334,7 +335,7 @@ public final class DispatchLambda3 implements Step {
                     }
                     // With no cause, the stored error becomes null whatever error was passed.
                     state.error = cause;
-                    StateFlowImpl stateFlow = state.stateFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = state.stateFlow;
                     ShutdownState shutDown = ShutdownState.ShutDown;
                     stateFlow.getClass();
                     // The state moves to ShutDown only from null, so a state already set is kept.
@@ -418,14 +419,14 @@ public final class DispatchLambda3 implements Step {
                         if (!viewModel.getState().uploading) {
                             viewModel.setState(WalletState.copy(viewModel.getState(), null, null, null, null, null, null, null, false, null, null, null,
                                     false, "", false, null, true, 28671));
-                            Launcher.launch(CoroutineExtensions.getViewModelScope(viewModel), null, new MerchantActions(viewModel, bytes, null, 27), 3);
+                            Launcher.launch(CoroutineExtensions.getViewModelScope(viewModel), null, new ReceiptUploadJob(viewModel, bytes, null, 27), 3);
                         }
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
-                Selection selection = (Selection) this.captured1;
+                FocusField selection = (FocusField) this.captured1;
                 StateHolder state = (StateHolder) this.captured2;
                 Visibility visibility = (Visibility) obj;
                 visibility.getClass();
@@ -433,7 +434,7 @@ public final class DispatchLambda3 implements Step {
                 // selection survives.
                 if (visibility.isVisible()) {
                     state.setValue(selection);
-                } else if ((Selection) state.getValue() == selection) {
+                } else if ((FocusField) state.getValue() == selection) {
                     state.setValue(null);
                 }
                 return Unit.INSTANCE;
@@ -447,7 +448,7 @@ public final class DispatchLambda3 implements Step {
                 if (choice == 1) {
                     Double rate = store.exchangeRate;
                     if ((rate != null ? rate.doubleValue() : 0.0) <= 0.0) {
-                        ToastState toastState = Toaster.state;
+                        Object toastState = Toaster.messages;
                         AppCore appCore = AppCoreHolder.instance;
                         if (appCore != null) {
                             String message = appCore.context.getString(R.string.store_display_need_rate);
@@ -463,7 +464,7 @@ public final class DispatchLambda3 implements Step {
                 String currency = choice == 0 ? "SYP" : "USD";
                 Store current = viewModel.getStore();
                 if (current != null) {
-                    String storeId = current.storeId;
+                    String storeId = current.id;
                     if (storeId != null) {
                         Store latest = viewModel.getStore();
                         // The update runs only when the currency differs from the store's current
@@ -501,13 +502,13 @@ public final class DispatchLambda3 implements Step {
                 LayoutHolder shape = (LayoutHolder) this.captured1;
                 ColorHolder colorHolder = (ColorHolder) this.captured2;
                 MeasureScope scope = (MeasureScope) obj;
-                MerchantUtils outline = shape.measure(scope.params.getSize(), scope.params.getLayoutDirection(), scope);
+                Object outline = shape.measure(scope.params.getSize(), scope.params.getLayoutDirection(), scope);
                 // Wraps the measured outline in a case 28 instance, which draws it during layout.
                 DispatchLambda3 drawOutline = new DispatchLambda3(28, outline, colorHolder);
                 return scope.layout(new DrawCallback(7, drawOutline));
             }
             case 28: {
-                MerchantUtils outline = (MerchantUtils) this.captured1;
+                Object outline = this.captured1;
                 ColorHolder colorHolder = (ColorHolder) this.captured2;
                 ComposeScreens.drawOutline((DrawScope) obj, outline, ((ColorValue) colorHolder.color.get()).packed, null, 60);
                 return Unit.INSTANCE;

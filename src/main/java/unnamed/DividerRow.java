@@ -2,6 +2,11 @@ package unnamed;
 
 public final class DividerRow extends ModelSupport {
 
+    /** R8 string outline {@code prefix + v}. */
+    public static String concat(int v, String prefix) {
+        return prefix + v;
+    }
+
     /** R8 outline {@code Spacer(Modifier.height(size))}: {@code (unused, modifier, size, composer)} ({@link LayoutOps#spacer}). */
     public static void spacer(Object unused, Object modifier, float size, Composer composer) {
         LayoutOps.spacer(composer, modifier);

@@ -1,4 +1,14 @@
 package unnamed;
 
 public final class Failures extends ModelSupport {
+
+    /** kotlin's {@code error(message)}: throws {@link IllegalStateException}. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** {@link #illegalState} under the name one file calls it by. */
+    public static void raise(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -25,8 +25,8 @@ public final class LabeledTextInput implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        // The flags passed on come from mixBitPattern(1), not from the changed argument.
-        int updatedFlags = WalletUiUtils.mixBitPattern(1);
+        // The flags passed on come from updateChangedFlags(1), not from the changed argument.
+        int updatedFlags = nu2.h0(1);
         StatusComposables.Subtitle(this.text, this.hint, this.modifier, this.color, composer, updatedFlags, this.flags);
         return Unit.INSTANCE;
     }

@@ -21,4 +21,28 @@ public final class Launcher {
     public static java.util.Map copyOf(java.util.Map map) {
         return kotlin.collections.MapsKt.toMap(map);
     }
+
+    /**
+     * kotlinx-coroutines' {@code scope.launch(context, block)} (the decompiled
+     * {@code launch$default}: {@code context} null is the scope's own; the last argument is the
+     * defaults mask): starts the suspend block ({@code suspend CoroutineScope.() -> Unit}).
+     */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope,
+            kotlin.coroutines.CoroutineContext context, Object block, int defaults) {
+        return kotlinx.coroutines.BuildersKt.launch(scope,
+                context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope,
+                        ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?>) block);
+    }
+
+    /** Pairs each measured child of {@code items} with the provider of its offset. */
+    public static java.util.ArrayList resolveItems(java.util.List items, Action offsets) {
+        java.util.ArrayList pairs = new java.util.ArrayList(items.size());
+        for (Object item : items) {
+            pairs.add(new OptionPair(item, offsets));
+        }
+        return pairs;
+    }
 }

@@ -8,6 +8,11 @@ import kotlin.collections.CollectionsKt;
 public final class Lists {
     public static final List EMPTY = CollectionsKt.emptyList();
 
+    /** kotlin's {@code listOf(vararg elements)}. */
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
     private Lists() {
     }
 }

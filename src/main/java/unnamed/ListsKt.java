@@ -11,4 +11,24 @@ public final class ListsKt {
     public static List listOf(Object... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** lifecycle's {@code ViewModel.viewModelScope}. */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** kotlin's set builder ({@code buildSet}): an insertion-ordered set to add to. */
+    public static ListCollector newSet() {
+        return new ListCollector();
+    }
+
+    /** kotlin's {@code Iterable.toList()}. */
+    public static List toList(Iterable elements) {
+        return kotlin.collections.CollectionsKt.toList(elements);
+    }
+
+    /** kotlin's {@code listOf(element)}. */
+    public static List singletonList(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

@@ -106,7 +106,7 @@ public abstract class LoyaltyCardsKt {
                 composer.updateRememberedValue(layerLambda);
             }
             Modifier2 layered = Async.drawLayer(fullWidth, (UnaryFunction) layerLambda);
-            ShapeSet shapes = Theme.shapes;
+            AppShapes shapes = AppTheme.shapes;
             Modifier2 clipped = UiKit.clip(layered, shapes.large);
             Object backgroundLambda = composer.rememberedValue();
             if (backgroundLambda == empty) {
@@ -152,7 +152,7 @@ public abstract class LoyaltyCardsKt {
             NodeUpdater.apply(composer, applyKeyHash);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, cardMaterialized);
-            Theme.spacing.getClass();
+            AppTheme.spacing.getClass();
             Modifier2 headerPadding = PaddingBox.padding(modifierDefault, 16.0F, 16.0F, 16.0F, 4.0F);
             ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(top, columnStart, composer, 0);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
@@ -275,7 +275,7 @@ public abstract class LoyaltyCardsKt {
             // The cap line appears only for a positive freeCap; zero or a negative value hides it.
             if (freeCap > 0L) {
                 ComposeHelpers.groupWithSpacer(composer, 972011656, modifierDefault, 2.0F, composer);
-                TextBlock.Text(UiResources.formattedStringResource(R.string.loyalty_cap, new Object[]{MoneyFormat.format(freeCap)}, composer), null, ColorValue.withAlpha(0.75F, textColor), 0L, null, null,
+                TextBlock.Text(UiResources.formattedStringResource(R.string.loyalty_cap, new Object[]{ArabicDateUtils.formatCurrency(freeCap)}, composer), null, ColorValue.withAlpha(0.75F, textColor), 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 384, 0, 131066);
                 composer.endReplaceableGroup(false);
             } else {
@@ -304,8 +304,8 @@ public abstract class LoyaltyCardsKt {
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             TextStyle style = Typography.styles.callout;
             FontWeight semiBold = FontWeight.semiBold;
-            Modifier2 modifier2 = Backgrounds.background(UiKit.clip(LayoutSizes.fillMaxWidth(ModifierCompanion.Default, 1.0F), Theme.shapes.small), background, UiKit.rectangle);
-            Theme.spacing.getClass();
+            Modifier2 modifier2 = Backgrounds.background(UiKit.clip(LayoutSizes.fillMaxWidth(ModifierCompanion.Default, 1.0F), AppTheme.shapes.small), background, UiKit.rectangle);
+            AppTheme.spacing.getClass();
             TextBlock.Text(str, PaddingBox.paddingSymmetric(modifier2, 12.0F, 8.0F), textColor, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer,
                     flags & 0xe | 0x180000 | flags & 0x380, 0, 131000);
         } else {
@@ -337,7 +337,7 @@ public abstract class LoyaltyCardsKt {
             }
             ModifierCompanion modifierDefault = ModifierCompanion.Default;
             Modifier2 fullWidth = LayoutSizes.fillMaxWidth(modifierDefault, 1.0F);
-            Theme.spacing.getClass();
+            AppTheme.spacing.getClass();
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign(8)), Alignments.columnStart, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
@@ -393,13 +393,31 @@ public abstract class LoyaltyCardsKt {
         int flags = (composer.changedInstance(card) ? 4 : 2) | i | (composer.changed(prefKey) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128);
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             UiKit.backHandler(false, action, composer, flags >> 3 & 0x70, 1);
-            IconContainer.content(null, ComposeUtil.composableLambda(764856065, new ActionBlock(action, card, prefKey, 4), composer), composer, 48, 1);
+            StatusComposables.IconContainer(null, ComposeUtil.composableLambda(764856065, new ActionBlock(action, card, prefKey, 4), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new StampCardBlock(card, prefKey, action, i, 11);
+        }
+    }
+
+    /**
+     * The stamp card screen ({@code StampCardRoute}): the cards of {@code card} with their counts
+     * stored under {@code storeKey} and a back button ({@link #renderCardWithContent}). Until the
+     * store's card is loaded ({@code card} null) it shows the loading state; back works in both.
+     */
+    public static final void stampCardScreen(StampCard card, String storeKey, Action back, Composer composer, int changed) {
+        if (card != null) {
+            composer.startReplaceGroup(-1571092335);
+            renderCardWithContent(card, storeKey, back, composer, changed);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1571092336);
+            UiKit.backHandler(true, back, composer, 0, 0);
+            StatusComposables.LoadingState(0, 4, null, composer, "", true);
+            composer.end(false);
         }
     }
 
@@ -732,7 +750,7 @@ public abstract class LoyaltyCardsKt {
             boolean freeReady = card.freeReady;
             ModifierCompanion modifierDefault = ModifierCompanion.Default;
             Modifier2 fullWidth = LayoutSizes.fillMaxWidth(modifierDefault, 1.0F);
-            ShapeSet shapes = Theme.shapes;
+            AppShapes shapes = AppTheme.shapes;
             RoundedShape large = shapes.large;
             RoundedShape badge = shapes.badge;
             Modifier2 clipped = UiKit.clip(fullWidth, large);
@@ -783,7 +801,7 @@ public abstract class LoyaltyCardsKt {
             // The card body lambda is composed with left-to-right layout direction whatever the
             // surrounding direction.
             Providers.provide(UiLocals.layoutDirection.provides(LayoutDirection.Ltr), ComposeUtil.composableLambda(-1403086176, new StampCardBodyLambda(0), composer), composer, 56);
-            Theme.spacing.getClass();
+            AppTheme.spacing.getClass();
             Modifier2 contentPadding = PaddingBox.padding(modifierDefault, 16.0F, 18.0F, 16.0F, 16.0F);
             VerticalArrangement top = Arrangements.Top;
             HorizontalAlignment columnStart = Alignments.columnStart;
@@ -947,7 +965,7 @@ public abstract class LoyaltyCardsKt {
             }
             if (freeCap > 0L) {
                 ComposeHelpers.groupWithSpacer(composer, 385411492, modifierDefault, 4.0F, composer);
-                TextBlock.Text(UiResources.formattedStringResource(R.string.loyalty_cap, new Object[]{MoneyFormat.format(freeCap)}, composer), null, ColorValue.withAlpha(0.85F, onCard), 0L, null, null,
+                TextBlock.Text(UiResources.formattedStringResource(R.string.loyalty_cap, new Object[]{ArabicDateUtils.formatCurrency(freeCap)}, composer), null, ColorValue.withAlpha(0.85F, onCard), 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 384, 0, 131066);
                 composer.endReplaceableGroup(false);
             } else {

@@ -123,7 +123,7 @@ public final class MainContent implements ComposeContent {
                     remembered = new CallbackLambda(10);
                     composer.updateRememberedValue(remembered);
                 }
-                StoreSelector.render(stores, selectedStoreId, (Callback) remembered, composer, 384);
+                StoreSelector.render(stores, selectedStoreId, (rh1) remembered, composer, 384);
                 composer.end(false);
             } else {
                 // The empty group keeps the group structure the same shape when the store picker
@@ -238,7 +238,7 @@ public final class MainContent implements ComposeContent {
                 }
                 // Keyed on unit, so the callback is registered once and tied to this branch
                 // leaving composition rather than to any recomposition.
-                ComposeModifierUtils.disposableEffect(unit, (Callback) rememberedRefresh, composer);
+                ComposeModifierUtils.disposableEffect(unit, (rh1) rememberedRefresh, composer);
                 composer.end(false);
             } else if (isNamedRoute && ((NamedRoute) currentRoute).name.equals("History")) {
                 composer.startReplaceGroup(460495700);
@@ -377,7 +377,7 @@ public final class MainContent implements ComposeContent {
                 Store store = storeState.getStore();
                 if (store == null) {
                     composer.startReplaceGroup(463084386);
-                    StatusComposables.placeholder(null,
+                    StatusComposables.IconContainer(null,
                             ComposableLambdas.remember(803264059, new StoreContent(storeState, 0), composer),
                             composer, 48, 1);
                     composer.end(false);
@@ -515,11 +515,11 @@ public final class MainContent implements ComposeContent {
                             | composer.changedInstance(navigator);
                     Object rememberedDispatch = composer.rememberedValue();
                     if (dispatchChanged || rememberedDispatch == empty) {
-                        rememberedDispatch = new DispatchLambda(1, notificationsViewModel, navigator);
+                        rememberedDispatch = new DispatchLambda3(1, notificationsViewModel, navigator);
                         composer.updateRememberedValue(rememberedDispatch);
                     }
                     NotificationComposables.notificationsScreen(notificationsList, markAllRead,
-                            (Callback) rememberedDispatch, composer, 0);
+                            (rh1) rememberedDispatch, composer, 0);
                     composer.end(false);
                 } else {
                     // From here on the content is chosen by the screen type stored in screenState,
@@ -613,7 +613,7 @@ public final class MainContent implements ComposeContent {
                             BackHandlers.backHandler(false, (Action) remembered, composer, 0, 1);
                             // Suspension is checked first. A suspended store shows the suspended
                             // notice even when items exist or are loading.
-                            if (addItemViewModel.isSuspended()) {
+                            if (!addItemViewModel.getActive()) {
                                 composer.startReplaceGroup(468433436);
                                 String suspendedTitle = StringResources.string(R.string.store_state_suspended, composer);
                                 String suspendedBanner = StringResources.string(R.string.store_suspended_banner,
@@ -627,8 +627,8 @@ public final class MainContent implements ComposeContent {
                                 SectionScaffold.emptyState(suspendedTitle, suspendedBanner, (Action) rememberedSuspend,
                                         composer, 0, 0);
                                 composer.end(false);
-                            } else if (((List) addItemViewModel.items.getValue()).isEmpty()
-                                    && !(Boolean) addItemViewModel.loading.getValue()) {
+                            } else if (((List) addItemViewModel.getSectionsState().getValue()).isEmpty()
+                                    && !(Boolean) addItemViewModel.getLoadingState().getValue()) {
                                 composer.startReplaceGroup(468934737);
                                 boolean emptyChanged = composer.changedInstance(storeState)
                                         | composer.changed(screenState);
@@ -652,7 +652,7 @@ public final class MainContent implements ComposeContent {
                                 StateHolder flagState = (StateHolder) rememberedFlag;
                                 // The effect is keyed on whether an error is present. It restarts
                                 // each time an error appears or clears, not on every new message.
-                                Boolean errorPresent = addItemViewModel.getErrorMessage() != null;
+                                Boolean errorPresent = addItemViewModel.getErrorState().getValue() != null;
                                 boolean effectChanged = composer.changedInstance(addItemViewModel)
                                         | composer.changed(screenState);
                                 Object rememberedEffect = composer.rememberedValue();
@@ -678,7 +678,7 @@ public final class MainContent implements ComposeContent {
                         } else if ((ScreenType) screenState.getValue() == storeScreen) {
                             composer.startReplaceGroup(-2063048065);
                             // The summary count is read on every pass and passed as a plain int.
-                            int summaryCount = addItemViewModel.getSummary().count;
+                            int summaryCount = addItemViewModel.menuSummary().total;
                             boolean firstChanged = composer.changedInstance(addItemViewModel)
                                     | composer.changed(screenState);
                             Object remembered = composer.rememberedValue();
@@ -712,7 +712,7 @@ public final class MainContent implements ComposeContent {
                                 composer.updateRememberedValue(rememberedFilter);
                             }
                             Action filterAction = (Action) rememberedFilter;
-                            List orders = (List) ordersViewModel.orders.getValue();
+                            List orders = ordersViewModel.getOrders();
                             // The select action captures ordersEnabled, so a change of that flag
                             // rebuilds it as well.
                             boolean selectChanged = composer.changedFlag(ordersEnabled) | composer.changed(screenState)
@@ -733,7 +733,7 @@ public final class MainContent implements ComposeContent {
                             }
                             ComposeScreens.storeScreen(storeState, summaryCount, firstAction, backToStoreAction,
                                     secondAction, filterAction, orders, selectAction, stores,
-                                    (Callback) rememberedCallback, composer, 805306376);
+                                    (rh1) rememberedCallback, composer, 805306376);
                             composer.end(false);
                         } else if ((ScreenType) screenState.getValue() == ScreenType.Delivery) {
                             composer.startReplaceGroup(-2063007819);

@@ -193,7 +193,7 @@ class MerchantApi(val session: ApiSession) {
     suspend fun fetchWarnings(): WarningsPage = client.get("/api/v1/merchant/warnings")
 
     suspend fun fetchStaff(): StaffPage = client.get("/api/v1/merchant/staff")
-    suspend fun addStaff(phone: String, name: String): StaffAdded = client.post("/api/v1/merchant/staff", StaffInput(name, phone))
+    suspend fun addStaff(phone: String, name: String): StaffAdded = client.post("/api/v1/merchant/staff", StaffInput(phone, name))
     suspend fun removeStaff(staffId: String): StaffRemoved = client.delete("/api/v1/merchant/staff/${enc(staffId)}")
 
     suspend fun fetchNotifications(): List<Notice> = client.get("/api/v1/merchant/notifications")
@@ -346,4 +346,10 @@ class MerchantApi(val session: ApiSession) {
         pairs.filter { !it.second.isNullOrEmpty() }
             .joinToString("&", prefix = "?") { "${it.first}=${enc(it.second!!)}" }
             .let { if (it == "?") "" else it }
+
+    // ── settlement ──────────────────────────────────────────────────────────────────────────
+
+    /** Sets how the store settles the platform's dues ([method]: "cash") and confirms it. */
+    suspend fun confirmSettlement(storeId: String, method: String): com.dranolio.shared.merchant.SettlementMethodAck =
+        client.post("/api/v1/merchant/stores/${enc(storeId)}/settlement", mapOf("settlement_method" to method))
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.dranolio.merchant.R;
 import com.dranolio.shared.merchant.ModifierGroup;
 import com.dranolio.shared.merchant.ModifierOption;
+import com.dranolio.shared.merchant.StaffMember;
 
 /**
  * The app's merchant composables (the file facade {@code MerchantComposablesKt}); only the members
@@ -9,6 +11,36 @@ import com.dranolio.shared.merchant.ModifierOption;
  */
 public final class MerchantComposablesKt {
     private MerchantComposablesKt() {
+    }
+
+    /**
+     * The app's banner {@code (message, modifier, iconRes, title, actionLabel, action, isError,
+     * composer, changed, defaults)}: a "Banner" container with the icon, the title when not empty,
+     * the message, and a text button with {@code actionLabel} calling {@code action} when both are
+     * given. A null title counts as empty; defaults bit 1 leaves out the modifier.
+     */
+    public static void Banner(String message, Object modifier, int iconRes, String title, String actionLabel,
+            Action action, boolean isError, Composer composer, int changed, int defaults) {
+        LayoutOps.container("Banner", (defaults & 2) != 0 ? null : modifier, null, (Content2) (c, ch) -> {
+            Composer inner = (Composer) c;
+            LibraryWidgets.drawableIcon(iconRes, null, inner);
+            inner.startReplaceGroup(title != null && !title.isEmpty() ? 1794310001 : 1794310002);
+            if (title != null && !title.isEmpty()) {
+                LibraryWidgets.text(title, null, inner);
+            }
+            inner.end(false);
+            LibraryWidgets.text(message, null, inner);
+            boolean hasAction = action != null && actionLabel != null && !actionLabel.isEmpty();
+            inner.startReplaceGroup(hasAction ? 1794310003 : 1794310004);
+            if (hasAction) {
+                LibraryWidgets.button("TextButton", action, null, true, (Content2) (bc, bch) -> {
+                    LibraryWidgets.text(actionLabel, null, (Composer) bc);
+                    return kotlin.Unit.INSTANCE;
+                }, inner);
+            }
+            inner.end(false);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
     }
 
     /**
@@ -48,6 +80,15 @@ public final class MerchantComposablesKt {
         composer.p(false);
     }
 
+    /**
+     * The store's order phone numbers, editable while the store is {@code active}
+     * ({@link AccountScreens#orderPhones}).
+     */
+    public static void orderPhonesScreen(OrderPhonesViewModel viewModel, String storeId, boolean active, Action onBack,
+            Composer composer, int changed) {
+        AccountScreens.orderPhones(viewModel, storeId, active, onBack, composer, changed);
+    }
+
     /** An option line's click. */
     public static final class Choose implements ph1 {
         public final rh1 onChange;
@@ -62,6 +103,75 @@ public final class MerchantComposablesKt {
         public final Object b() {
             this.onChange.i(this.option);
             return Unit.INSTANCE;
+        }
+    }
+
+    // ---- staff screen
+
+    /**
+     * The staff screen {@code (vm, active, back)}: the header, the staff list, the add form and
+     * its result, the error ({@code OrderScreenContent} $id 4), all in one column; adding and
+     * removing only while the store is {@code active} (not suspended). A tapped member opens the
+     * remove confirmation, which removes them through the view model.
+     */
+    @SuppressWarnings("unchecked")
+    public static void staffScreen(StaffViewModel vm, boolean active, Action back, Composer composer, int changed) {
+        composer.startRestartGroup(-1446122001);
+        Object selectedHolder = composer.rememberedValue();
+        if (selectedHolder == EmptySlot.value) {
+            selectedHolder = StateHolderFactory.mutableStateOf(null);
+            composer.updateRememberedValue(selectedHolder);
+        }
+        StateHolder<StaffMember> selected = (StateHolder<StaffMember>) selectedHolder;
+        Object triedHolder = composer.rememberedValue();
+        if (triedHolder == EmptySlot.value) {
+            triedHolder = StateHolderFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(triedHolder);
+        }
+        StateHolder<Boolean> tried = (StateHolder<Boolean>) triedHolder;
+        String title = LibraryWidgets.string(R.string.menu_staff, composer);
+        OrderScreenContent content = new OrderScreenContent(title, back, vm, active, selected, tried);
+        LayoutOps.container("Column", null, ColumnScopeInstance.INSTANCE, content, composer);
+        StaffMember member = selected.getValue();
+        if (member != null && active) {
+            composer.startReplaceGroup(-1446122002);
+            String question = LibraryWidgets.string(R.string.staff_remove_confirm,
+                    new Object[]{member.name}, composer);
+            String confirm = LibraryWidgets.string(R.string.act_confirm, composer);
+            String cancel = LibraryWidgets.string(R.string.act_cancel, composer);
+            Action dismiss = () -> {
+                selected.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            LibraryWidgets.dialog(dismiss, (ComposableContent) (c, ch) -> {
+                Composer inner = (Composer) c;
+                LibraryWidgets.text(question, null, inner);
+                LibraryWidgets.button("Button", (Action) () -> {
+                    selected.setValue(null);
+                    vm.removeMember(member);
+                    return kotlin.Unit.INSTANCE;
+                }, null, !vm.isLoading(), (ComposableContent) (c2, ch2) -> {
+                    LibraryWidgets.text(confirm, null, (Composer) c2);
+                    return kotlin.Unit.INSTANCE;
+                }, inner);
+                LibraryWidgets.button("TextButton", dismiss, null, true, (ComposableContent) (c2, ch2) -> {
+                    LibraryWidgets.text(cancel, null, (Composer) c2);
+                    return kotlin.Unit.INSTANCE;
+                }, inner);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1446122003);
+            composer.end(false);
+        }
+        // Restartable: a change of the view model's states redraws this screen alone.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (ComposableContent) (c, ch) -> {
+                staffScreen(vm, active, back, (Composer) c, MinuteSeconds.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 }

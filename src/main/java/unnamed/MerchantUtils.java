@@ -7,11 +7,35 @@ public final class MerchantUtils {
         LayoutOps.divider(composer);
     }
 
+    /**
+     * The app's subtitle {@code (text, modifier, color, style, composer, changed, defaults)}: one
+     * line of secondary text (defaults bit 1 leaves out the modifier).
+     */
+    public static void Subtitle(String text, Object modifier, Object color, Object style, Composer composer, int changed,
+            int defaults) {
+        LibraryWidgets.text(text, (defaults & 2) != 0 ? null : modifier, composer);
+    }
+
     private MerchantUtils() {
     }
 
     /** {@code HorizontalDivider(...)}: a line, nothing shown in the tree. */
     public static void VerticalSpacer(Object thickness, Object color, Object defaults, Composer composer, Object modifier) {
         LayoutOps.divider(composer);
+    }
+
+    /**
+     * A typed decimal ("1,500.5", Arabic-Indic digits and separators allowed) as a number, or null
+     * when it is not one.
+     */
+    public static Double parseDecimal(String text) {
+        StringBuilder b = new StringBuilder();
+        for (char c : text.trim().toCharArray()) {
+            if (c >= '\u0660' && c <= '\u0669') b.append((char) ('0' + (c - '\u0660')));
+            else if (c >= '\u06F0' && c <= '\u06F9') b.append((char) ('0' + (c - '\u06F0')));
+            else if (c == '\u066B') b.append('.');
+            else if (c != ',' && c != '\u066C' && c != ' ') b.append(c);
+        }
+        return kotlin.text.StringsKt.toDoubleOrNull(b.toString());
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * ViewModel رئيسي للتطبيق التاجر.
  */
-public final class MerchantViewModel extends AndroidStateViewModel {
+public final class MerchantViewModel extends AndroidStateViewModel implements UpdateListener {
 
     // ═══ Repository ═══
     public final MerchantApi repository;
@@ -116,7 +116,7 @@ public final class MerchantViewModel extends AndroidStateViewModel {
         Store storeValue = getStore();
         if (storeValue == null) return;
 
-        String storeId = storeValue.storeId;
+        String storeId = storeValue.id;
         // A non-null list already computed for the same store id is kept as it is.
         if (((List) filteredSections.getValue()) != null && Checks.areEqual(lastStoreId, storeId)) {
             return;
@@ -128,7 +128,7 @@ public final class MerchantViewModel extends AndroidStateViewModel {
         // A suspended store, or enabled set to false, yields no steps, which clears the list
         // below.
         if (storeObj == null
-                || Checks.areEqual(storeObj.storeStatus, "suspended")
+                || Checks.areEqual(storeObj.status, "suspended")
                 || !((Boolean) enabled.getValue()).booleanValue()) {
             missing = EmptyItemList.INSTANCE;
         } else {
@@ -174,7 +174,7 @@ public final class MerchantViewModel extends AndroidStateViewModel {
         // id.
         if (storeObj == null) return;
 
-        String storeId = storeObj.storeId;
+        String storeId = storeObj.id;
         if (storeId == null) return;
 
         // The amount is trimmed before it is sent; rate and amount2 are passed as given.
@@ -185,33 +185,33 @@ public final class MerchantViewModel extends AndroidStateViewModel {
     }
 
     /**
-     * Launches the same StoreSyncAction as saveSections, with a last argument of 0 instead of 1.
+     * Launches the same StoreSyncJob as saveSections, with a last argument of 0 instead of 1.
      */
     public void reorderSections(List sectionIds, Action action) {
         Store storeObj = getStore();
         if (storeObj == null) return;
-        String storeId = storeObj.storeId;
+        String storeId = storeObj.id;
         if (storeId == null) return;
         setLoading(true);
         Launcher.launch(ListsKt.viewModelScope(this), null,
-                new StoreSyncAction(this, storeId, sectionIds, action, null, 0), 3);
+                new StoreSyncJob(this, storeId, sectionIds, action, null, 0), 3);
     }
 
     public void saveSections(List sectionIds, Action action) {
         sectionIds.getClass();
         Store storeObj = getStore();
         if (storeObj == null) return;
-        String storeId = storeObj.storeId;
+        String storeId = storeObj.id;
         if (storeId == null) return;
         setLoading(true);
         Launcher.launch(ListsKt.viewModelScope(this), null,
-                new StoreSyncAction(this, storeId, sectionIds, action, null, 1), 3);
+                new StoreSyncJob(this, storeId, sectionIds, action, null, 1), 3);
     }
 
     public void toggleFlag(boolean flag, Action action) {
         Store storeObj = getStore();
         if (storeObj == null) return;
-        String storeId = storeObj.storeId;
+        String storeId = storeObj.id;
         if (storeId == null) return;
 
         Store storeValue;
@@ -227,14 +227,14 @@ public final class MerchantViewModel extends AndroidStateViewModel {
         // loading is set to true only on the path that launches a request.
         setLoading(true);
         Launcher.launch(ListsKt.viewModelScope(this), null,
-                new MerchantSaveJob(this, storeId, flag, action, null), 3);
+                new StoreSaveJob(this, storeId, flag, action, null), 3);
     }
 
     public void updateExchangeRate(String rateText, boolean isHighrate) {
         rateText.getClass();
         Store storeObj = getStore();
         if (storeObj == null) return;
-        String storeId = storeObj.storeId;
+        String storeId = storeObj.id;
         if (storeId == null) return;
 
         Double parsed = MerchantUtils.parseDecimal(rateText);
@@ -255,13 +255,13 @@ public final class MerchantViewModel extends AndroidStateViewModel {
         }
         setLoading(true);
         Launcher.launch(ListsKt.viewModelScope(this), null,
-                new MerchantSaveJob(this, storeId, parsed, isHighrate, null), 3);
+                new StoreSaveJob(this, storeId, parsed, isHighrate, null), 3);
     }
 
     public void uploadLogo(byte[] imageData) {
         Store storeObj = getStore();
         if (storeObj == null) return;
-        String storeId = storeObj.storeId;
+        String storeId = storeObj.id;
         if (storeId == null) return;
         setLoading(true);
         Launcher.launch(ListsKt.viewModelScope(this), null,
@@ -275,7 +275,7 @@ public final class MerchantViewModel extends AndroidStateViewModel {
     public void setQuantity(int quantity) {
         Store storeObj = getStore();
         if (storeObj == null) return;
-        String storeId = storeObj.storeId;
+        String storeId = storeObj.id;
         // Zero or negative quantities are ignored without any message.
         if (storeId == null || quantity <= 0) return;
         setLoading(true);
@@ -290,7 +290,7 @@ public final class MerchantViewModel extends AndroidStateViewModel {
     public void payInCash(Action action) {
         Store storeObj = getStore();
         if (storeObj == null) return;
-        String storeId = storeObj.storeId;
+        String storeId = storeObj.id;
         if (storeId == null) return;
 
         Store s = getStore();
@@ -315,17 +315,17 @@ public final class MerchantViewModel extends AndroidStateViewModel {
     public void setAvailable(boolean available) {
         Store storeObj = getStore();
         if (storeObj == null) return;
-        String storeId = storeObj.storeId;
+        String storeId = storeObj.id;
         if (storeId == null) return;
 
         Store s = getStore();
         // No request is made when the store already has the requested availability; there is no
         // callback to run.
-        if (s != null && available == s.available) return;
+        if (s != null && available == s.usesAmeen) return;
 
         setLoading(true);
         Launcher.launch(ListsKt.viewModelScope(this), null,
-                new MerchantStoreSuspend(this, storeId, available, null), 3);
+                new AmeenSaveJob(this, storeId, available, null), 3);
     }
 
     public void setSectionIndex(int index) {

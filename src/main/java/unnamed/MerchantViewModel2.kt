@@ -89,7 +89,7 @@ class MerchantViewModel2(application: Application) : AndroidStateViewModel(appli
                     .putBoolean(MERCHANT_SELF_MANAGE, selfManage).apply()
             } catch (_: Throwable) {
             }
-            stores.value = page.stores
+            stores.value = page.stores as List<Store>
             val picked = StorePicker.pickStore(page.stores)
             // With no linked store, it stops before any order request, so the earlier order lists
             // stay as they were.
@@ -99,8 +99,8 @@ class MerchantViewModel2(application: Application) : AndroidStateViewModel(appli
                 return
             }
             selectedStore.value = picked
-            val orders = repository.findOrders(picked.storeId, true)
-            allOrders.value = orders.orders
+            val orders = repository.findOrders(picked.id, true)
+            allOrders.value = orders.orders as List<MerchantOrder>
             // In self-manage mode every order counts as active. Otherwise page 1 of fetchOrders is
             // used, minus excludedOrderStatuses.
             activeOrders.value =
@@ -109,8 +109,8 @@ class MerchantViewModel2(application: Application) : AndroidStateViewModel(appli
                 } else {
                     try {
                         // Orders with an excluded status are dropped; on failure the previous list stays.
-                        val listed = repository.fetchOrders(picked.storeId, 1)
-                        listed.orders.filter { it.status !in excludedOrderStatuses }
+                        val listed = repository.fetchOrders(picked.id, 1)
+                        (listed.orders as List<MerchantOrder>).filter { it.status !in excludedOrderStatuses }
                     } catch (_: Throwable) {
                         activeOrders.value
                     }

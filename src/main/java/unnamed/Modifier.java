@@ -6,4 +6,8 @@ package unnamed;
  * extend this one so that a value typed by one file passes where another file's name is asked.
  */
 public interface Modifier {
+    /** {@code Modifier.then(other)}: this chain followed by {@code other} ({@link ModifierChain#then}). */
+    default ModifierChain then(Object other) {
+        return ModifierChain.of(this).then(other);
+    }
 }

@@ -15,7 +15,7 @@ public final class OrderActionTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object get() {
 
         switch (this.kind) {
 

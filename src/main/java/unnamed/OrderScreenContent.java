@@ -447,7 +447,7 @@ public final class OrderScreenContent implements ComposeContent {
                         ComposeOps.set(NodeSetters.setCompositeKeyHash, composer, boxedHeaderHash);
                         ComposeOps.update(composer, NodeSetters.onAttach);
                         ComposeOps.set(NodeSetters.setModifier, composer, headerMaterialized);
-                        long number = order.number;
+                        long number = order.orderNumber;
                         String status = order.status;
                         String numberText = ComposeShortcuts.prefixed(number, "#");
                         TextStyle titleStyle = TypographyTokens.scale.title;
@@ -824,7 +824,8 @@ public final class OrderScreenContent implements ComposeContent {
                         }
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
                         String currentStatus = order.status;
-                        String deliveryStatus = order.deliveryStatus;
+                        // MerchantOrder carries no delivery status, so none is handed on.
+                        String deliveryStatus = null;
                         boolean extrasShown = this.showExtras;
                         OrderParts.actionButtons(currentStatus, deliveryStatus, extrasShown, primaryAction, secondaryAction, tertiaryAction,
                                 composer, 0);
@@ -832,9 +833,9 @@ public final class OrderScreenContent implements ComposeContent {
                         // Every other status keeps an empty group in their place.
                         if (status.equals("pending")) {
                             composer.startReplaceGroup(-2089312736);
-                            // The dialog's open flag is keyed by order.id, so a different order
+                            // The dialog's open flag is keyed by order.orderId, so a different order
                             // starts with a fresh flag instead of inheriting an open dialog.
-                            Object[] saveKeys = {order.id};
+                            Object[] saveKeys = {order.orderId};
                             Object initializer = composer.rememberedValue();
                             // The initializer captures nothing, so it is remembered once with no
                             // change check.
@@ -999,18 +1000,18 @@ public final class OrderScreenContent implements ComposeContent {
                         }
                         // A non-null pair holds the added contact and whether an invitation was
                         // sent. The two texts are joined with an em dash in one success message.
-                        Pair added = (Pair) viewModel.addedResult.getValue();
+                        kotlin.Pair added = (kotlin.Pair) viewModel.addedResult.getValue();
                         if (added == null) {
                             composer.startReplaceGroup(-1589682418);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1589682417);
                             Object[] addedArgs = new Object[1];
-                            String addedContact = (String) added.first;
-                            boolean invitationSent = (Boolean) added.second;
+                            String addedContact = (String) added.getFirst();
+                            boolean invitationSent = (Boolean) added.getSecond();
                             Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
                             addedArgs[0] = TextFormat.formatContact(addedContact);
-                            StatusComposables.message(StringResources.formattedStringResource(R.string.staff_added, addedArgs, composer)
+                            StatusComposables.HighlightedText(StringResources.formattedStringResource(R.string.staff_added, addedArgs, composer)
                                     + " \u2014 "
                                     + StringResources.stringResource(invitationSent ? R.string.staff_sent : R.string.staff_not_sent, composer),
                                     ((ColorPalette) composer.consume(AppTheme.localColors)).success, composer, 0);
@@ -1021,7 +1022,7 @@ public final class OrderScreenContent implements ComposeContent {
                         if (((String) errorState.getValue()).length() > 0) {
                             composer.startReplaceGroup(-1589325173);
                             Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
-                            StatusComposables.message((String) errorState.getValue(),
+                            StatusComposables.HighlightedText((String) errorState.getValue(),
                                     ((ColorPalette) composer.consume(AppTheme.localColors)).danger, composer, 0);
                             composer.endGroup(false);
                         } else {

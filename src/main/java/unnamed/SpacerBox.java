@@ -19,4 +19,7 @@ public final class SpacerBox {
     public static ModifierChain k(Object a0, Object a1, Object a2) {
         return ModifierChain.pass(a0, a1, a2);
     }
+
+    /** The stroke width (dp) of a drawn indicator line. */
+    public static final float STROKE_WIDTH = 2.0f;
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateHolder<T> implements MutableState<T>, ReadableState<T>, c84<T>, bw2<T>,
         unnamed.State<T>, unnamed.MutableState<T>, StateValue<T>, MutableValue<T>, ValueState<T>, MutableValueState<T>,
-        ObservableState<T>, o93<T>, StateBox<T>, ObservedValue<T>, DerivedValue<T>, MutableStateRef<T> {
+        ObservableState<T>, o93<T>, StateBox<T>, ObservedValue<T>, DerivedValue<T>, MutableStateRef<T>, StateCell<T> {
     /** The real snapshot state. */
     public final State<T> real;
 

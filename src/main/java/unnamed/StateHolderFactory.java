@@ -28,6 +28,11 @@ public final class StateHolderFactory {
         return mutableStateOf(value);
     }
 
+    /** {@link #mutableStateOf} under another name. */
+    public static <T> StateHolder<T> createState(T value) {
+        return mutableStateOf(value);
+    }
+
     /** {@code derivedStateOf(calculation)}: recomputed when a state it read changes. */
     @SuppressWarnings("unchecked")
     public static <T> StateHolder<T> derivedStateOf(Function0<? extends T> calculation) {
@@ -131,5 +136,13 @@ public final class StateHolderFactory {
             Object itemAlignment, int maxItemsInEachRow, int maxLines, Object content, Composer composer,
             int changed, int defaults) {
         LayoutOps.container("FlowRow", modifier, LayoutScopeValue.INSTANCE, content, composer);
+    }
+
+    /**
+     * The {@code extras} argument of lifecycle-viewmodel-compose's {@code viewModel()}: the owner's
+     * default creation extras ({@link ViewModelExtras}).
+     */
+    public static ViewModelExtras defaultExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return new ViewModelExtras(owner);
     }
 }

@@ -20,4 +20,13 @@ public final class StringResources {
     public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
         return LibraryWidgets.string(id, formatArgs, composer);
     }
+
+    /**
+     * The account screen: the account's name and phone, the wallet's balance and statement rows
+     * ({@link AccountScreens#profile}).
+     */
+    public static void profileScreen(ProfileViewModel viewModel, Action onBack, boolean merchant, Composer composer,
+            int changed) {
+        AccountScreens.profile(viewModel, onBack, merchant, composer, changed);
+    }
 }

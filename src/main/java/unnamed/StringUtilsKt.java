@@ -1,4 +1,28 @@
 package unnamed;
 
 public final class StringUtilsKt extends ModelSupport {
+    /** kotlin's {@code String.removePrefix(prefix)}. */
+    public static String removePrefix(String text, String prefix) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix);
+    }
+
+    /** kotlin's {@code CharSequence.isBlank()}. */
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** kotlin's {@code CharSequence.trim()}. */
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    /** kotlin's {@code String.take(n)}: the first {@code n} characters (all of a shorter text). */
+    public static String limit(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+
+    /** kotlin's {@code CharSequence?.isNullOrBlank()}. */
+    public static boolean isNullOrBlank(CharSequence text) {
+        return text == null || kotlin.text.StringsKt.isBlank(text);
+    }
 }

@@ -8,4 +8,17 @@ object Toaster {
     /** Set to null to take the toast down. */
     @JvmField
     val messages: MutableState<Any?> = mutableStateOf(null)
+
+    /** [messages] as the files' state type. */
+    @JvmField
+    val current: StateHolder<Any?> = StateHolder(messages)
+
+    /** Shows [text] as the toast; [success] tells a confirmation from an error. */
+    @JvmStatic
+    fun show(text: String, success: Boolean) {
+        messages.value = Message(text, success)
+    }
+
+    /** One toast: its text and whether it confirms a success. */
+    data class Message(@JvmField val text: String, @JvmField val success: Boolean)
 }

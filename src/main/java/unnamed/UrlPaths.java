@@ -2,6 +2,16 @@ package unnamed;
 
 public final class UrlPaths extends ModelSupport {
 
+    /** R8 string outline {@code a + b}. */
+    public static String concat(String a, CharSequence b) {
+        return a + b;
+    }
+
+    /** R8 string outline {@code a + b + c}. */
+    public static String concatThree(String a, String b, String c) {
+        return a + b + c;
+    }
+
     /** {@code Updater.set(value, setter)} ({@link NodeUpdater#update}). */
     public static void set(Object setter, Composer composer, Object value) {
         NodeUpdater.update(setter, composer, value);

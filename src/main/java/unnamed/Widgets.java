@@ -7,6 +7,20 @@ public final class Widgets {
         return ModifierChain.pass(a0, a1, a2, a3);
     }
 
+    /**
+     * The app's label chip {@code (text, contentColor, containerColor, modifier, icon, composer,
+     * changed, defaults)}: the text on a tinted "Label" container (defaults bit 3 leaves out the
+     * modifier).
+     */
+    public static void label(String text, long contentColor, long containerColor, Object modifier, Object icon,
+            Composer composer, int changed, int defaults) {
+        LayoutOps.container("Label", (defaults & 8) != 0 ? null : modifier, null,
+                (Content2) (c, ch) -> {
+                    LibraryWidgets.text(text, null, (Composer) c);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+    }
+
     private Widgets() {
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * The view models of one signed-in session: the auth gate provides it to the main content as the
@@ -9,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * view model renews it at every sign-in and sign-out, so that no screen state outlives its
  * session.
  */
-public final class r04 implements ViewModelStoreOwner {
+public final class r04 implements ViewModelOwner {
     private final ViewModelStore store = new ViewModelStore();
 
     @Override

@@ -28,7 +28,8 @@ import unnamed.AppCore;
 /**
  * The start as Android runs it: MainActivity against the backend stand-in shows the login form
  * (the auth gate, {@code AuthScreenComposable} kind 0); the seeded merchant's phone and password
- * sign in and leave it for the signed-in content, a wrong password shows the text the app maps the
+ * sign in and reach the main scaffold (its bottom tabs, and the drawer whose entries open their
+ * sections), a wrong password shows the text the app maps the
  * backend's error to, and the signup and the reset open from it and lead back.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,16 +65,39 @@ public class MainActivitySignInTest {
     }
 
     @Test
-    public void seededMerchantSignsInAndLeavesTheLoginScreen() {
-        UiHost host = loginScreen();
-        host.type(text(R.string.login_phone), PHONE);
-        host.type(text(R.string.login_password), PASSWORD);
-        host.click(text(R.string.login_submit));
+    public void seededMerchantSignsInToTheMainScaffoldWithTabsAndDrawer() {
+        UiHost host = signedIn();
         MainActivity activity = controller.get();
-        assertTrue(host.print(), settle(() -> activity.getAuthViewModel().k() != null
-                && !host.print().contains(text(R.string.login_phone))));
         assertNotNull(activity.getAuthViewModel().k());
-        assertFalse(host.print().contains(text(R.string.login_submit)));
+        String screen = host.print();
+        assertFalse(screen.contains(text(R.string.login_submit)));
+        for (int tab : new int[] {R.string.tab_store, R.string.tab_add, R.string.mn_items, R.string.tab_delivery}) {
+            assertTrue(screen, screen.contains(text(tab)));
+        }
+        assertFalse(screen.contains(text(R.string.menu_offers)));
+        host.click(text(R.string.menu_title));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.menu_offers))
+                && host.print().contains(text(R.string.menu_warnings))));
+        host.click(text(R.string.menu_history));
+        assertTrue(host.print(), settle(() -> !host.print().contains(text(R.string.menu_offers))
+                && host.print().contains(text(R.string.menu_history))));
+    }
+
+    @Test
+    public void homeTabsSwitchTheScreenAndShowTheStorePickerOffTheStoreTab() {
+        UiHost host = signedIn();
+        assertTrue(host.print(), settle(() -> host.print().contains("مطعم الياسمين")));
+        assertFalse(host.print().contains("StorePicker"));
+        host.click(text(R.string.mn_items));
+        assertTrue(host.print(), settle(() -> host.print().contains("كباب حلبي")
+                && host.print().contains(text(R.string.mn_search))));
+        assertTrue(host.print().contains("StorePicker"));
+        host.click(text(R.string.tab_delivery));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.md_submit))
+                && !host.print().contains("كباب حلبي")));
+        host.click(text(R.string.tab_store));
+        assertTrue(host.print(), settle(() -> host.print().contains("مطعم الياسمين")
+                && !host.print().contains("StorePicker")));
     }
 
     @Test
@@ -102,6 +126,16 @@ public class MainActivitySignInTest {
         assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.reset_hint_code))));
         host.click(text(R.string.act_cancel));
         assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.login_submit))));
+    }
+
+    /** The host once the seeded merchant has signed in and the bottom tabs show. */
+    private UiHost signedIn() {
+        UiHost host = loginScreen();
+        host.type(text(R.string.login_phone), PHONE);
+        host.type(text(R.string.login_password), PASSWORD);
+        host.click(text(R.string.login_submit));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.tab_account))));
+        return host;
     }
 
     /** The host once the session restore is over and the login form shows. */

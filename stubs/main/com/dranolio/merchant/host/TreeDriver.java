@@ -39,16 +39,21 @@ public final class TreeDriver {
         return found.isEmpty() ? null : found.get(0);
     }
 
-    /** Clicks the node showing {@code text}: its own click action, or the nearest one above it. */
+    /**
+     * Clicks the first node showing {@code text} that can be clicked: its own click action, or the
+     * nearest one above it (a plain text showing the same words is passed over).
+     */
     public static void click(ViewNode root, String text) {
         ViewNode node = require(root, text);
-        for (ViewNode at = node; at != null; at = at.parent) {
-            if (at.onClick != null) {
-                if (!at.enabled) {
-                    throw new IllegalStateException("not enabled: " + TreePrinter.line(at));
+        for (ViewNode found : findAll(root, text)) {
+            for (ViewNode at = found; at != null; at = at.parent) {
+                if (at.onClick != null) {
+                    if (!at.enabled) {
+                        throw new IllegalStateException("not enabled: " + TreePrinter.line(at));
+                    }
+                    at.onClick.invoke();
+                    return;
                 }
-                at.onClick.invoke();
-                return;
             }
         }
         throw new IllegalStateException("nothing to click at: " + TreePrinter.line(node));

@@ -49,4 +49,6 @@ data class NewDelivery(
     @JvmField val mode: String = "send",
     @JvmField val payer: String = "",
     @JvmField val schedule: String? = null,
+    /** The amount the driver collects from the recipient on handover, if any. */
+    @JvmField @SerialName("collect_amount") val collectAmount: Long? = null,
 )

@@ -19,7 +19,12 @@ data class MenuItem(
     @JvmField @SerialName("modifiers") val modifierGroups: List<ModifierGroup> = emptyList(),
     @JvmField val label: String? = null,
     @JvmField val note: String? = null,
-)
+    /** False for an item the merchant has switched off (hidden from the menu); missing means active. */
+    @JvmField @SerialName("active") val isActive: Boolean = true,
+) {
+    /** The item can be ordered now ([available] under the name the menu pickers read). */
+    val isAvailable: Boolean get() = available
+}
 
 /**
  * A group of options on a menu item. Wire names follow `model.ModifierGroup`; `base_grams` is the

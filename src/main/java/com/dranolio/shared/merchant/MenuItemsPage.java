@@ -30,7 +30,7 @@ import unnamed.StringSerializer;
 public final class MenuItemsPage {
     public static final Companion Companion = new Companion();
     public static final Lazy[] $childSerializers;
-    public final List items;
+    public final List<MenuItem> items;
     public final String nextAfter;
     public final int total;
 

@@ -31,7 +31,7 @@ public final class MenuSection {
     public static final Lazy[] $childSerializers;
     public final String id;
     public final String name;
-    public final List items;
+    public final List<MenuItem> items;
 
     static {
         SerializerLambda lambda = new SerializerLambda(7);

@@ -52,7 +52,7 @@ public final class MenuSummary {
      * Read and written through the serializer in $childSerializers[3]. It becomes Lists.EMPTY when
      * absent from decoded input.
      */
-    public final List sections;
+    public final List<MenuSummarySection> sections;
     public final boolean waItemsOn;
 
     static {
@@ -66,7 +66,7 @@ public final class MenuSummary {
      * Stores the arguments unchanged with no range checks, so negative counts pass through as
      * given.
      */
-    public MenuSummary(int total, int unavailable, int noPhoto, List sections, boolean waItemsOn) {
+    public MenuSummary(int total, int unavailable, int noPhoto, List<MenuSummarySection> sections, boolean waItemsOn) {
         this.total = total;
         this.unavailable = unavailable;
         this.noPhoto = noPhoto;

@@ -1,0 +1,37 @@
+package unnamed
+
+import android.util.Log
+import com.dranolio.shared.model.Notice
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
+
+/**
+ * A view model's background job (R8-merged suspend lambdas; [kind] picks the body). Kind 20 marks
+ * one notice of the [NotificationsViewModel] read on the backend, then reloads the inbox; a failure
+ * keeps the list shown.
+ */
+class BackgroundJob(
+    private val viewModel: Any,
+    private val arg: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            20 -> markRead(viewModel as NotificationsViewModel, arg as Notice)
+            else -> throw IllegalArgumentException("BackgroundJob kind $kind")
+        }
+    }
+
+    private suspend fun markRead(vm: NotificationsViewModel, notice: Notice) {
+        try {
+            vm.api.markNotificationRead(notice.noticeId)
+            vm.notifications.value = vm.api.fetchNotifications()
+        } catch (x: CancellationException) {
+            throw x
+        } catch (x: Exception) {
+            Log.w("ShopApp/inbox", "mark read failed", x)
+        }
+    }
+}

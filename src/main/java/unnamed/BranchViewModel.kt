@@ -1,0 +1,88 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.dranolio.merchant.R
+import com.dranolio.shared.merchant.BranchRequest
+import com.dranolio.shared.merchant.BranchRequestInput
+import com.dranolio.shared.net.ApiClient.ApiException
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import kotlin.Unit
+import java.io.IOException
+
+/**
+ * The add-branch form's view model: the branch's name and phone, its point ([latitude],
+ * [longitude], null until set), the last error ([errorText], "" for none), whether a request is
+ * running ([loading]) and whether the last one was sent ([saved]), and the account's branch
+ * requests ([branches]) as reloaded after a request.
+ */
+class BranchViewModel(application: Application) : AndroidStateViewModel(application) {
+    /** Creation fails while no AppCore is installed. */
+    private val core: AppCore = AppCore.instance
+        ?: throw IllegalStateException("AppCore.install \u0644\u0645 \u062a\u064f\u0646\u0627\u062f\u064e \u2014 \u0627\u0644\u0646\u0648\u0627\u0629\u064f \u062a\u064f\u0631\u0643\u064e\u0651\u0628 \u0642\u0628\u0644 \u0623\u0648\u0651\u0644 \u0634\u0627\u0634\u0629")
+
+    @JvmField val api: MerchantApi = core.api
+
+    @JvmField val branchName: StateHolder<String> = stateVariable("")
+    @JvmField val phone: StateHolder<String> = stateVariable("")
+    @JvmField val latitude: StateHolder<Double?> = stateVariable(null)
+    @JvmField val longitude: StateHolder<Double?> = stateVariable(null)
+    @JvmField val errorText: StateHolder<String> = stateVariable("")
+    @JvmField val loading: StateHolder<Boolean> = stateVariable(false)
+    @JvmField val saved: StateHolder<Boolean> = stateVariable(false)
+    @JvmField val branches: StateHolder<List<BranchRequest>> = stateVariable(emptyList())
+
+    fun isBusy(): Boolean = loading.value
+
+    /**
+     * Sends the branch request for the merchant [merchantId]: a blank name fails with
+     * [nameRequired], a missing point with [locationRequired] (one error at a time). On success
+     * the inputs clear, the requests reload (best effort) and [saved] is set; a failure keeps the
+     * inputs for a retry. Ignored while a request is running.
+     */
+    fun submit(merchantId: String, nameRequired: String, locationRequired: String) {
+        if (isBusy()) return
+        val lat = latitude.value
+        val lng = longitude.value
+        errorText.value = when {
+            branchName.value.isBlank() -> nameRequired
+            lat == null || lng == null -> locationRequired
+            else -> ""
+        }
+        if (errorText.value.isNotEmpty() || lat == null || lng == null) return
+        loading.value = true
+        saved.value = false
+        viewModelScope.launch {
+            try {
+                // A blank phone is sent as null, not as an empty string.
+                api.createBranch(merchantId, BranchRequestInput(branchName.value.trim(), lat, lng, phone.value.trim().ifEmpty { null }))
+                branchName.value = ""
+                phone.value = ""
+                latitude.value = null
+                longitude.value = null
+                try {
+                    branches.value = api.fetchBranches(merchantId)
+                } catch (x: CancellationException) {
+                    throw x
+                } catch (x: Exception) {
+                    // The request was sent; only the list stays as it was.
+                }
+                saved.value = true
+            } catch (x: CancellationException) {
+                throw x
+            } catch (x: Exception) {
+                errorText.value = errorText(x)
+            } finally {
+                loading.value = false
+            }
+        }
+    }
+
+    /** The app's text for a failure: the backend's code, no connection, or the general one. */
+    fun errorText(e: Throwable): String = when (e) {
+        is ApiException -> core.resolve("err_" + e.body.code) ?: core.context.getString(R.string.err_generic)
+        is IOException -> core.context.getString(R.string.net_unreachable_banner)
+        else -> core.context.getString(R.string.err_generic)
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The app's buttons under the name the UI files call: {@code (onClick, modifier, enabled, tone,
+ * loading, content, composer, changed, defaults)}, defaults bits 1 to 4 leaving out modifier,
+ * enabled (true), tone and loading. A button node with the click action, its content (the label)
+ * composed under it; while loading it is disabled.
+ */
+public final class Buttons {
+    private Buttons() {
+    }
+
+    /** The filled button. */
+    public static void button(Action onClick, Object modifier, boolean enabled, Object tone, boolean loading,
+            Object content, Composer composer, int changed, int defaults) {
+        boolean isEnabled = (defaults & 4) != 0 || enabled;
+        boolean isLoading = (defaults & 16) == 0 && loading;
+        LibraryWidgets.button("Button", onClick, (defaults & 2) != 0 ? null : modifier, isEnabled && !isLoading,
+                content, composer);
+    }
+}

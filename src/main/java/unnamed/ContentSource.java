@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A content measured for intrinsics ({@link DelegatingIntrinsics}). */
+public interface ContentSource {
+}

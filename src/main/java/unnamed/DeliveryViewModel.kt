@@ -1,0 +1,101 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.dranolio.merchant.R
+import com.dranolio.shared.merchant.NewDelivery
+import com.dranolio.shared.net.ApiClient.ApiException
+import java.io.IOException
+import java.util.UUID
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+
+/**
+ * The home "Delivery" tab's form: the merchant asks for a parcel to be taken to a recipient (name,
+ * phone, address, a note for the driver and the amount the driver collects on handover, if any).
+ * [submit] sends it as a [NewDelivery]; the request keeps one idempotency key until it succeeds,
+ * so a repeated submit creates one delivery. [sent] reports success, [error] a failure.
+ */
+class DeliveryViewModel(application: Application) : AndroidStateViewModel(application) {
+    private val core: AppCore = AppCore.instance
+        ?: throw IllegalStateException("AppCore.install \u0644\u0645 \u062a\u064f\u0646\u0627\u062f\u064e \u2014 \u0627\u0644\u0646\u0648\u0627\u0629\u064f \u062a\u064f\u0631\u0643\u064e\u0651\u0628 \u0642\u0628\u0644 \u0623\u0648\u0651\u0644 \u0634\u0627\u0634\u0629")
+
+    @JvmField val api: MerchantApi = core.api
+
+    @JvmField val nameInput: StateHolder<String> = stateVariable("")
+    @JvmField val phoneInput: StateHolder<String> = stateVariable("")
+    @JvmField val address: StateHolder<String> = stateVariable("")
+    @JvmField val note: StateHolder<String> = stateVariable("")
+
+    /** The amount to collect from the recipient, as typed; blank for none. */
+    @JvmField val amount: StateHolder<String> = stateVariable("")
+
+    /** A submit is running. */
+    @JvmField val busy: StateHolder<Boolean> = stateVariable(false)
+
+    /** The last submit created the delivery. */
+    @JvmField val sent: StateHolder<Boolean> = stateVariable(false)
+
+    /** Why the last submit failed, "" for none. */
+    @JvmField val error: StateHolder<String> = stateVariable("")
+
+    private var requestId: String? = null
+
+    fun isBusy(): Boolean = busy.value
+
+    fun session(): ApiSession = core.session
+
+    fun recipientName(): String = nameInput.value
+
+    fun recipientPhone(): String = phoneInput.value
+
+    /** The form has what the backend needs: a name, a phone and an address. */
+    fun isComplete(): Boolean =
+        nameInput.value.isNotBlank() && phoneInput.value.isNotBlank() && address.value.isNotBlank()
+
+    /** Sends the form; on success the form is cleared and [sent] set. */
+    fun submit() {
+        if (busy.value) return
+        val typed = amount.value.trim()
+        val collect: Long? = if (typed.isEmpty()) null else typed.toLongOrNull()?.takeIf { it > 0 }
+        if (typed.isNotEmpty() && collect == null) {
+            error.value = core.context.getString(R.string.md_collect_bad)
+            return
+        }
+        val key = requestId ?: UUID.randomUUID().toString().also { requestId = it }
+        val delivery = NewDelivery(
+            addressText = address.value.trim(),
+            recipientPhone = recipientPhone().trim(),
+            recipientName = recipientName().trim(),
+            note = note.value.trim(),
+            collectAmount = collect,
+        )
+        busy.value = true
+        sent.value = false
+        error.value = ""
+        viewModelScope.launch {
+            try {
+                api.createDelivery(session(), delivery, key)
+                requestId = null
+                nameInput.value = ""
+                phoneInput.value = ""
+                address.value = ""
+                note.value = ""
+                amount.value = ""
+                sent.value = true
+            } catch (x: CancellationException) {
+                throw x
+            } catch (x: Exception) {
+                error.value = errorMessage(x)
+            } finally {
+                busy.value = false
+            }
+        }
+    }
+
+    private fun errorMessage(e: Throwable): String = when (e) {
+        is ApiException -> core.resolve("err_" + e.body.code) ?: core.context.getString(R.string.err_generic)
+        is IOException -> core.context.getString(R.string.net_unreachable_banner)
+        else -> core.context.getString(R.string.err_generic)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose UI's {@code IntrinsicMeasureScope}/{@code Density}. */
+public interface DensityScope {
+}

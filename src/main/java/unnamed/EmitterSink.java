@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A receiver of emitted values. */
+public interface EmitterSink {
+    void emit(Object value);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * kotlin's {@code error(message)} / {@code throw IllegalStateException(message)} under the name
+ * the main content calls it by (for example when no {@code ViewModelStoreOwner} is provided),
+ * and the app's error log.
+ */
+public final class ErrorLog {
+    private ErrorLog() {
+    }
+
+    /** Logs a failure the caller is about to raise or has handled. */
+    public static void log(String message) {
+        Log.e("ShopApp", message);
+    }
+
+    /** Throws an {@link IllegalStateException} with {@code message}. */
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import com.dranolio.merchant.R
+import com.dranolio.shared.net.ApiClient.ApiException
+import java.io.IOException
+
+/**
+ * The app's text for a failure, shown in toasts and error lines: the backend's error code
+ * (`err_<code>`), no connection, or the general error.
+ */
+object ErrorMessages {
+    @JvmStatic
+    fun describe(e: Throwable): String {
+        val core = AppCore.instance
+            ?: error("AppCore.install \u0644\u0645 \u062a\u064f\u0646\u0627\u062f\u064e \u2014 \u0627\u0644\u0646\u0648\u0627\u0629\u064f \u062a\u064f\u0631\u0643\u064e\u0651\u0628 \u0642\u0628\u0644 \u0623\u0648\u0651\u0644 \u0634\u0627\u0634\u0629")
+        return when (e) {
+            is ApiException -> core.resolve("err_" + e.body.code) ?: core.context.getString(R.string.err_generic)
+            is IOException -> core.context.getString(R.string.net_unreachable_banner)
+            else -> core.context.getString(R.string.err_generic)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A {@code () -> Float} read without boxing. */
+public interface FloatProvider {
+    float get();
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/** The app's form text field. */
+public final class FormFields {
+    private FormFields() {
+    }
+
+    /**
+     * A labelled text field {@code (label, value, onChange, modifier, supporting, placeholder,
+     * trailing, isError, password, maxLength, keyboardType, leadingIconRes)}: the field with its
+     * label and placeholder texts and, when given, its leading icon. The arguments the stand-in
+     * has no use for (supporting, trailing, error, keyboard) are left out.
+     */
+    public static void textField(String label, String value, Step onChange, Object modifier, Object supporting,
+            String placeholder, Object trailing, boolean isError, boolean password, int maxLength, int keyboardType,
+            Integer leadingIconRes, Composer composer, int changed, int changed1, int defaults) {
+        composer.startReplaceGroup(-1446121201);
+        ComposableContent labelSlot = (c, ch) -> {
+            LibraryWidgets.text(label, null, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposableContent placeholderSlot = placeholder == null ? null : (c, ch) -> {
+            LibraryWidgets.text(placeholder, null, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposableContent leading = leadingIconRes == null ? null : (c, ch) -> {
+            LibraryWidgets.drawableIcon(leadingIconRes, null, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        LibraryWidgets.textField(value, onChange, modifier, true, false, labelSlot, placeholderSlot, leading, null, null,
+                null, password ? AuthScreens.PasswordMask.INSTANCE : null, composer);
+        composer.end(false);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An input event an {@link InputWatcher} waits on. */
+public interface InputEvent {
+}

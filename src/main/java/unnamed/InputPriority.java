@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's {@code MutatePriority}: who is scrolling. */
+public enum InputPriority {
+    Default, UserInput, PreventUserInput
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * A suspend lambda that captures nothing and waits until it is cancelled (kotlinx's
+ * {@code awaitCancellation()}), keeping its job or context alive meanwhile.
+ */
+public final class LaunchBlock extends CoroutineLambda {
+    private final int selector;
+
+    public LaunchBlock(int arity, kotlin.coroutines.Continuation completion, int selector) {
+        super(arity, completion);
+        this.selector = selector;
+    }
+
+    @Override
+    public kotlin.coroutines.Continuation<Object> create(kotlin.coroutines.Continuation<Object> completion, Object value) {
+        return new LaunchBlock(arity, completion, selector);
+    }
+
+    @Override
+    public Object invoke(Object value, Object completion) {
+        return ((LaunchBlock) create((kotlin.coroutines.Continuation<Object>) completion, value)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        return kotlinx.coroutines.DelayKt.awaitCancellation(this);
+    }
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.dranolio.merchant.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The signed-in app's main scaffold, which the auth gate draws once a user is signed in: a top bar
+ * with the app's title and the drawer button, the drawer of {@code MenuKt.menuItems} while it is
+ * open, the main content ({@link MainContent}) for the route on top of the {@link Navigator}, and
+ * the bottom tabs ({@link OrderScreenContent} variant 0) in a navigation bar. The navigation state
+ * lives here; the view models come from the session's ViewModelStoreOwner, which the gate
+ * provides.
+ */
+public final class MainScaffold {
+    private MainScaffold() {
+    }
+
+    public static void scaffold(Composer composer, int changed) {
+        composer.startReplaceGroup(1460291574);
+        ViewModelOwner owner = ViewModelOwners.current(composer);
+        MerchantViewModel storeViewModel = (MerchantViewModel) obtain(MerchantViewModel.class, owner, composer);
+        MerchantViewModel2 ordersViewModel = (MerchantViewModel2) obtain(MerchantViewModel2.class, owner, composer);
+        MenuViewModel2 menuViewModel = (MenuViewModel2) obtain(MenuViewModel2.class, owner, composer);
+        DeliveryViewModel deliveryViewModel = (DeliveryViewModel) obtain(DeliveryViewModel.class, owner, composer);
+        ProfileViewModel profileViewModel = (ProfileViewModel) obtain(ProfileViewModel.class, owner, composer);
+        DetailViewModel detailViewModel = (DetailViewModel) obtain(DetailViewModel.class, owner, composer);
+        HistoryViewModel historyViewModel = (HistoryViewModel) obtain(HistoryViewModel.class, owner, composer);
+        NotificationsViewModel notificationsViewModel =
+                (NotificationsViewModel) obtain(NotificationsViewModel.class, owner, composer);
+        NavigationBarState navigationBarState = (NavigationBarState) obtain(NavigationBarState.class, owner, composer);
+
+        Navigator navigator = (Navigator) remember(composer, Navigator::new);
+        StateHolder screenState = (StateHolder) remember(composer,
+                () -> StateHolderFactory.mutableStateOf(ScreenType.Store));
+        StateHolder refreshingState = (StateHolder) remember(composer, () -> StateHolderFactory.mutableStateOf(false));
+        StateHolder drawerOpen = (StateHolder) remember(composer, () -> StateHolderFactory.mutableStateOf(false));
+        // The account tab's screen shows the bar whose action opens the account screen.
+        Action onNavigate = (Action) remember(composer, () -> (Action) () -> {
+            navigator.navigate(AccountRoute.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        });
+        Action toggleDrawer = (Action) remember(composer, () -> (Action) () -> {
+            drawerOpen.setValue(!(Boolean) drawerOpen.getValue());
+            return kotlin.Unit.INSTANCE;
+        });
+        boolean ordersEnabled = ordersViewModel.getSelfManageOrders().getValue();
+        Route route = navigator.getRoute();
+
+        LayoutOps.container("Scaffold", null, null, (Function2<Object, Object, Object>) (c, f) -> {
+            Composer inner = (Composer) c;
+            LayoutOps.container("TopBar", null, null, (Function2<Object, Object, Object>) (c2, f2) -> {
+                Composer bar = (Composer) c2;
+                LibraryWidgets.text(StringResources.string(R.string.app_name, bar), null, bar);
+                LibraryWidgets.button("IconButton", toggleDrawer, null, true, label(R.string.menu_title), bar);
+                return kotlin.Unit.INSTANCE;
+            }, inner);
+            inner.startReplaceGroup((Boolean) drawerOpen.getValue() ? 1460291575 : 1460291576);
+            if ((Boolean) drawerOpen.getValue()) {
+                drawer(navigator, drawerOpen, storeViewModel, inner);
+            }
+            inner.end(false);
+            new MainContent(route, storeViewModel, screenState, navigator, detailViewModel, historyViewModel,
+                    profileViewModel, notificationsViewModel, ordersEnabled, ordersViewModel, menuViewModel,
+                    deliveryViewModel, refreshingState, navigationBarState, onNavigate)
+                    .renderContent(Scope.DEFAULT, inner, 0);
+            LayoutOps.container("NavigationBar", null, LayoutScopeValue.INSTANCE,
+                    new OrderScreenContent(ordersEnabled, route, screenState, navigator, ordersViewModel, menuViewModel),
+                    inner);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        composer.end(false);
+    }
+
+    /**
+     * The drawer: each section's title, then its entries in their listed order. An entry opens its
+     * named route and closes the drawer; the tutorial entry opens the help video instead.
+     */
+    static void drawer(Navigator navigator, StateHolder drawerOpen, MerchantViewModel storeViewModel,
+            Composer composer) {
+        List<DrawerItem> items = MenuKtKt.getMenuItems();
+        LayoutOps.container("Drawer", null, null, (Function2<Object, Object, Object>) (c, f) -> {
+            Composer inner = (Composer) c;
+            List<Integer> groups = new ArrayList<>();
+            for (DrawerItem item : items) {
+                if (!groups.contains(item.group)) {
+                    groups.add(item.group);
+                }
+            }
+            for (int group : groups) {
+                LibraryWidgets.text(StringResources.string(group, inner), null, inner);
+                for (DrawerItem item : items) {
+                    if (item.group != group) {
+                        continue;
+                    }
+                    Action open = () -> {
+                        drawerOpen.setValue(false);
+                        if (item.key.equals("Tutorial")) {
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(storeViewModel), Dispatchers.getMain(),
+                                    CoroutineStart.DEFAULT,
+                                    (scope, continuation) -> MenuKtKt.openHelp(AppCore.instance.context, continuation));
+                        } else {
+                            navigator.navigate(new NamedRoute(item.key));
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    inner.startReplaceGroup(item.key.hashCode());
+                    LibraryWidgets.button("NavigationDrawerItem", open, null, true, label(item.label), inner);
+                    inner.end(false);
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** A button's content: its label text. */
+    private static Function2<Object, Object, Object> label(int id) {
+        return (c, f) -> {
+            Composer composer = (Composer) c;
+            LibraryWidgets.text(StringResources.string(id, composer), null, composer);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    private static Object obtain(Class<?> type, ViewModelOwner owner, Composer composer) {
+        return ComposeScreens.obtainViewModel(ClassRefs.of(type), owner, null, StateHolderFactory.defaultExtras(owner),
+                composer);
+    }
+
+    private static Object remember(Composer composer, Function0<?> init) {
+        Object value = composer.rememberedValue();
+        if (value == Defaults.empty) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+import com.dranolio.shared.merchant.StoreReport
+import com.dranolio.shared.merchant.StoreSettingsInput
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import java.time.LocalDate
+import kotlin.Unit
+
+/**
+ * A view model's load or upload job, picked by the constructor: the sales summary of the
+ * [ReportViewModel] (the picked store's report from the start date to the end date), or the
+ * store's new logo for the [MerchantViewModel] (kind 9: the image is uploaded, then set as the
+ * store's logo).
+ */
+class MerchantTaskContinuation private constructor(
+    private val report: ReportViewModel?,
+    private val store: MerchantViewModel?,
+    private val bytes: ByteArray?,
+    private val storeId: String?,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(vm: ReportViewModel, completion: Any?) : this(vm, null, null, null)
+
+    constructor(vm: MerchantViewModel, imageData: ByteArray, storeId: String, completion: Any?, kind: Int) :
+        this(null, vm, imageData, storeId)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (report != null) loadSummary(report) else uploadLogo(store!!, bytes!!, storeId!!)
+    }
+
+    private suspend fun loadSummary(vm: ReportViewModel) {
+        vm.`loading$delegate`.value = true
+        try {
+            val storeId = vm.selectedId.ifEmpty {
+                StorePicker.pickStore(vm.repository.fetchStores().stores)?.id ?: ""
+            }
+            if (storeId.isEmpty()) {
+                vm.`errorMessage$delegate`.value = storeNotLinkedMessage()
+                return
+            }
+            vm.selectedId = storeId
+            // The date cells are read after the first request, by when the constructor has set them.
+            val from = vm.`startDate$delegate`.value as LocalDate
+            val to = vm.`endDate$delegate`.value as LocalDate
+            val result: StoreReport = vm.repository.fetchSalesReport(storeId, from.toString(), to.toString())
+            vm.`summary$delegate`.value = result.summary
+            vm.`errorMessage$delegate`.value = ""
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            vm.`errorMessage$delegate`.value = ErrorMessages.describe(e)
+        } finally {
+            vm.`loading$delegate`.value = false
+        }
+    }
+
+    private suspend fun uploadLogo(vm: MerchantViewModel, image: ByteArray, storeId: String) {
+        try {
+            val media = vm.repository.uploadMedia("logo.jpg", image)
+            vm.setStore(vm.repository.updateStore(storeId,
+                StoreSettingsInput(null, null, null, null, null, null, null, null, media.id, 0)))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Toaster.show(ErrorMessages.describe(e), false)
+        } finally {
+            vm.setLoading(false)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+/** kotlinx's scope helpers: {@code CoroutineScope.isActive} and {@code CoroutineScope(context)}. */
+public final class Scopes {
+    private Scopes() {
+    }
+
+    public static boolean isActive(CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
+
+    public static CoroutineScope scopeOf(CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+}

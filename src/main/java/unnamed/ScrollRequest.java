@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One request a {@link ScrollDriver} performs. */
+public interface ScrollRequest {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The Recomposer's state once it is shut down. */
+public enum ShutdownState {
+    ShutDown
+}

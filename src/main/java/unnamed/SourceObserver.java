@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives what an {@link ObservedSource} reports. */
+public interface SourceObserver {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The app surface's look ({@code Layouts.surface}'s variant): an elevated card-like surface. */
+public enum SurfaceVariant {
+    Elevated
+}
