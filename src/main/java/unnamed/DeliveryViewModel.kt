@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.dranolio.merchant.R
+import com.dranolio.shared.merchant.Delivery
 import com.dranolio.shared.merchant.NewDelivery
 import com.dranolio.shared.net.ApiClient.ApiException
 import java.io.IOException
@@ -39,9 +40,25 @@ class DeliveryViewModel(application: Application) : AndroidStateViewModel(applic
     /** Why the last submit failed, "" for none. */
     @JvmField val error: StateHolder<String> = stateVariable("")
 
+    /** The name of the merchant's store, by which the form's latest delivery is looked up. */
+    @JvmField val storeNameState: StateHolder<String> = stateVariable("")
+
+    /** The merchant's latest delivery request (at most one), found by [storeNameState]. */
+    @JvmField val itemsState: StateHolder<List<Delivery>> = stateVariable(emptyList())
+
+    /** The exchange pair last applied to the form by [updateRate]; null until one is. */
+    @JvmField val exchangeState: StateHolder<Pair<Double?, Double?>?> = stateVariable(null)
+
     private var requestId: String? = null
 
     fun isBusy(): Boolean = busy.value
+
+    fun currentQuery(): String = storeNameState.value
+
+    /** Applies an exchange pair to the form. */
+    fun updateRate(first: Double?, second: Double?) {
+        exchangeState.value = Pair(first, second)
+    }
 
     fun session(): ApiSession = core.session
 

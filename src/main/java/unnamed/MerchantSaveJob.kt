@@ -32,7 +32,7 @@ internal class MerchantSaveJob(
             Result.success(
                 viewModel.repository.updateStore(
                     storeId,
-                    StoreSettingsInput(acceptsReturns = enabled),
+                    StoreSettingsInput(null, null, null, null, null, enabled, null, null, null, 0),
                 ),
             )
         } catch (e: Throwable) {
@@ -40,19 +40,19 @@ internal class MerchantSaveJob(
         }
         result
             .onSuccess {
-                val store = viewModel.store
+                val store = viewModel.getStore()
                 // The local store is patched only after the server accepted the change. It stays
                 // null if no store was loaded.
-                viewModel.store = store?.copy(returnsConfirmed = enabled)
+                viewModel.setStore(store?.copy(acceptsReturns = enabled, returnsConfirmed = true))
                 // The callback runs before the app lookup, so it has already run if error()
                 // throws.
-                callback.run()
+                callback.invoke()
                 val app = AppCoreHolder.app
                     ?: error("AppCore.install \u0644\u0645 \u062a\u064f\u0646\u0627\u062f\u064e \u2014 \u0627\u0644\u0646\u0648\u0627\u0629\u064f \u062a\u064f\u0631\u0643\u064e\u0651\u0628 \u0642\u0628\u0644 \u0623\u0648\u0651\u0644 \u0634\u0627\u0634\u0629")
                 Toaster.show(app.context.getString(R.string.ok_returns_saved), true)
             }
             .onFailure { Toaster.show(ErrorMessages.describe(it), false) }
-        viewModel.isLoading = false
+        viewModel.setLoading(false)
     }
 
     private suspend fun saveExchangeRate() {
@@ -65,8 +65,8 @@ internal class MerchantSaveJob(
         result
             .onSuccess { exchange ->
                 viewModel.lastResult.value = null
-                val store = viewModel.store
-                viewModel.store = store?.copy(exchangeRate = rate)
+                val store = viewModel.getStore()
+                viewModel.setStore(store?.copy(exchangeRate = rate))
                 val app = AppCoreHolder.app
                     ?: error("AppCore.install \u0644\u0645 \u062a\u064f\u0646\u0627\u062f\u064e \u2014 \u0627\u0644\u0646\u0648\u0627\u0629\u064f \u062a\u064f\u0631\u0643\u064e\u0651\u0628 \u0642\u0628\u0644 \u0623\u0648\u0651\u0644 \u0634\u0627\u0634\u0629")
                 Toaster.show(
@@ -90,6 +90,6 @@ internal class MerchantSaveJob(
                     Toaster.show(ErrorMessages.describe(throwable), false)
                 }
             }
-        viewModel.isLoading = false
+        viewModel.setLoading(false)
     }
 }

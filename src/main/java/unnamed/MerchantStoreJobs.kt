@@ -4,7 +4,6 @@ import androidx.compose.runtime.snapshotFlow
 import com.dranolio.merchant.R
 import com.dranolio.shared.merchant.Store
 import com.dranolio.shared.merchant.StoreSettingsInput
-import com.dranolio.shared.net.ApiClient.ApiException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -102,89 +101,6 @@ class AppSetupSuspendLambda(
         vm.pendingAction.setValue(null)
         onDone.invoke()
         Toaster.show(appText(R.string.ok_address_saved), true)
-    }
-}
-
-/**
- * Saves the store's week hours (kind 0: [items] are its days) or the platform sections it is
- * listed under (kind 1: [items] are their ids), then runs [onDone].
- */
-class StoreSyncJob(
-    private val vm: MerchantViewModel,
-    private val storeId: String,
-    private val items: List<*>,
-    private val onDone: Action,
-    completion: Any?,
-    private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.save {
-        if (kind == 0) {
-            vm.repository.saveHours(storeId, items)
-            // A cleared hasHours bit makes the copy's hasHours true.
-            vm.setStore(vm.getStore()?.changed(KEEP_ALL and 0x40000.inv()))
-            onDone.invoke()
-            Toaster.show(appText(R.string.ok_hours_saved), true)
-        } else {
-            @Suppress("UNCHECKED_CAST")
-            vm.categoriesState.setValue(vm.repository.setPlatformSections(storeId, items as List<String>))
-            onDone.invoke()
-            AppEvents.publish()
-        }
-    }
-}
-
-/**
- * Saves whether the store accepts returns ([value] is the Action run after), or a new exchange
- * rate ([value] is the rate; [enabled] confirms a large jump). A jump the backend refuses goes to
- * `lastResult` as a [RateJumpInfo] for the merchant to confirm.
- */
-class StoreSaveJob private constructor(
-    private val kind: Int,
-    private val vm: MerchantViewModel,
-    private val storeId: String,
-    private val enabled: Boolean,
-    private val value: Any,
-) : suspend (CoroutineScope) -> Unit {
-    constructor(vm: MerchantViewModel, storeId: String, accepts: Boolean, onDone: Action, completion: Any?) :
-        this(0, vm, storeId, accepts, onDone)
-
-    constructor(vm: MerchantViewModel, storeId: String, rate: Double, confirm: Boolean, completion: Any?) :
-        this(1, vm, storeId, confirm, rate)
-
-    override suspend fun invoke(scope: CoroutineScope) = vm.save {
-        if (kind == 0) {
-            vm.setStore(vm.repository.updateStore(storeId,
-                StoreSettingsInput(null, null, null, null, null, enabled, null, null, null, 0)))
-            (value as Action).invoke()
-            Toaster.show(appText(R.string.ok_returns_saved), true)
-        } else {
-            val rate = value as Double
-            try {
-                val result = vm.repository.setExchangeRate(storeId, rate, enabled)
-                vm.lastResult.setValue(null)
-                vm.setStore(vm.getStore()?.changed(KEEP_ALL and 0x80000.inv(), exchangeRate = rate))
-                Toaster.show(appText(R.string.ok_rate_saved, result.itemsRepriced), true)
-            } catch (e: ApiException) {
-                if (e.body.code != "exchange_rate_jump") throw e
-                val details = e.body.details
-                vm.lastResult.setValue(RateJumpInfo(rate, details["old_rate"] ?: "", details["new_rate"] ?: "",
-                    details["samples"] ?: ""))
-            }
-        }
-    }
-}
-
-/** Saves whether the store uses the Ameen service. */
-class AmeenSaveJob(
-    private val vm: MerchantViewModel,
-    private val storeId: String,
-    private val enabled: Boolean,
-    completion: Any?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.save {
-        vm.setStore(vm.repository.updateStore(storeId,
-            StoreSettingsInput(null, null, null, null, null, null, enabled, null, null, 0)))
-        Toaster.show(appText(R.string.ok_ameen_saved), true)
     }
 }
 

@@ -31,8 +31,8 @@ internal class MerchantStoreSuspend(
             // The query is re-read from the first store on refresh or when none is set yet, and
             // becomes empty when there is no store.
             if (refresh || st.query.isEmpty()) {
-                val stores = st.repo.loadStores()
-                st.query = StoreMapper.firstOrNull(stores.list)?.storeName ?: ""
+                val stores = st.api.loadStores()
+                st.query = StoreMapper.pickStore(stores.stores)?.name ?: ""
             }
             // With no store name there is nothing to fetch; the finally block still clears
             // loading.
@@ -45,7 +45,7 @@ internal class MerchantStoreSuspend(
             st.hasMore.value = page.list.size >= 50
             st.errorState.value = ""
         } catch (e: Exception) {
-            st.errorState.value = ErrorMessages.of(st.context, e, emptyMap())
+            st.errorState.value = ErrorMessages.describe(e)
         } finally {
             st.loadingState.value = false
         }
@@ -53,7 +53,7 @@ internal class MerchantStoreSuspend(
 
     private suspend fun runDeliveryStores(vm: DeliveryViewModel) {
         try {
-            val storeName = StoreMapper.firstOrNull(vm.repo.loadStores().list)?.storeName
+            val storeName = StoreMapper.pickStore(vm.api.loadStores().stores)?.name
             // The comparison runs before storeNameState is overwritten.
             val changed = (storeName ?: "") != vm.currentQuery()
             vm.storeNameState.value = storeName ?: ""
@@ -65,33 +65,33 @@ internal class MerchantStoreSuspend(
                 vm.updateRate(current?.first, current?.second)
             }
             vm.itemsState.value = vm.api.fetch(query = vm.currentQuery(), limit = 1).list
-            vm.errorState.value = ""
+            vm.error.value = ""
         } catch (e: Exception) {
-            vm.errorState.value = ErrorMessages.of(vm.context, e, emptyMap())
+            vm.error.value = ErrorMessages.describe(e)
         }
     }
 
     private suspend fun runPriceDebounce(vm: MerchantViewModel, input: StateHolder<String>) {
-        val typed = parseDecimal(input.value)
+        val typed = MerchantUtils.parseDecimal(input.value)
         // Skips when forced, when the text is not a number, below 10 (e.g. "9.5") or equal to the
         // store's current rate.
         if (force || typed == null || typed < 10.0 || typed == (owner as Store).exchangeRate) return
-        delayCoroutine(2500L)
+        ChatUtils.delayCoroutine(2500L)
         // The raw string is passed on, not the parsed value.
         vm.updateExchangeRate(input.value, false)
     }
 
     private suspend fun runSaveSettings(vm: MerchantViewModel, storeId: String, enabled: Boolean) {
-        val result = runCatching { vm.repository.saveSettings(storeId, StoreSettingsInput(acceptsReturns = enabled)) }
+        val result = runCatching { vm.repository.saveSettings(storeId, StoreSettingsInput(null, null, null, null, null, null, enabled, null, null, 0)) }
         result.onSuccess {
             // The local store copy changes only after the save succeeds.
-            vm.store = vm.store?.copy(usesAmeen = enabled)
+            vm.setStore(vm.getStore()?.copy(usesAmeen = enabled))
             // error() throws IllegalStateException when no instance is installed.
             val appCore = AppCoreHolder.instance
                 ?: error("AppCore.install \u0644\u0645 \u062a\u064f\u0646\u0627\u062f\u064e \u2014 \u0627\u0644\u0646\u0648\u0627\u0629\u064f \u062a\u064f\u0631\u0643\u064e\u0651\u0628 \u0642\u0628\u0644 \u0623\u0648\u0651\u0644 \u0634\u0627\u0634\u0629")
             Toaster.show(appCore.context.getString(R.string.ok_ameen_saved), success = true)
         }
-        result.exceptionOrNull()?.let { Toaster.show(ErrorMessages.of(it), success = false) }
+        result.exceptionOrNull()?.let { Toaster.show(ErrorMessages.describe(it), success = false) }
         // Loading is cleared after either outcome.
         vm.setLoading(false)
     }

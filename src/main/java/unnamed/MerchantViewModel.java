@@ -6,6 +6,10 @@ import com.dranolio.merchant.R;
 import com.dranolio.shared.merchant.Store;
 import com.dranolio.shared.model.StampCard;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 /**
@@ -185,7 +189,7 @@ public final class MerchantViewModel extends AndroidStateViewModel implements Up
     }
 
     /**
-     * Launches the same StoreSyncJob as saveSections, with a last argument of 0 instead of 1.
+     * Launches the same StoreSyncAction as saveSections, with a last argument of 0 instead of 1.
      */
     public void reorderSections(List sectionIds, Action action) {
         Store storeObj = getStore();
@@ -194,7 +198,7 @@ public final class MerchantViewModel extends AndroidStateViewModel implements Up
         if (storeId == null) return;
         setLoading(true);
         Launcher.launch(ListsKt.viewModelScope(this), null,
-                new StoreSyncJob(this, storeId, sectionIds, action, null, 0), 3);
+                (Function2<Object, Object, Object>) (scope, cont) -> new StoreSyncAction(this, storeId, sectionIds, action, false).invoke((Continuation) cont), 3);
     }
 
     public void saveSections(List sectionIds, Action action) {
@@ -205,7 +209,7 @@ public final class MerchantViewModel extends AndroidStateViewModel implements Up
         if (storeId == null) return;
         setLoading(true);
         Launcher.launch(ListsKt.viewModelScope(this), null,
-                new StoreSyncJob(this, storeId, sectionIds, action, null, 1), 3);
+                (Function2<Object, Object, Object>) (scope, cont) -> new StoreSyncAction(this, storeId, sectionIds, action, true).invoke((Continuation) cont), 3);
     }
 
     public void toggleFlag(boolean flag, Action action) {
@@ -227,7 +231,7 @@ public final class MerchantViewModel extends AndroidStateViewModel implements Up
         // loading is set to true only on the path that launches a request.
         setLoading(true);
         Launcher.launch(ListsKt.viewModelScope(this), null,
-                new StoreSaveJob(this, storeId, flag, action, null), 3);
+                (Function2<Object, Object, Object>) (scope, cont) -> new MerchantSaveJob(0, this, storeId, flag, action).invoke((CoroutineScope) scope, (Continuation) cont), 3);
     }
 
     public void updateExchangeRate(String rateText, boolean isHighrate) {
@@ -255,7 +259,7 @@ public final class MerchantViewModel extends AndroidStateViewModel implements Up
         }
         setLoading(true);
         Launcher.launch(ListsKt.viewModelScope(this), null,
-                new StoreSaveJob(this, storeId, parsed, isHighrate, null), 3);
+                (Function2<Object, Object, Object>) (scope, cont) -> new MerchantSaveJob(1, this, storeId, isHighrate, parsed).invoke((CoroutineScope) scope, (Continuation) cont), 3);
     }
 
     public void uploadLogo(byte[] imageData) {
@@ -325,7 +329,7 @@ public final class MerchantViewModel extends AndroidStateViewModel implements Up
 
         setLoading(true);
         Launcher.launch(ListsKt.viewModelScope(this), null,
-                new AmeenSaveJob(this, storeId, available, null), 3);
+                (Function2<Object, Object, Object>) (scope, cont) -> new MerchantStoreSuspend(3, available, storeId, this, null).invoke(scope, (Continuation) cont), 3);
     }
 
     public void setSectionIndex(int index) {
