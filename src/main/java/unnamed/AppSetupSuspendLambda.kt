@@ -18,6 +18,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 internal suspend fun runImageDecode(
     engine: ImageEngine,
@@ -86,7 +87,7 @@ internal suspend fun runImageCoilLoad(
 }
 
 internal suspend fun runCancellableMutation(
-    holder: MutexHolder, priority: MutationPriority, action: suspend () -> Any?, scope: CoroutineScope
+    holder: MutexHolder, priority: InputPriority, action: suspend () -> Any?, scope: CoroutineScope
 ): Any? {
     // The scope must carry a Job, otherwise this throws; the Job is what a later mutation cancels.
     val ticket = MutationTicket(priority, scope.coroutineContext[Job]!!)
@@ -119,7 +120,7 @@ internal suspend fun runCancellableMutation(
 }
 
 internal suspend fun runPriorityMutation(
-    holder: PriorityMutex, priority: MutationPriority, action: suspend () -> Any?, scope: CoroutineScope
+    holder: PriorityMutex, priority: InputPriority, action: suspend () -> Any?, scope: CoroutineScope
 ): Any? {
     val mutation = PriorityMutation(priority, scope.coroutineContext[Job]!!)
     holder.tryMutate(mutation)
@@ -146,11 +147,10 @@ internal suspend fun runStoreLoad(
         viewModel.repository.updateStore(
             storeId,
             StoreSettingsInput(
-                addressText = query.ifEmpty {
+                null, null, query.ifEmpty {
                     null
                 },
-                lat = lat,
-                lng = lng,
+                lat, lng, null, null, null, null, 0,
             ))
     }
     res.onSuccess {
@@ -165,10 +165,10 @@ internal suspend fun runStoreLoad(
         onDone()
         val appCore = AppCore.instance
             ?: error("AppCore.install \u0644\u0645 \u062a\u064f\u0646\u0627\u062f\u064e \u2014 \u0627\u0644\u0646\u0648\u0627\u0629\u064f \u062a\u064f\u0631\u0643\u064e\u0651\u0628 \u0642\u0628\u0644 \u0623\u0648\u0651\u0644 \u0634\u0627\u0634\u0629")
-        ActionTask.show(appCore.context.getString(R.string.ok_address_saved), true)
+        Toaster.show(appCore.context.getString(R.string.ok_address_saved), true)
     }
     res.exceptionOrNull()?.let {
-        ActionTask.show(ErrorMessages.of(it), false)
+        Toaster.show(ErrorMessages.describe(it), false)
     }
     // Loading is cleared after both success and failure.
     viewModel.setLoading(false)

@@ -1,9 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.snapshotFlow
-import com.dranolio.merchant.R
 import com.dranolio.shared.merchant.Store
-import com.dranolio.shared.merchant.StoreSettingsInput
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -12,12 +10,6 @@ import kotlin.Unit
 
 // The store view model's jobs (MerchantViewModel launches each on its scope): loading the store
 // and saving its settings. A save clears `loading` when it ends and shows a toast for a failure.
-
-private fun appText(resId: Int, vararg args: Any): String {
-    val core = AppCore.instance
-        ?: error("AppCore.install \u0644\u0645 \u062a\u064f\u0646\u0627\u062f\u064e \u2014 \u0627\u0644\u0646\u0648\u0627\u0629\u064f \u062a\u064f\u0631\u0643\u064e\u0651\u0628 \u0642\u0628\u0644 \u0623\u0648\u0651\u0644 \u0634\u0627\u0634\u0629")
-    return core.context.getString(resId, *args)
-}
 
 /** Every Store.copy$default bit that keeps the store's own value; a cleared bit takes the argument (or true for the confirmed flags and hasHours). */
 private const val KEEP_ALL = 0x3FFFFF
@@ -72,50 +64,6 @@ class RefreshTask(private val vm: MerchantViewModel, completion: Any?) : suspend
 class InitialLoadTask(private val vm: MerchantViewModel, completion: Any?, kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         snapshotFlow { StoreSelection.selectedStoreId.value }.distinctUntilChanged().drop(1).collect { vm.refresh() }
-    }
-}
-
-/** Reloads the store view whenever the app announces changed data ([AppEvents]). */
-class StoreEventsTask(private val vm: MerchantViewModel, completion: Any?, kind: Int) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        AppEvents.updates.collect { vm.refresh() }
-    }
-}
-
-/** Saves the store's address: its text (kept when empty) and its map point. */
-class AppSetupSuspendLambda(
-    private val vm: MerchantViewModel,
-    private val storeId: String,
-    private val address: String,
-    private val lat: Double?,
-    private val lng: Double?,
-    private val onDone: Action,
-    completion: Any?,
-    kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.save {
-        val saved = vm.repository.updateStore(storeId,
-            StoreSettingsInput(null, null, address.ifEmpty { null }, lat, lng, null, null, null, null, 0))
-        vm.setStore(saved)
-        vm.errorState.setValue(null)
-        vm.pendingAction.setValue(null)
-        onDone.invoke()
-        Toaster.show(appText(R.string.ok_address_saved), true)
-    }
-}
-
-/** Saves the store's preparation time in minutes. */
-class SaveCoroutine(
-    private val vm: MerchantViewModel,
-    private val storeId: String,
-    private val minutes: Int,
-    completion: Any?,
-    kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.save {
-        vm.setStore(vm.repository.updateStore(storeId,
-            StoreSettingsInput(null, minutes, null, null, null, null, null, null, null, 0)))
-        Toaster.show(appText(R.string.ok_prep_saved), true)
     }
 }
 

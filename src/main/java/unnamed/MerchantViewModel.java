@@ -185,7 +185,7 @@ public final class MerchantViewModel extends AndroidStateViewModel implements Up
         String trimmed = StringUtilsKt.trim(amount).toString();
         setLoading(true);
         Launcher.launch(ListsKt.viewModelScope(this), null,
-                new AppSetupSuspendLambda(this, storeId, trimmed, rate, amount2, action, null, 4), 3);
+                (Function2<Object, Object, Object>) (scope, cont) -> AppSetupSuspendLambdaKt.runStoreLoad(this, storeId, trimmed, rate, amount2, (kotlin.jvm.functions.Function0) action, (Continuation) cont), 3);
     }
 
     /**
@@ -284,7 +284,7 @@ public final class MerchantViewModel extends AndroidStateViewModel implements Up
         if (storeId == null || quantity <= 0) return;
         setLoading(true);
         Launcher.launch(ListsKt.viewModelScope(this), null,
-                new SaveCoroutine(this, storeId, quantity, null, 2), 3);
+                (Function2<Object, Object, Object>) (scope, cont) -> SaveCoroutineKt.savePrepTime(this, storeId, quantity, (Continuation) cont), 3);
     }
 
     public void setLoading(boolean loading) {

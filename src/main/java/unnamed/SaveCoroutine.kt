@@ -9,7 +9,7 @@ import com.dranolio.shared.merchant.StoreSettingsInput
 internal suspend fun BulkPriceViewModel.saveBulkPrices(input: BulkPriceInput, requestId: Int) {
     // A preview only: confirm=false means the server reports how many prices would change, and
     // nothing is committed at this step.
-    val saved = runCatching { repository.submit(input.copyWithConfirm(confirm = false)) }
+    val saved = runCatching { repository.submit(BulkPriceInput.copyWithConfirm(input, false)) }
     saved.onSuccess { result ->
         // يُتجاهل الرد إن وصل طلبٌ أحدث
         if (requestId == latestRequestId) {
@@ -33,7 +33,7 @@ internal suspend fun OptionPresetsViewModel.savePresets(presets: SetOptionPreset
         if (requestId == latestRequestId) {
             applyPresets(body)
             setEditing(false)
-            Toasts.show(appStr(R.string.presets_saved), true)
+            Toaster.show(appStr(R.string.presets_saved), true)
         }
     }.onFailure { e ->
         if (requestId == latestRequestId) errorState.value = safeErrorMessage(e)
@@ -46,14 +46,14 @@ internal suspend fun OptionPresetsViewModel.savePresets(presets: SetOptionPreset
 }
 
 /** حفظ وقت التحضير للمتجر وتحديث نسخة المتجر المحلية. */
-internal suspend fun StoreSettingsViewModel.savePrepTime(storeId: String, minutes: Int) {
-    val saved = runCatching { api.updateSettings(storeId, StoreSettingsInput(prepTimeMinutes = minutes)) }
+internal suspend fun MerchantViewModel.savePrepTime(storeId: String, minutes: Int) {
+    val saved = runCatching { repository.updateSettings(storeId, StoreSettingsInput(null, minutes, null, null, null, null, null, null, null, 0)) }
     saved.onSuccess {
         // If there is no current store, setStore receives null.
-        setStore(currentStore()?.copy(prepTimeMinutes = minutes))
-        Toasts.show(appStr(R.string.ok_prep_saved), true)
-    }.onFailure { e -> Toasts.show(ErrorMessages.describe(e), false) }
-    setSaving(false)
+        setStore(getStore()?.copy(prepMinutes = minutes))
+        Toaster.show(appStr(R.string.ok_prep_saved), true)
+    }.onFailure { e -> Toaster.show(ErrorMessages.describe(e), false) }
+    setLoading(false)
 }
 
 /**

@@ -12,6 +12,10 @@ fun Store.copy(
     hasHours: Boolean = this.hasHours,
     exchangeRate: Double? = this.exchangeRate,
     usesAmeen: Boolean = this.usesAmeen,
+    prepMinutes: Int = this.prepMinutes,
+    addressText: String? = this.addressText,
+    lat: Double? = this.lat,
+    lng: Double? = this.lng,
 ): Store = Store(id, name, status, categoryIcon, logoThumbUrl, emergencyClosed, prepMinutes, minOrder, addressText, lat, lng,
     openNow, nextOpen, settlementMethod, unpaidCashDue, settlementConfirmed, acceptsReturns, returnsConfirmed, hasHours,
     exchangeRate, usesAmeen, displayCurrency)
