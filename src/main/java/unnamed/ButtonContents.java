@@ -13,6 +13,27 @@ public final class ButtonContents {
     /** "رجوع" ({@code R.string.act_back}). */
     public static final hd0 backLabel = ComposableLambdaKt.composableLambdaInstance(-1201377206,
             new Label(R.string.act_back));
+    /** The order card's accept label, "قبول الطلب" ({@link ButtonLambda} 9). */
+    public static final hd0 acceptLabel = ComposableLambdaKt.composableLambdaInstance(-1201377207,
+            new ButtonLambda(9));
+    /** The order card's start-preparing label, "بدء التحضير" ({@link ButtonLambda} 2). */
+    public static final hd0 startLabel = ComposableLambdaKt.composableLambdaInstance(-1201377208,
+            new ButtonLambda(2));
+    /** The order card's ready label, "الطلب جاهز" ({@link ButtonLambda} 8). */
+    public static final hd0 readyLabel = ComposableLambdaKt.composableLambdaInstance(-1201377209,
+            new ButtonLambda(8));
+    /** The order card's reject label, "رفض" ({@link ButtonLambda} 4). */
+    public static final hd0 rejectLabel = ComposableLambdaKt.composableLambdaInstance(-1201377210,
+            new ButtonLambda(4));
+    /** The reject dialog's confirm label, "تأكيد الرفض" ({@link ButtonLambda} 5). */
+    public static final hd0 rejectSendLabel = ComposableLambdaKt.composableLambdaInstance(-1201377211,
+            new ButtonLambda(5));
+    /** The reject dialog's cancel label, "إلغاء" ({@link ButtonLambda} 6). */
+    public static final hd0 cancelLabel = ComposableLambdaKt.composableLambdaInstance(-1201377212,
+            new ButtonLambda(6));
+    /** The orders tab's link to the order history, "سجل الطلبات" ({@link ButtonLambda} 1). */
+    public static final hd0 historyLabel = ComposableLambdaKt.composableLambdaInstance(-1201377213,
+            new ButtonLambda(1));
 
     private ButtonContents() {
     }

@@ -173,9 +173,9 @@ public final class ButtonLambda implements gi1 {
                 bj1 composer = (bj1) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    // This case draws through c62.g instead of gi4.b, with fixed arguments 54 and
+                    // This case draws the loading state instead of gi4.b, with fixed arguments 54 and
                     // 4.
-                    c62.g(54, 4, null, composer, "", true);
+                    StatusComposables.LoadingState(54, 4, null, composer, "", true);
                 } else {
                     composer.R();
                 }

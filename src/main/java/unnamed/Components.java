@@ -26,10 +26,6 @@ public final class Components {
         composer.end(false);
     }
 
-    /** The reject button's label ({@code ComposableSingletons}): the "reject" text. */
-    public static final ComposableContent rejectLabel = (c, ch) -> {
-        Composer composer = (Composer) c;
-        LibraryWidgets.text(LibraryWidgets.string(com.dranolio.merchant.R.string.order_reject, composer), null, composer);
-        return kotlin.Unit.INSTANCE;
-    };
+    /** The reject button's label ({@code ComposableSingletons}): the "reject" text ({@link ButtonLambda} 4). */
+    public static final ComposableContent rejectLabel = ButtonContents.rejectLabel;
 }

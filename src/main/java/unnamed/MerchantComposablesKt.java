@@ -44,6 +44,34 @@ public final class MerchantComposablesKt {
     }
 
     /**
+     * The app's empty state {@code (title, message, modifier, iconRes, actionLabel, action, composer,
+     * changed, defaults)}: an "EmptyState" container with the icon, the title, the message when
+     * given, and a text button with {@code actionLabel} calling {@code action} when both are given.
+     * Defaults bit 2 leaves out the modifier.
+     */
+    public static void emptyState(String title, String message, Object modifier, int iconRes, String actionLabel,
+            Action action, Composer composer, int changed, int defaults) {
+        LayoutOps.container("EmptyState", (defaults & 4) != 0 ? null : modifier, null, (Content2) (c, ch) -> {
+            Composer inner = (Composer) c;
+            LibraryWidgets.drawableIcon(iconRes, null, inner);
+            LibraryWidgets.text(title, null, inner);
+            boolean hasMessage = message != null && !message.isEmpty();
+            inner.startReplaceGroup(hasMessage ? 1794310011 : 1794310012);
+            if (hasMessage) {
+                LibraryWidgets.text(message, null, inner);
+            }
+            inner.end(false);
+            boolean hasAction = action != null && actionLabel != null && !actionLabel.isEmpty();
+            inner.startReplaceGroup(hasAction ? 1794310013 : 1794310014);
+            if (hasAction) {
+                SectionScaffold.textButton(actionLabel, action, true, inner);
+            }
+            inner.end(false);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /**
      * A modifier group's options to choose from: the group's name, then one line per option (its
      * name), each a text button handing the option to {@code onChange}; the lines are off unless
      * {@code canCheck}. {@code selectedId} is the chosen item's id, handed on unread here.

@@ -38,19 +38,19 @@ public final class OrderParts {
     public static void actionButtons(String status, String deliveryStatus, boolean locked, Action primary,
             Action secondary, Action tertiary, Composer composer, int changed) {
         Action action;
-        int label;
+        Object label;
         switch (status) {
             case "pending" -> {
                 action = primary;
-                label = R.string.order_accept;
+                label = ButtonContents.acceptLabel;
             }
             case "accepted" -> {
                 action = secondary;
-                label = R.string.order_start;
+                label = ButtonContents.startLabel;
             }
             case "preparing" -> {
                 action = tertiary;
-                label = R.string.order_ready;
+                label = ButtonContents.readyLabel;
             }
             default -> {
                 composer.startReplaceGroup(-1446121701);
@@ -59,11 +59,7 @@ public final class OrderParts {
             }
         }
         composer.startReplaceGroup(-1446121702);
-        String text = LibraryWidgets.string(label, composer);
-        LibraryWidgets.button("Button", action, null, !locked, (ComposableContent) (c, ch) -> {
-            LibraryWidgets.text(text, null, (Composer) c);
-            return kotlin.Unit.INSTANCE;
-        }, composer);
+        LibraryWidgets.button("Button", action, null, !locked, label, composer);
         composer.end(false);
     }
 
@@ -83,8 +79,6 @@ public final class OrderParts {
         StateHolder<String> reason = (StateHolder<String>) remembered;
         String title = LibraryWidgets.string(R.string.order_reject, composer);
         String reasonLabel = LibraryWidgets.string(R.string.order_reject_r_other, composer);
-        String confirm = LibraryWidgets.string(R.string.order_reject_send, composer);
-        String cancel = LibraryWidgets.string(R.string.act_cancel, composer);
         LibraryWidgets.dialog(onDismiss, (ComposableContent) (c, ch) -> {
             Composer inner = (Composer) c;
             LibraryWidgets.text(title, null, inner);
@@ -92,14 +86,8 @@ public final class OrderParts {
                     false, false, 0, 0, null, inner, 0, 0, 0);
             String text = reason.getValue();
             LibraryWidgets.button("Button", (Action) () -> onConfirm.invoke(text.trim()), null,
-                    !StringsUtil.isBlank(text), (ComposableContent) (c2, ch2) -> {
-                        LibraryWidgets.text(confirm, null, (Composer) c2);
-                        return kotlin.Unit.INSTANCE;
-                    }, inner);
-            LibraryWidgets.button("TextButton", onDismiss, null, true, (ComposableContent) (c2, ch2) -> {
-                LibraryWidgets.text(cancel, null, (Composer) c2);
-                return kotlin.Unit.INSTANCE;
-            }, inner);
+                    !StringsUtil.isBlank(text), ButtonContents.rejectSendLabel, inner);
+            LibraryWidgets.button("TextButton", onDismiss, null, true, ButtonContents.cancelLabel, inner);
             return kotlin.Unit.INSTANCE;
         }, composer);
         composer.end(false);

@@ -29,15 +29,11 @@ public final class OrdersComposables {
         boolean loading = vm.isLoading().getValue();
         String error = vm.getErrorMessage().getValue();
         String title = LibraryWidgets.string(R.string.nav_orders_all, composer);
-        String historyLabel = LibraryWidgets.string(R.string.orders_history_link, composer);
         String emptyText = LibraryWidgets.string(R.string.orders_empty, composer);
         LayoutOps.container("Column", null, null, (ComposableContent) (c, ch) -> {
             Composer inner = (Composer) c;
             LibraryWidgets.text(title, null, inner);
-            LibraryWidgets.button("TextButton", history, null, true, (ComposableContent) (c2, ch2) -> {
-                LibraryWidgets.text(historyLabel, null, (Composer) c2);
-                return kotlin.Unit.INSTANCE;
-            }, inner);
+            LibraryWidgets.button("TextButton", history, null, true, ButtonContents.historyLabel, inner);
             if (error.length() > 0) {
                 inner.startReplaceGroup(-1446121902);
                 LibraryWidgets.text(error, null, inner);

@@ -24,7 +24,7 @@ public final class ReportSummaryLambda implements Function3 {
         switch (variant) {
             case 0:
             {
-                ContentScope scope = (ContentScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 // Calling getClass on the receiver throws NullPointerException if the scope is
@@ -60,9 +60,9 @@ public final class ReportSummaryLambda implements Function3 {
                 if (composer.O(changed & 1, (changed & 0x13) != 18 ? true : defaultValue)) {
                     // getSummary() is called once per cell, so each count reflects the summary at
                     // the moment that cell is read.
-                    StatusComposables.Subtitle(WalletUiUtils.stringResource(R.string.nav_orders_all, composer), String.valueOf(summaryProvider.getSummary().orders), rowScope.weight(companion, 1f, true), 0L, composer, 0, 8);
-                    StatusComposables.Subtitle(WalletUiUtils.stringResource(R.string.reports_delivered, composer), String.valueOf(summaryProvider.getSummary().delivered), rowScope.weight(companion, 1f, true), 0L, composer, 0, 8);
-                    StatusComposables.Subtitle(WalletUiUtils.stringResource(R.string.reports_cancelled, composer), String.valueOf(summaryProvider.getSummary().cancelled), rowScope.weight(companion, 1f, true), 0L, composer, 0, 8);
+                    StatusComposables.Subtitle(StringResources.stringResource(R.string.nav_orders_all, composer), String.valueOf(summaryProvider.getSummary().orders), rowScope.weight(companion, 1f, true), 0L, composer, 0, 8);
+                    StatusComposables.Subtitle(StringResources.stringResource(R.string.reports_delivered, composer), String.valueOf(summaryProvider.getSummary().delivered), rowScope.weight(companion, 1f, true), 0L, composer, 0, 8);
+                    StatusComposables.Subtitle(StringResources.stringResource(R.string.reports_cancelled, composer), String.valueOf(summaryProvider.getSummary().cancelled), rowScope.weight(companion, 1f, true), 0L, composer, 0, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -78,9 +78,9 @@ public final class ReportSummaryLambda implements Function3 {
                     changed |= !composer.changed(rowScope) ? 2 : unstable;
                 }
                 if (composer.O(changed & 1, (changed & 0x13) != 18 ? true : defaultValue)) {
-                    StatusComposables.Subtitle(WalletUiUtils.stringResource(R.string.reports_sales, composer), ArabicDateUtils.formatCurrency(summaryProvider.getSummary().sales), rowScope.weight(companion, 1f, true), 0L, composer, 0, 8);
-                    StatusComposables.Subtitle(WalletUiUtils.stringResource(R.string.reports_commission, composer), ArabicDateUtils.formatCurrency(summaryProvider.getSummary().commission), rowScope.weight(companion, 1f, true), 0L, composer, 0, 8);
-                    String dueLabel = WalletUiUtils.stringResource(R.string.reports_due, composer);
+                    StatusComposables.Subtitle(StringResources.stringResource(R.string.reports_sales, composer), ArabicDateUtils.formatCurrency(summaryProvider.getSummary().sales), rowScope.weight(companion, 1f, true), 0L, composer, 0, 8);
+                    StatusComposables.Subtitle(StringResources.stringResource(R.string.reports_commission, composer), ArabicDateUtils.formatCurrency(summaryProvider.getSummary().commission), rowScope.weight(companion, 1f, true), 0L, composer, 0, 8);
+                    String dueLabel = StringResources.stringResource(R.string.reports_due, composer);
                     ReportSummary summary = summaryProvider.getSummary();
                     // The due amount is derived here, not read from the summary. For example,
                     // sales 1000 minus commission 150 shows 850. Unlike the two cells above, this

@@ -1,15 +1,15 @@
 package unnamed;
 
 import com.dranolio.merchant.R;
-import com.dranolio.shared.merchant.ReportSummary;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The "Sales" section's content (a composable {@code (Composer, Int) -> Unit} lambda): the period
- * of the {@link ReportViewModel}'s summary, then its order counts (all, delivered, cancelled) and
- * amounts (sales, the platform's commission, what is due to the merchant); a progress indicator
+ * of the {@link ReportViewModel}'s summary, then its cards ({@link ReportSummaryLambda}: order counts
+ * (all, delivered, cancelled) and amounts (sales, the platform's commission, what is due to the
+ * merchant)); a progress indicator
  * while it loads, and the error with a retry when it failed.
  */
 public final class SalesContent implements fi1 {
@@ -47,27 +47,12 @@ public final class SalesContent implements fi1 {
             composer.end(false);
         } else {
             composer.startReplaceGroup(1587516784);
-            ReportSummary summary = vm.getSummary();
-            row(R.string.nav_orders_all, String.valueOf(summary.orders), composer);
-            row(R.string.reports_delivered, String.valueOf(summary.delivered), composer);
-            row(R.string.reports_cancelled, String.valueOf(summary.cancelled), composer);
-            row(R.string.reports_sales, String.valueOf(summary.sales), composer);
-            row(R.string.reports_commission, String.valueOf(summary.commission), composer);
-            row(R.string.reports_due, String.valueOf(summary.sales - summary.commission), composer);
+            // The summary cards are the app's own (ReportSummaryLambda 0: the counts card, then the
+            // amounts card), drawn in a column.
+            LayoutOps.container("Column", null, LayoutScopeValue.INSTANCE, new ReportSummaryLambda(vm, 0), composer);
             composer.end(false);
         }
         return kotlin.Unit.INSTANCE;
-    }
-
-    /** One summary row: its label and value. */
-    private static void row(int labelRes, String value, Composer composer) {
-        String label = LibraryWidgets.string(labelRes, composer);
-        Function2<Object, Object, Object> content = (c, ch) -> {
-            LibraryWidgets.text(label, null, (Composer) c);
-            LibraryWidgets.text(value, null, (Composer) c);
-            return kotlin.Unit.INSTANCE;
-        };
-        LayoutOps.container("Row", null, null, content, composer);
     }
 
     private static Function2<Object, Object, Object> label(String text) {

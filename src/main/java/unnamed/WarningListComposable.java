@@ -57,21 +57,21 @@ public final class WarningListComposable implements ComposeContent {
                                 // The card content is remembered under one fixed key for each
                                 // card.
                                 ComposableBlock content = ComposableLambdas.remember(377306902,
-                                        new ContentLambda(8, warning), $composer);
-                                StatusCardKt.statusCard(null, CardStyle.Tinted, Severity.Warning, null, 0.0F, content,
+                                        new ScreenComposable(8, warning), $composer);
+                                StatusCardKt.statusCard(null, ButtonVariant.Tinted, ChipTone.Warning, null, 0.0F, content,
                                         $composer, 197040, 25);
                                 // Every card, including the last, is followed by a 12 spacer; a
                                 // further 24 closes the list.
-                                SpacerKt.verticalSpace(Dimensions.DEFAULT, modifier, 12.0F, $composer);
+                                SpacerKt.verticalSpace(AppTheme.spacing, modifier, 12.0F, $composer);
                             }
                             $composer.endGroup(false);
-                            SpacerKt.verticalSpace(Dimensions.DEFAULT, modifier, 24.0F, $composer);
+                            SpacerKt.verticalSpace(AppTheme.spacing, modifier, 24.0F, $composer);
                             return unit;
                         }
                         // With no warnings, an empty state with the check icon is shown.
                         $composer.startReplaceGroup(880892525);
                         MerchantComposablesKt.emptyState(
-                                WalletUiUtils.stringResource(R.string.store_no_warnings, $composer), null, null,
+                                StringResources.stringResource(R.string.store_no_warnings, $composer), null, null,
                                 R.drawable.ic_check, null, null, $composer, 0, 54);
                         $composer.endGroup(false);
                     } else {
@@ -98,7 +98,7 @@ public final class WarningListComposable implements ComposeContent {
                             vVar = new ViewModelAction(state, 0);
                             $composer.updateRememberedValue(vVar);
                         }
-                        LoadingStateKt.LoadingState(0, 0, (Action) vVar, $composer, error, value);
+                        StatusComposables.LoadingState(0, 0, (Action) vVar, $composer, error, value);
                     } else {
                         $composer.skipToGroupEnd();
                     }
