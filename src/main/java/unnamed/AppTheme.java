@@ -12,6 +12,7 @@ public final class AppTheme {
     public static final Object sizes = new Object();
     public static final Object surfaces = new Object();
     public static final Object INSTANCE = new Object();
+    public static final Object colors = INSTANCE;
     /** The theme's spacing scale; the files null-check it and pass it to the spacer outlines, their sizes being literal. */
     public static final Object spacing = new Object();
 

@@ -18,4 +18,10 @@ public final class Buttons {
         LibraryWidgets.button("Button", onClick, (defaults & 2) != 0 ? null : modifier, isEnabled && !isLoading,
                 content, composer);
     }
+
+    /** The outlined button {@code (onClick, modifier, enabled, shape, content)}. */
+    public static void outlinedButton(Action onClick, Object modifier, boolean enabled, Object shape, Object content,
+            Composer composer, int changed, int defaults) {
+        LibraryWidgets.button("OutlinedButton", onClick, modifier, enabled, content, composer);
+    }
 }

@@ -6,6 +6,7 @@ public final class Dimens {
     /** The theme's sizes and stroke widths; the files only null-check them (R8's check of a Kotlin object). */
     public static final Object SIZES = new Object();
     public static final Object STROKES = new Object();
+    public static final Object SPACING = new Object();
 
     private Dimens() {
     }

@@ -31,4 +31,11 @@ public final class FormFields {
                 null, password ? AuthScreens.PasswordMask.INSTANCE : null, composer);
         composer.end(false);
     }
+
+    /** The phone field {@code (value, onChange, enabled, labelRes, isError, modifier)}: a labelled field. */
+    public static void phoneField(String value, Step onChange, boolean enabled, int labelRes, boolean isError,
+            Object modifier, Composer composer, int changed, int defaults) {
+        textField(LibraryWidgets.string(labelRes, composer), value, onChange, modifier, null, null, null, isError, false,
+                0, 0, null, composer, 0, 0, 0);
+    }
 }

@@ -71,11 +71,11 @@ public final class ListItemContent implements QuadFunction {
                         composer.startReplaceableGroup(-713067997);
                         String createdAt = notice.createdAt;
                         String body = notice.body;
-                        String type = notice.type;
+                        String type = notice.kind;
                         boolean read = notice.read;
-                        ZoneId zone = ArabicDateUtils.ZONE;
+                        ZoneId zone = ArabicDateUtils.zone;
                         LocalDate today = LocalDate.now(zone);
-                        String dayLabel = ArabicDateUtils.formatDay(createdAt, today);
+                        String dayLabel = ArabicDateUtils.describeRelativeDate(createdAt, today);
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         // The day header is only shown when the day differs from the previous notice.
                         dateHeader: {
@@ -86,7 +86,7 @@ public final class ListItemContent implements QuadFunction {
                                 List previousItems = (List) state;
                                 String previousCreatedAt = ((Notice) previousItems.get(index - 1)).createdAt;
                                 LocalDate previousToday = LocalDate.now(zone);
-                                if (dayLabel.equals(ArabicDateUtils.formatDay(previousCreatedAt, previousToday))) {
+                                if (dayLabel.equals(ArabicDateUtils.describeRelativeDate(previousCreatedAt, previousToday))) {
                                     // An empty group with its own key stands in for the skipped
                                     // header, so both branches leave the group structure balanced
                                     // and later remembered slots stay aligned.
@@ -111,12 +111,12 @@ public final class ListItemContent implements QuadFunction {
                             } else {
                                 composer.useNode();
                             }
-                            UiUtils.update(LocalColors.setMeasurePolicy, composer, headerPolicy);
-                            UiUtils.update(LocalColors.setLocalMap, composer, headerLocals);
+                            NodeUpdates.update(LocalColors.setMeasurePolicy, composer, headerPolicy);
+                            NodeUpdates.update(LocalColors.setLocalMap, composer, headerLocals);
                             Integer headerHashBoxed = headerHash;
-                            UiUtils.update(LocalColors.setCompositeKeyHash, composer, headerHashBoxed);
-                            UiUtils.registerEffect(composer, LocalColors.applyKeyHash);
-                            UiUtils.update(LocalColors.setModifier, composer, headerMaterialized);
+                            NodeUpdates.update(LocalColors.setCompositeKeyHash, composer, headerHashBoxed);
+                            NodeUpdates.registerEffect(composer, LocalColors.applyKeyHash);
+                            NodeUpdates.update(LocalColors.setModifier, composer, headerMaterialized);
                             StatusComposables.CaptionText(dayLabel, composer, 0);
                             composer.endGroup(true);
                             composer.endGroup(false);
@@ -125,7 +125,7 @@ public final class ListItemContent implements QuadFunction {
                         // and 4.
                         Modifier2 filledModifier = PaddingModifiers.weight(modifier, 1.0F);
                         Modifier2 paddedModifier = Coroutines.paddingScaled(filledModifier, 16.0F, 4.0F);
-                        Brush accent = AppTheme.shapes.card;
+                        Shape accent = AppTheme.shapes.card;
                         ColorValue borderColor;
                         // Unread notices get a border in the primary color and elevation 3. Read
                         // notices get no border and elevation 1.
@@ -145,14 +145,14 @@ public final class ListItemContent implements QuadFunction {
                         } else {
                             elevation = 3.0F;
                         }
-                        Modifier2 cardModifier = StatusComposables.withShadow(paddedModifier, accent, borderColor, elevation, composer, 0);
+                        Modifier cardModifier = StatusComposables.withShadow(paddedModifier, accent, borderColor, elevation, composer, 0);
                         // The click handler is rebuilt only when the callback or the notice
                         // instance changes, or on first composition while the slot still holds the
                         // empty sentinel. Otherwise the remembered handler is reused.
                         boolean invalid = composer.changed(onNoticeClick) | composer.changedInstance(notice);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
-                            onClick = new DispatchTask(1, onNoticeClick, notice);
+                            onClick = new RowActions(1, onNoticeClick, notice);
                             composer.updateRememberedValue(onClick);
                         }
                         Modifier2 contentModifier = Coroutines.padding(Async.clickable(cardModifier, false, null, null, (Action) onClick, 15), 12.0F);
@@ -170,16 +170,16 @@ public final class ListItemContent implements QuadFunction {
                             composer.useNode();
                         }
                         LocalKey setMeasurePolicy = LocalColors.setMeasurePolicy;
-                        UiUtils.update(setMeasurePolicy, composer, rowPolicy);
+                        NodeUpdates.update(setMeasurePolicy, composer, rowPolicy);
                         LocalKey setLocalMap = LocalColors.setLocalMap;
-                        UiUtils.update(setLocalMap, composer, rowLocals);
+                        NodeUpdates.update(setLocalMap, composer, rowLocals);
                         Integer rowHashBoxed = rowHash;
                         LocalKey setCompositeKeyHash = LocalColors.setCompositeKeyHash;
-                        UiUtils.update(setCompositeKeyHash, composer, rowHashBoxed);
+                        NodeUpdates.update(setCompositeKeyHash, composer, rowHashBoxed);
                         ProvideDefault applyKeyHash = LocalColors.applyKeyHash;
-                        UiUtils.registerEffect(composer, applyKeyHash);
+                        NodeUpdates.registerEffect(composer, applyKeyHash);
                         LocalKey setModifier = LocalColors.setModifier;
-                        UiUtils.update(setModifier, composer, rowMaterialized);
+                        NodeUpdates.update(setModifier, composer, rowMaterialized);
                         int iconRes;
                         // type must not be null, because a string switch throws
                         // NullPointerException on null. Unknown types fall back to the bell icon,
@@ -266,10 +266,10 @@ public final class ListItemContent implements QuadFunction {
                         } else {
                             composer.useNode();
                         }
-                        UiUtils.update(setMeasurePolicy, composer, columnPolicy);
-                        UiUtils.update(setLocalMap, composer, columnLocals);
+                        NodeUpdates.update(setMeasurePolicy, composer, columnPolicy);
+                        NodeUpdates.update(setLocalMap, composer, columnLocals);
                         UrlPaths.setupNode(columnHash, composer, setCompositeKeyHash, composer, applyKeyHash);
-                        UiUtils.update(setModifier, composer, columnMaterialized);
+                        NodeUpdates.update(setModifier, composer, columnMaterialized);
                         ResourceIdBox titleRowPolicy = IconFactory.rowPolicy(rowStart, ProfileService.top, composer, 48);
                         int titleRowHash = Long.hashCode(composer.compoundKeyHash);
                         LayoutState titleRowLocals = composer.currentCompositionLocalMap();
@@ -280,10 +280,10 @@ public final class ListItemContent implements QuadFunction {
                         } else {
                             composer.useNode();
                         }
-                        UiUtils.update(setMeasurePolicy, composer, titleRowPolicy);
-                        UiUtils.update(setLocalMap, composer, titleRowLocals);
+                        NodeUpdates.update(setMeasurePolicy, composer, titleRowPolicy);
+                        NodeUpdates.update(setLocalMap, composer, titleRowLocals);
                         UrlPaths.setupNode(titleRowHash, composer, setCompositeKeyHash, composer, applyKeyHash);
-                        UiUtils.update(setModifier, composer, titleRowMaterialized);
+                        NodeUpdates.update(setModifier, composer, titleRowMaterialized);
                         // Unread notices get a leading indicator dot.
                         if (!read) {
                             composer.startReplaceableGroup(-687308093);
@@ -299,9 +299,9 @@ public final class ListItemContent implements QuadFunction {
                         // cleanup regex is skipped for empty text. The body below gets the same
                         // two passes.
                         if (StringUtilsKt.containsChar(title, '\u2190')) {
-                            title = Regexes.arrowRegex.replace(title, new DispatchFunction(17));
+                            title = Regexes.arrowRegex.replace(title, new BidiTexts(17));
                         }
-                        String displayTitle = title.length() != 0 ? Regexes.cleanupRegex.replace(title, new DispatchFunction(18)) : title;
+                        String displayTitle = title.length() != 0 ? Regexes.cleanupRegex.replace(title, new BidiTexts(18)) : title;
                         TypographySet typography;
                         TextStyle textStyle;
                         // Unread titles use the emphasized style and read titles the regular one.
@@ -328,9 +328,9 @@ public final class ListItemContent implements QuadFunction {
                         if (!StringUtilsKt.isBlank(body)) {
                             UrlPaths.addGroup(composer, 1866592219, modifier, 4.0F, composer);
                             if (StringUtilsKt.containsChar(body, '\u2190')) {
-                                body = Regexes.arrowRegex.replace(body, new DispatchFunction(17));
+                                body = Regexes.arrowRegex.replace(body, new BidiTexts(17));
                             }
-                            TextBlock.render(body.length() != 0 ? Regexes.cleanupRegex.replace(body, new DispatchFunction(18)) : body, null, ((Dimensions) composer.consume(dimensionsLocal)).muted, 0L, null, null,
+                            TextBlock.render(body.length() != 0 ? Regexes.cleanupRegex.replace(body, new BidiTexts(18)) : body, null, ((Dimensions) composer.consume(dimensionsLocal)).muted, 0L, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, typography.caption, composer, 0, 0, 131066);
                             composer.endGroup(false);
                         } else {
@@ -381,7 +381,7 @@ public final class ListItemContent implements QuadFunction {
                         boolean invalid = composer.changed(target) | composer.changedInstance(storeOffer);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
-                            onClick = new DispatchTask(3, storeOffer, target);
+                            onClick = new RowActions(3, storeOffer, target);
                             composer.updateRememberedValue(onClick);
                         }
                         UiSupport.OfferStatusCard(title, description, validFrom, validUntil, discountPercent, discountAmount, selected, (Action) onClick, storeOffer.label, storeOffer.note, composer, 0);
@@ -415,10 +415,10 @@ public final class ListItemContent implements QuadFunction {
                         boolean invalid = composer.changedInstance(pendingSyncItem);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
-                            onClick = new DispatchTask(4, pendingSyncItem, (StateHolder) callback);
+                            onClick = new RowActions(4, pendingSyncItem, (StateHolder) callback);
                             composer.updateRememberedValue(onClick);
                         }
-                        SpacerUtils.render(syncState, pendingSyncItem, (Action) onClick, composer, 8);
+                        PendingSyncRows.render(syncState, pendingSyncItem, (Action) onClick, composer, 8);
                         composer.endGroup(false);
                     } else {
                         composer.skipToGroupEnd();

@@ -5,4 +5,7 @@ package unnamed;
  * implements it).
  */
 public interface MarkerObject {
+    /** Marks a drag move of a selection handle. */
+    MarkerObject DRAG_MARKER = new MarkerObject() {
+    };
 }

@@ -16,6 +16,11 @@ public final class NodeUpdates {
     }
 
     /** {@code Updater.set(value, setter)} ({@link NodeUpdater#update}). */
+    public static void update(Object setter, Composer composer, Object value) {
+        NodeUpdater.update(setter, composer, value);
+    }
+
+    /** {@code Updater.set(value, setter)} ({@link NodeUpdater#update}). */
     public static void updateNode(Object setter, Composer composer, Object value) {
         NodeUpdater.update(setter, composer, value);
     }

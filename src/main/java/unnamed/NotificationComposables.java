@@ -1,14 +1,14 @@
 package unnamed;
 
 import com.dranolio.merchant.R;
-import com.dranolio.shared.model.Notice;
 
 import java.util.List;
 
 /**
- * The notifications inbox: its title with the "mark all read" button, then one row per notice
- * (title, text, date; an unread one marked with a dot) that calls {@code onClick} with the notice
- * when tapped, or "no notifications" when the list is empty.
+ * The notifications inbox: its title with the "mark all read" button, then the notices as a list
+ * of {@link ListItemContent} 0 rows (day header, icon, title and text; an unread one marked) that
+ * call {@code onClick} (a {@link Step}) with the notice when tapped, or "no notifications" when the
+ * list is empty.
  */
 public final class NotificationComposables {
     private NotificationComposables() {
@@ -30,29 +30,16 @@ public final class NotificationComposables {
                 c.end(false);
             } else {
                 c.startReplaceGroup(-1520440003);
-                for (Object item : notices) {
-                    Notice notice = (Notice) item;
-                    c.startReplaceGroup(notice.noticeId != null ? notice.noticeId.hashCode() : 0);
-                    noticeRow(notice, onClick, c);
-                    c.end(false);
-                }
+                // One row per notice (ListItemContent 0, which reads the list again for the day
+                // headers); onClick is the Step the inbox hands the tapped notice to.
+                ListItemContent rows = new ListItemContent(notices, notices, onClick, 0);
+                LibraryWidgets.lazyColumn(null, (kotlin.jvm.functions.Function1<Object, Object>) list -> {
+                    ((LazyListContent) list).items(notices.size(), null, null, rows);
+                    return kotlin.Unit.INSTANCE;
+                }, c);
                 c.end(false);
             }
         });
         composer.end(false);
-    }
-
-    private static void noticeRow(Notice notice, rh1 onClick, Composer composer) {
-        String title = notice.read ? notice.title : "• " + notice.title;
-        LibraryWidgets.button("NoticeRow", (Action) () -> onClick.i(notice), null, true,
-                SectionScaffold.content(c -> {
-                    LibraryWidgets.text(title, null, c);
-                    if (notice.body != null && !notice.body.isEmpty()) {
-                        LibraryWidgets.text(notice.body, null, c);
-                    }
-                    if (notice.createdAt != null) {
-                        LibraryWidgets.text(notice.createdAt, null, c);
-                    }
-                }), composer);
     }
 }

@@ -40,6 +40,9 @@ abstract class OfferState(application: Application) : AndroidStateViewModel(appl
     /** The store's live offers. */
     @JvmField val offers: StateHolder<List<StoreOffer>> = stateVariable(emptyList())
 
+    /** The id of the offer picked in the offers list (ListItemContent v1), or null. */
+    @JvmField val selection: StateHolder<String?> = stateVariable(null)
+
     /** A load or a stop is running. */
     @JvmField val loading: StateHolder<Boolean> = stateVariable(false)
 

@@ -1,12 +1,30 @@
 package unnamed;
 
-/** A measured child and the provider of its packed offset (null: offset 0). */
+/**
+ * kotlin's {@code Pair} as some UI files name its parts: a measured child and the provider of its
+ * packed offset (null: offset 0), or an order line option's group and value ({@code group}, {@code name}).
+ */
 public final class OptionPair {
     public final Object placeable;
     public final Object offsets;
+    public final Object group;
+    public final Object name;
 
     public OptionPair(Object placeable, Object offsets) {
         this.placeable = placeable;
         this.offsets = offsets;
+        this.group = placeable;
+        this.name = offsets;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof OptionPair o && java.util.Objects.equals(placeable, o.placeable)
+                && java.util.Objects.equals(offsets, o.offsets);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(placeable) * 31 + java.util.Objects.hashCode(offsets);
     }
 }

@@ -44,19 +44,19 @@ public abstract class OrderLinesView {
             LayoutState currentCompositionLocalScope = $composer.getLayoutState();
             Modifier2 materialize = ComposeModifierUtils.materialize($composer, fillWidth);
             LocalProvider.current.getClass();
-            Spacing spacing55 = LocalColors.spacing;
+            UiNodes.Factory spacing55 = LocalColors.factory;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(spacing55);
             } else {
                 $composer.useNode();
             }
-            UiUtils.updateIfChanged(LocalColors.measure, $composer, columnMeasurePolicy);
-            UiUtils.updateIfChanged(LocalColors.state, $composer, currentCompositionLocalScope);
+            NodeUpdates.updateIfChanged(LocalColors.measure, $composer, columnMeasurePolicy);
+            NodeUpdates.updateIfChanged(LocalColors.state, $composer, currentCompositionLocalScope);
             Integer numValueOf = compoundKeyHash;
-            UiUtils.updateIfChanged(LocalColors.hash, $composer, numValueOf);
-            UiUtils.registerEffect($composer, LocalColors.effect);
-            UiUtils.updateIfChanged(LocalColors.modifier, $composer, materialize);
+            NodeUpdates.updateIfChanged(LocalColors.hash, $composer, numValueOf);
+            NodeUpdates.registerEffect($composer, LocalColors.effect);
+            NodeUpdates.updateIfChanged(LocalColors.modifier, $composer, materialize);
             $composer.startReplaceableGroup(1555910196);
             // الأسطرُ الأصليّة (بلا drinkFor) والمشروباتُ التابعةُ لسطرٍ آخر
             ArrayList topLevel = new ArrayList<>();
@@ -131,7 +131,7 @@ public abstract class OrderLinesView {
                 // when the name is blank. The returned suffix keeps a returned drink apart from an
                 // identical one that was not returned.
                 String key3 = (!StringUtilsKt.isBlank(key2)
-                        ? TextJoin.concat("n:", StringUtilsKt.trim(line.productName).toString(), "|", ListOps.joinToString$default(line.options, ",", null, null, new ResumableFunction(15), 30))
+                        ? TextJoin.concat("n:", StringUtilsKt.trim(line.productName).toString(), "|", ListOps.joinToString$default(line.options, ",", null, null, new OptionTexts(15), 30))
                         : "t:".concat(line.description)).concat(line.returned ? "|returned" : "");
                 DisplayLine existing = (DisplayLine) merged.get(key3);
                 if (existing != null) {
@@ -148,7 +148,7 @@ public abstract class OrderLinesView {
                         long existingPrice = existingPriceHolder;
                         summedPrice = priceNum + existingPrice;
                     }
-                    Iterable notes = ListBuilders.listOf(new String[]{existing.note, line.note});
+                    Iterable notes = Lists.listOf(new String[]{existing.note, line.note});
                     ArrayList shownNotes = new ArrayList<>();
                     for (Object note : notes) {
                         if (!StringUtilsKt.isBlank((String) note)) {
@@ -184,7 +184,7 @@ public abstract class OrderLinesView {
                 LayoutState currentCompositionLocalScope3 = $composer.getLayoutState();
                 Modifier2 materialize2 = ComposeModifierUtils.materialize($composer, rowModifier);
                 LocalProvider.current.getClass();
-                Spacing spacing552 = LocalColors.spacing;
+                UiNodes.Factory spacing552 = LocalColors.factory;
                 $composer.startNode();
                 if ($composer.inserting) {
                     $composer.createNode(spacing552);
@@ -192,16 +192,16 @@ public abstract class OrderLinesView {
                     $composer.useNode();
                 }
                 NodeUpdater setMeasure = LocalColors.measure;
-                UiUtils.updateIfChanged(setMeasure, $composer, rowMeasurePolicy);
+                NodeUpdates.updateIfChanged(setMeasure, $composer, rowMeasurePolicy);
                 NodeUpdater setState = LocalColors.state;
-                UiUtils.updateIfChanged(setState, $composer, currentCompositionLocalScope3);
+                NodeUpdates.updateIfChanged(setState, $composer, currentCompositionLocalScope3);
                 Integer numValueOf4 = compoundKeyHash3;
                 NodeUpdater setHash = LocalColors.hash;
-                UiUtils.updateIfChanged(setHash, $composer, numValueOf4);
+                NodeUpdates.updateIfChanged(setHash, $composer, numValueOf4);
                 NodeEffect effect = LocalColors.effect;
-                UiUtils.registerEffect($composer, effect);
+                NodeUpdates.registerEffect($composer, effect);
                 NodeUpdater setModifier = LocalColors.modifier;
-                UiUtils.updateIfChanged(setModifier, $composer, materialize2);
+                NodeUpdates.updateIfChanged(setModifier, $composer, materialize2);
                 // Both branches open and close a group so the group structure stays the same
                 // whether or not a photo is shown.
                 if (line2.imageUrl == null && line2.imageThumbUrl == null) {
@@ -223,10 +223,10 @@ public abstract class OrderLinesView {
                 } else {
                     $composer.useNode();
                 }
-                UiUtils.updateIfChanged(setMeasure, $composer, boxMeasurePolicy);
-                UiUtils.updateIfChanged(setState, $composer, currentCompositionLocalScope4);
+                NodeUpdates.updateIfChanged(setMeasure, $composer, boxMeasurePolicy);
+                NodeUpdates.updateIfChanged(setState, $composer, currentCompositionLocalScope4);
                 ComposeHelpers.setCompositeKeyHash(compoundKeyHash4, $composer, setHash, $composer, effect);
-                UiUtils.updateIfChanged(setModifier, $composer, weight2);
+                NodeUpdates.updateIfChanged(setModifier, $composer, weight2);
                 String str5 = line2.description;
                 Number number = line2.price;
                 String str6 = number != null ? ArabicDateUtils.formatCurrency(number.longValue()) : null;
@@ -235,7 +235,7 @@ public abstract class OrderLinesView {
                 LineText(str5, str6, !returned, 0L, returned, $composer, 0);
                 if (line2.returned) {
                     $composer.startReplaceableGroup(771169758);
-                    TextBlock.Text(WalletUiUtils.stringResource(R.string.inv_returned, $composer), null, ((Dimensions) $composer.consume(LocalDimensions.current)).accent, 0L, FontThickness.emphasized, null, 0L, null,
+                    TextBlock.Text(StringResources.stringResource(R.string.inv_returned, $composer), null, ((Dimensions) $composer.consume(LocalDimensions.current)).accent, 0L, FontThickness.emphasized, null, 0L, null,
                             null, 0L, 0, false, 0, 0, AppTypography.standard.caption, $composer, 1572864, 0, 131002);
                     $composer.endGroup(false);
                 } else {
@@ -250,7 +250,7 @@ public abstract class OrderLinesView {
                         shownOptions.add(element);
                     }
                 }
-                String optLine = ListOps.joinToString$default(shownOptions, " · ", null, null, new ResumableFunction(14), 30);
+                String optLine = ListOps.joinToString$default(shownOptions, " · ", null, null, new OptionTexts(14), 30);
                 // خياراتُ المشروب التابع لسطرٍ آخر لا تُكتَب تحته
                 if (optLine.length() <= 0 || line2.drinkFor != null) {
                     optLine = null;
@@ -314,19 +314,19 @@ public abstract class OrderLinesView {
             LayoutState currentCompositionLocalScope = $composer.getLayoutState();
             Modifier2 materialize = ComposeModifierUtils.materialize($composer, fillWidth);
             LocalProvider.current.getClass();
-            Spacing spacing54 = LocalColors.spacing;
+            UiNodes.Factory spacing54 = LocalColors.factory;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(spacing54);
             } else {
                 $composer.useNode();
             }
-            UiUtils.updateIfChanged(LocalColors.measure, $composer, rowMeasurePolicy);
-            UiUtils.updateIfChanged(LocalColors.state, $composer, currentCompositionLocalScope);
+            NodeUpdates.updateIfChanged(LocalColors.measure, $composer, rowMeasurePolicy);
+            NodeUpdates.updateIfChanged(LocalColors.state, $composer, currentCompositionLocalScope);
             Integer numValueOf = compoundKeyHash;
-            UiUtils.updateIfChanged(LocalColors.hash, $composer, numValueOf);
-            UiUtils.registerEffect($composer, LocalColors.effect);
-            UiUtils.updateIfChanged(LocalColors.modifier, $composer, materialize);
+            NodeUpdates.updateIfChanged(LocalColors.hash, $composer, numValueOf);
+            NodeUpdates.registerEffect($composer, LocalColors.effect);
+            NodeUpdates.updateIfChanged(LocalColors.modifier, $composer, materialize);
             long strokeWidth;
             if (prominent) {
                 $composer.startReplaceableGroup(78889755);
@@ -340,7 +340,7 @@ public abstract class OrderLinesView {
             FontThickness thickness = prominent ? FontThickness.emphasized : FontThickness.plain;
             LineDecoration lineThrough = strike ? LineDecoration.lineThrough : null;
             TypeScale typeScale = AppTypography.standard;
-            TypeStyle caption = typeScale.caption;
+            TextStyle caption = typeScale.caption;
             // $dirty & 0xe forwards only the change bits of description.
             TextBlock.Text(description, new TextWeight(1.0F, true), strokeWidth, 0L, thickness, null, 0L, lineThrough, null, 0L, 0, false, 0, 0, caption, $composer, $dirty & 0xe, 0,
                     130488);
@@ -360,7 +360,7 @@ public abstract class OrderLinesView {
                     $composer.endGroup(false);
                 }
                 TextBlock.Text(price, null, priceColor, 0L, FontThickness.plain, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        TypeStyle.copy(typeScale.caption, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151), $composer, $dirty >> 3 & 0xe, 0, 131002);
+                        TextStyle.copy(typeScale.caption, 0L, 0L, null, null, 0L, 0, 0L, null, 16777151), $composer, $dirty >> 3 & 0xe, 0, 131002);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceableGroup(-1848556662);
@@ -407,7 +407,7 @@ public abstract class OrderLinesView {
                 $composer.updateRememberedValue(remembered);
             }
             MutableValue expanded = (MutableValue) remembered;
-            String label = WalletUiUtils.stringResource(R.string.inv_line_photo, $composer);
+            String label = StringResources.stringResource(R.string.inv_line_photo, $composer);
             AppTheme.surfaces.getClass();
             Modifier2 circleClipped = ClipModifiers.clip(ColumnLayout.horizontalPadding(modifier, 56.0F), AppTheme.shapes.rounded);
             Object open = $composer.rememberedValue();
@@ -416,7 +416,7 @@ public abstract class OrderLinesView {
                 open = new BooleanToggleAction(1, expanded);
                 $composer.updateRememberedValue(open);
             }
-            NetworkImage.image(preview, productName, ClickableModifiers.clickable(circleClipped, false, label, null, (Callback) open, 13), null, null, $composer, $dirty >> 3 & 0x70, 24);
+            NetworkImage.image(preview, productName, ClickableModifiers.clickable(circleClipped, false, label, null, (Action) open, 13), null, null, $composer, $dirty >> 3 & 0x70, 24);
             // While expanded is true, the full image is shown with the remembered dismiss action.
             if ((Boolean) expanded.getValue()) {
                 $composer.startReplaceableGroup(-734633487);
@@ -425,7 +425,7 @@ public abstract class OrderLinesView {
                     dismiss = new BooleanToggleAction(2, expanded);
                     $composer.updateRememberedValue(dismiss);
                 }
-                IconButtons.iconButton(full, (Callback) dismiss, $composer, 48);
+                IconButtons.iconButton(full, (Action) dismiss, $composer, 48);
             } else {
                 $composer.startReplaceableGroup(-1298752604);
             }
@@ -472,10 +472,10 @@ public abstract class OrderLinesView {
                         // always yields "نمرة " plus the number, and an empty group leaves the
                         // number bare.
                         String optNum = StringUtilsKt.trim(StringUtilsKt.removePrefix(str, "ال")).toString();
-                        if (StringPrefix.startsWith(optNum, "نمرة", false)) {
+                        if (kotlin.text.StringsKt.startsWith(optNum, "نمرة", false)) {
                             str2 = "نمرة ".concat(str2);
                         } else if (optNum.length() > 0) {
-                            str2 = ComposeHelpers.join(optNum, " ", str2);
+                            str2 = UrlPaths.concatThree(optNum, " ", str2);
                         }
                         countWords.add(str2);
                         continue;

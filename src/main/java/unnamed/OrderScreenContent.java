@@ -721,9 +721,9 @@ public final class OrderScreenContent implements ComposeContent {
                         // list is drawn.
                         ArrayList rows = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(items, 10));
                         for (OrderLine line : (Iterable<OrderLine>) items) {
-                            rows.add(OrderLines.toRow(line));
+                            rows.add(OrderLinesView.toDisplayLine(line));
                         }
-                        OrderLines.itemsList(rows, null, composer, 0);
+                        OrderLinesView.OrderLinesContent(rows, null, (UiComposer) composer, 0);
                         // Blank notes (empty or whitespace only) skip the whole warning box, not
                         // just the text.
                         if (!StringsUtil.isBlank(order.notes)) {

@@ -5,6 +5,11 @@ public final class Preconditions {
     private Preconditions() {
     }
 
+    /** kotlin's {@code require} failure: {@code throw new IllegalArgumentException(message)}. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** {@code throw new NullPointerException(message)} for a null constructor argument. */
     public static void throwNullPointer(String message) {
         throw new NullPointerException(message);

@@ -10,6 +10,9 @@ import com.dranolio.shared.merchant.Warning;
 import com.dranolio.shared.model.WalletStatement;
 import com.dranolio.shared.model.WalletTx;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -102,7 +105,7 @@ public final class ScreenComposable implements ComposeContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -110,7 +113,7 @@ public final class ScreenComposable implements ComposeContentFunction {
      * reset step.
      */
     private final Object resetButtonContent(Object first, Object second, Object third) {
-        PasswordResetState state = (PasswordResetState) this.payload;
+        ResetPasswordState state = (ResetPasswordState) this.payload;
         RowContentScope rowScope = (RowContentScope) first;
         UiComposer composer = (UiComposer) second;
         int flags = (Integer) third;
@@ -133,7 +136,7 @@ public final class ScreenComposable implements ComposeContentFunction {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            SharedLambda.noWhenBranchMatched();
+                            SharedLambdas.noWhenBranchMatched();
                             return null;
                         }
                         labelRes = R.string.reset_confirm;
@@ -150,7 +153,7 @@ public final class ScreenComposable implements ComposeContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object wizardNextContent(Object first, Object second, Object third) {
@@ -168,7 +171,7 @@ public final class ScreenComposable implements ComposeContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -199,7 +202,7 @@ public final class ScreenComposable implements ComposeContentFunction {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            SharedLambda.noWhenBranchMatched();
+                            SharedLambdas.noWhenBranchMatched();
                             return null;
                         }
                         labelRes = R.string.signup_create;
@@ -216,7 +219,7 @@ public final class ScreenComposable implements ComposeContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -250,14 +253,14 @@ public final class ScreenComposable implements ComposeContentFunction {
             startCallback = new DragStartCallback(0, controller, dragOffset);
             composer.updateRememberedValue(startCallback);
         }
-        Action0 onStart = (Action0) startCallback;
+        Action onStart = (Action) startCallback;
         boolean densityChanged = composer.changed(density);
         Object deltaCallback = composer.rememberedValue();
         if (densityChanged || deltaCallback == empty) {
             deltaCallback = new DragDeltaCallback(density, dragOffset, 0);
             composer.updateRememberedValue(deltaCallback);
         }
-        Action1 onDrag = (Action1) deltaCallback;
+        Step onDrag = (Step) deltaCallback;
         GestureConfig config = GestureDefaults.CONFIG;
         UiModifier result = ModifierUtils.withDragGesture(modifier, new DragGestureHandler(onStart, onDrag));
         composer.endGroup(false);
@@ -275,7 +278,7 @@ public final class ScreenComposable implements ComposeContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -299,7 +302,7 @@ public final class ScreenComposable implements ComposeContentFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -308,7 +311,7 @@ public final class ScreenComposable implements ComposeContentFunction {
         MarkerObject empty = ComposerConstants.EMPTY;
         ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
         boolean handled = false;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.payload;
         switch (kind) {
             case 0:
@@ -376,7 +379,7 @@ public final class ScreenComposable implements ComposeContentFunction {
                 }
             case 2:
                 {
-                    BranchEditorModel model = (BranchEditorModel) captured;
+                    BranchViewModel model = (BranchViewModel) captured;
                     PointPicker pointPicker = MapComponents.POINT_PICKER;
                     ColumnContentScope columnScope = (ColumnContentScope) first;
                     UiComposer composer = (UiComposer) second;
@@ -394,7 +397,7 @@ public final class ScreenComposable implements ComposeContentFunction {
                             composer.updateRememberedValue(nameUpdater);
                         }
                         // Every field is disabled while the model is busy.
-                        FormFields.textField(nameLabel, branchName, (Action1) nameUpdater, null, null, null, null,
+                        FormFields.textField(nameLabel, branchName, (Step) nameUpdater, null, null, null, null,
                                 !model.isBusy(), false, 0, 0, R.drawable.ic_store, composer, 0, 0, 12152);
                         SpacerHelpers.verticalSpace(Dimens.SPACING, emptyModifier, 8.0F, composer);
                         String phone = (String) model.phone.getValue();
@@ -404,7 +407,7 @@ public final class ScreenComposable implements ComposeContentFunction {
                             phoneUpdater = new BranchFieldUpdater(model, 1);
                             composer.updateRememberedValue(phoneUpdater);
                         }
-                        FormFields.phoneField(phone, (Action1) phoneUpdater, !model.isBusy(), R.string.branch_phone,
+                        FormFields.phoneField(phone, (Step) phoneUpdater, !model.isBusy(), R.string.branch_phone,
                                 false, null, composer, 0, 48);
                         SectionViews.sectionTitle(ResourceHelpers.stringResource(R.string.branch_point, composer), null,
                                 null, null, composer, 0, 30);
@@ -417,7 +420,7 @@ public final class ScreenComposable implements ComposeContentFunction {
                             pointUpdater = new LocationLambda(1, model);
                             composer.updateRememberedValue(pointUpdater);
                         }
-                        pointPicker.show(latitude, longitude, enabled, (Action2) pointUpdater, composer, 0);
+                        pointPicker.show(latitude, longitude, enabled, (TwoArgFunction) pointUpdater, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -427,7 +430,7 @@ public final class ScreenComposable implements ComposeContentFunction {
                 {
                     CancellableTask task = (CancellableTask) captured;
                     Throwable cause = (Throwable) first;
-                    TaskContext context = (TaskContext) third;
+                    CoroutineContext context = (CoroutineContext) third;
                     // Cancellation forwards only the cause; the context argument is not read.
                     task.cancel(cause);
                     return unit;
@@ -536,7 +539,7 @@ public final class ScreenComposable implements ComposeContentFunction {
                             composer.updateRememberedValue(retry);
                         }
                         // The loading flag passed here is always false.
-                        StatusViews.loadStateBlock(6, 0, (Action0) retry, composer, errorMessage, false);
+                        StatusViews.loadStateBlock(6, 0, (Action) retry, composer, errorMessage, false);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -706,7 +709,7 @@ public final class ScreenComposable implements ComposeContentFunction {
                                 composer.updateRememberedValue(onClick);
                             }
                             TextComposable.text(label, PaddingModifiers.padding(ClickModifiers.clickable(withBackground,
-                                    false, null, null, (Action0) onClick, 15), 16.0F, 14.0F), textColor, 0L, null, null,
+                                    false, null, null, (Action) onClick, 15), 16.0F, 14.0F), textColor, 0L, null, null,
                                     0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                                     130040);
                         }
@@ -733,7 +736,7 @@ public final class ScreenComposable implements ComposeContentFunction {
                             retry = new ListLambda(model, 2);
                             composer.updateRememberedValue(retry);
                         }
-                        StatusViews.loadStateBlock(0, 0, (Action0) retry, composer, errorMessage, loading);
+                        StatusViews.loadStateBlock(0, 0, (Action) retry, composer, errorMessage, loading);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -757,7 +760,7 @@ public final class ScreenComposable implements ComposeContentFunction {
                             retry = new MenuLambda(model, 15);
                             composer.updateRememberedValue(retry);
                         }
-                        StatusViews.loadStateBlock(0, 0, (Action0) retry, composer, errorMessage, loading);
+                        StatusViews.loadStateBlock(0, 0, (Action) retry, composer, errorMessage, loading);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -778,7 +781,7 @@ public final class ScreenComposable implements ComposeContentFunction {
                             onBack = new PresetsLambda(model, 0);
                             composer.updateRememberedValue(onBack);
                         }
-                        PresetViews.header(title, (Action0) onBack, composer, 0);
+                        PresetViews.header(title, (Action) onBack, composer, 0);
                         ObservableState loading = model.loading;
                         ObservableState loaded = model.loaded;
                         // The loading caption appears only before the first successful load. Once
@@ -796,7 +799,7 @@ public final class ScreenComposable implements ComposeContentFunction {
                         }
                         Dimens.SPACING.getClass();
                         ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true,
-                                new SharedLambda(8)), Alignments.START, composer, 0);
+                                new SharedLambdas(8)), Alignments.START, composer, 0);
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues columnLocals = composer.currentLocals();
                         UiModifier columnModifier = ModifierUtils.materialize(composer, emptyModifier);
@@ -831,7 +834,7 @@ public final class ScreenComposable implements ComposeContentFunction {
                                 onToggle = new PairLambda(8, model, preset);
                                 composer.updateRememberedValue(onToggle);
                             }
-                            PresetViews.presetRow(preset, selected, rowEnabled, (Action0) onToggle, composer, 0);
+                            PresetViews.presetRow(preset, selected, rowEnabled, (Action) onToggle, composer, 0);
                         }
                         composer.endGroup(false);
                         // This closes the column node opened above. The error text and buttons
@@ -847,7 +850,7 @@ public final class ScreenComposable implements ComposeContentFunction {
                             onSave = new PresetsLambda(model, 1);
                             composer.updateRememberedValue(onSave);
                         }
-                        Action0 saveAction = (Action0) onSave;
+                        Action saveAction = (Action) onSave;
                         boolean actionsEnabled = !model.isSaving();
                         boolean cancelModelChanged = composer.changedInstance(model);
                         Object onCancel = composer.rememberedValue();
@@ -855,7 +858,7 @@ public final class ScreenComposable implements ComposeContentFunction {
                             onCancel = new PresetsLambda(model, 2);
                             composer.updateRememberedValue(onCancel);
                         }
-                        PresetViews.actionBar(saveLabel, hasChanges, saveAction, actionsEnabled, (Action0) onCancel,
+                        PresetViews.actionBar(saveLabel, hasChanges, saveAction, actionsEnabled, (Action) onCancel,
                                 composer, 0);
                         // The restore button appears only when defaults can be restored and the
                         // presets have loaded. The group opened by groupWithSpacer is closed after
@@ -870,7 +873,7 @@ public final class ScreenComposable implements ComposeContentFunction {
                                 onRestore = new PresetsLambda(model, 3);
                                 composer.updateRememberedValue(onRestore);
                             }
-                            Buttons.outlinedButton((Action0) onRestore, restoreModifier, restoreEnabled, null,
+                            Buttons.outlinedButton((Action) onRestore, restoreModifier, restoreEnabled, null,
                                     ComposableContents.RESTORE_LABEL, composer, 24624, 8);
                             composer.endGroup(false);
                         } else {
@@ -886,8 +889,8 @@ public final class ScreenComposable implements ComposeContentFunction {
                 {
                     LockHolder lock = (LockHolder) captured;
                     Throwable cause = (Throwable) first;
-                    VoidResult ignored = (VoidResult) second;
-                    TaskContext context = (TaskContext) third;
+                    Unit ignored = (Unit) second;
+                    CoroutineContext context = (CoroutineContext) third;
                     // The owner is cleared before the lock is released, so the holder no longer
                     // names an owner once the lock is free.
                     LockHolder.OWNER.set(lock, null);
@@ -912,7 +915,7 @@ public final class ScreenComposable implements ComposeContentFunction {
                             retry = new OrdersLambda(model, 1);
                             composer.updateRememberedValue(retry);
                         }
-                        StatusViews.loadStateBlock(0, 0, (Action0) retry, composer, errorMessage, loading);
+                        StatusViews.loadStateBlock(0, 0, (Action) retry, composer, errorMessage, loading);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -926,13 +929,13 @@ public final class ScreenComposable implements ComposeContentFunction {
                     int flags = (Integer) third;
                     columnScope.getClass();
                     if (composer.shouldRender(flags & 1, (flags & 0x11) != 16 ? true : handled)) {
-                        // The arguments go in the order total, moved, group count, and this must
+                        // The arguments go in the order by group, by name, waiting, and this must
                         // match the placeholder order in ps_sorted.
                         Object[] formatArgs = new Object[3];
                         AutoSortResult result = message.result;
-                        formatArgs[0] = result.totalCount;
-                        formatArgs[1] = result.movedCount;
-                        formatArgs[2] = result.groupCount;
+                        formatArgs[0] = result.byGroup;
+                        formatArgs[1] = result.byName;
+                        formatArgs[2] = result.waiting;
                         String text = ResourceHelpers.formattedStringResource(R.string.ps_sorted, formatArgs, composer);
                         TextStyleSpec labelStyle = AppTypography.DEFAULT.labelStyle;
                         TextComposable.text(text, null, ((ColorPalette) composer.consume(ThemeLocals.COLORS)).accent, 0L,
@@ -1014,8 +1017,8 @@ public final class ScreenComposable implements ComposeContentFunction {
                 {
                     ScopedResource resource = (ScopedResource) captured;
                     Throwable cause = (Throwable) first;
-                    VoidResult ignored = (VoidResult) second;
-                    TaskContext context = (TaskContext) third;
+                    Unit ignored = (Unit) second;
+                    CoroutineContext context = (CoroutineContext) third;
                     // Only the resource is released; the cause and context are not read.
                     resource.release();
                     return unit;

@@ -21,6 +21,16 @@ public final class StringUtilsKt extends ModelSupport {
         return kotlin.text.StringsKt.take(text, n);
     }
 
+    /** kotlin's {@code CharSequence.contains(other, ignoreCase)}. */
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** kotlin's {@code CharSequence.contains(char)}. */
+    public static boolean containsChar(CharSequence text, char c) {
+        return kotlin.text.StringsKt.contains(text, c, false);
+    }
+
     /** kotlin's {@code CharSequence?.isNullOrBlank()}. */
     public static boolean isNullOrBlank(CharSequence text) {
         return text == null || kotlin.text.StringsKt.isBlank(text);

@@ -31,12 +31,16 @@ public class Typography {
     public final TextStyle bodyStrong = create(15, 24, FontVariant.REGULAR);
     public final TextStyle bodyEmphasis = bodyStrong;
     public final TextStyle callout = cardTitle;
+    public final TextStyle headingStyle = cardTitle;
     public final TextStyle caption = create(13, 20, FontVariant.MEDIUM);
     public final TextStyle captionStyle = caption;
+    public final TextStyle regular = body;
+    public final TextStyle emphasized = bodyStrong;
     public final TextStyle bodySmall = caption;
     public final TextStyle footnote = caption;
     public final TextStyle meta = create(12, 18, FontVariant.MEDIUM);
     public final TextStyle small = meta;
+    public final TextStyle smallStyle = meta;
     public final TextStyle label = create(13, 18, FontVariant.BOLD);
     public final TextStyle labelStyle = label;
     public final TextStyle labelLarge = label;

@@ -22,8 +22,8 @@ class WarningsViewModel(application: Application) : ViewModel() {
     /** The warnings, newest as the backend orders them; empty until loaded. */
     @JvmField val warnings: StateHolder<List<Warning>> = StateHolderFactory.mutableStateOf(emptyList())
 
-    /** The failure of the last load, or null. */
-    @JvmField val error: StateHolder<String?> = StateHolderFactory.mutableStateOf(null)
+    /** The failure of the last load, or "" (the loading state reads its length). */
+    @JvmField val error: StateHolder<String> = StateHolderFactory.mutableStateOf("")
 
     /** The warnings are loading (the screen's loading state reads it under this name). */
     @JvmField val resourceId: StateHolder<Boolean> = StateHolderFactory.mutableStateOf(true)
@@ -35,7 +35,7 @@ class WarningsViewModel(application: Application) : ViewModel() {
     /** Loads the warnings; also the retry of the loading state. */
     fun load() {
         resourceId.value = true
-        error.value = null
+        error.value = ""
         viewModelScope.launch {
             try {
                 @Suppress("UNCHECKED_CAST")

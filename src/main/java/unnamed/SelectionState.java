@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Set;
+
+/** A list's selection: the ids of the selected items. */
+public final class SelectionState {
+    public final Set<String> selectedIds;
+
+    public SelectionState(Set<String> selectedIds) {
+        this.selectedIds = selectedIds;
+    }
+}

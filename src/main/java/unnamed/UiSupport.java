@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.dranolio.merchant.R;
+
+import java.time.Instant;
+
+/**
+ * A store offer's card in the offers list ({@link ListItemContent} 1): its title, its description,
+ * its label or else its discount (percent or amount), its validity dates and its note; tapping it
+ * calls {@code onClick}, and the selected offer is marked with a check.
+ */
+public final class UiSupport {
+    private UiSupport() {
+    }
+
+    public static void OfferStatusCard(String title, String description, long validFrom, long validUntil, Integer discountPercent,
+            Long discountAmount, boolean selected, Action onClick, String label, String note, Composer composer, int changed) {
+        composer.startReplaceGroup(-126312745);
+        String discount = label != null && !StringUtilsKt.isBlank(label) ? label
+                : discountPercent != null ? LibraryWidgets.string(R.string.offer_discount_percent, new Object[]{discountPercent}, composer)
+                : discountAmount != null ? LibraryWidgets.string(R.string.offer_discount_amount,
+                        new Object[]{ArabicDateUtils.formatCurrency(discountAmount)}, composer) : null;
+        String validity = LibraryWidgets.string(R.string.offer_valid_range, new Object[]{day(validFrom), day(validUntil)}, composer);
+        LibraryWidgets.button("OfferCard", onClick, null, true, SectionScaffold.content(c -> {
+            LibraryWidgets.text(selected ? "\u2713 " + title : title, null, c);
+            if (description != null && !StringUtilsKt.isBlank(description)) {
+                LibraryWidgets.text(description, null, c);
+            }
+            if (discount != null) {
+                LibraryWidgets.text(discount, null, c);
+            }
+            LibraryWidgets.text(validity, null, c);
+            if (note != null && !StringUtilsKt.isBlank(note)) {
+                LibraryWidgets.text(note, null, c);
+            }
+        }), composer);
+        composer.end(false);
+    }
+
+    /** An epoch-milliseconds time as its date in the app's zone. */
+    private static String day(long epochMillis) {
+        return Instant.ofEpochMilli(epochMillis).atZone(ArabicDateUtils.zone).format(ArabicDateUtils.dateFormat);
+    }
+}
