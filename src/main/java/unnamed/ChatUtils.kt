@@ -28,4 +28,8 @@ object ChatUtils {
     /** The same delay as [awaitDelay]. */
     @JvmStatic
     suspend fun delayCoroutine(millis: Long) = awaitDelay(millis)
+
+    /** Compose's `mutableStateOf(value)`: [StateHolderFactory.mutableStateOf]. */
+    @JvmStatic
+    fun stateOf(value: Any?): StateHolder<Any?> = StateHolderFactory.mutableStateOf(value)
 }

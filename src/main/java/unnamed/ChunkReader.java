@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A byte source that is read into a DataBuffer in chunks and closed when done.
+ * A byte source that is read into an okio Buffer in chunks and closed when done.
  */
 public interface ChunkReader extends AutoCloseable {
-    long read(DataBuffer sink, long byteCount);
+    long read(okio.Buffer sink, long byteCount);
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A single-method source of a pj0 value.
+ * A single-method source of a CoroutineContext.
  */
 public interface ContextSource {
-    pj0 provide();
+    kotlin.coroutines.CoroutineContext provide();
 }

@@ -20,4 +20,9 @@ public final class ErrorLog {
     public static void report(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** kotlin's {@code require(condition) { message }} failure: throws {@link IllegalArgumentException}. */
+    public static void h(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

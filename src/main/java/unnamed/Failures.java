@@ -11,4 +11,9 @@ public final class Failures extends ModelSupport {
     public static void raise(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** What kotlin emits after a call that never returns: throws {@link kotlin.KotlinNothingValueException}. */
+    public static void raise() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

@@ -14,4 +14,9 @@ public final class Floats extends ModelSupport {
             Object error, Composer composer, int changed, int defaults) {
         LibraryWidgets.image(model, contentDescription, modifier, composer);
     }
+
+    /** kotlinx.coroutines' {@code CoroutineContext.cancel(cause)}: cancels the context's job. */
+    public static void u(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(context, cause);
+    }
 }

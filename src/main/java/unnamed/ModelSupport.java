@@ -34,6 +34,8 @@ public class ModelSupport {
 
     // hash steps: value-first for int and double, hash-first for long, boolean and objects
     public static int hashBoolean(int h, boolean b, int m) { return (h + Boolean.hashCode(b)) * m; }
+    public static int mixFloat(float f, int h, int m) { return (Float.hashCode(f) + h) * m; }
+    public static int mix(int h, boolean b, int m) { return hashBoolean(h, b, m); }
     public static int accumulateBoolean(int h, boolean b, int m) { return hashBoolean(h, b, m); }
     public static int addBoolean(int h, boolean b, int m) { return hashBoolean(h, b, m); }
     public static int addBooleanHash(int h, boolean b, int m) { return hashBoolean(h, b, m); }
@@ -56,6 +58,7 @@ public class ModelSupport {
     public static int hash(int v, int h, int m) { return mixInt(v, h, m); }
     public static int hashInt(int v, int h, int m) { return mixInt(v, h, m); }
     public static int mix(int v, int h, int m) { return mixInt(v, h, m); }
+    public static int combineHash(int v, int h, int m) { return mixInt(v, h, m); }
 
     public static int mixLong(int h, int m, long v) { return (h + Long.hashCode(v)) * m; }
     public static int accumulate(int h, int m, long v) { return mixLong(h, m, v); }
@@ -89,6 +92,11 @@ public class ModelSupport {
     // toString pieces that return the finished String
     public static String finish(StringBuilder sb, String a, String b) { return sb.append(a).append(b).toString(); }
     public static String appendAndClose(StringBuilder sb, String a, String b) { return finish(sb, a, b); }
+    public static String j(String a, String b, String c) { return a + b + c; }
+    public static String appendAndClose(StringBuilder sb, int v, char c) { return sb.append(v).append(c).toString(); }
+    public static String appendClosing(StringBuilder sb, int v, char c) { return appendAndClose(sb, v, c); }
+    public static String appendLast(StringBuilder sb, float v, char c) { return sb.append(v).append(c).toString(); }
+    public static String appendAndBuild(StringBuilder sb, float v, char c) { return appendLast(sb, v, c); }
     public static String appendEnd(StringBuilder sb, String a, String b) { return finish(sb, a, b); }
     public static String appendTail(StringBuilder sb, String a, String b) { return finish(sb, a, b); }
     public static String closeWith(StringBuilder sb, String a, String b) { return finish(sb, a, b); }

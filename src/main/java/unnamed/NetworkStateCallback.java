@@ -12,9 +12,9 @@ import java.util.LinkedHashMap;
  * Maps each Network to whether it is usable and publishes whether any network is usable.
  */
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
-   public final JsonStringWriter state;
+   public final NetworkStateMap state;
 
-   public NetworkStateCallback(JsonStringWriter state) {
+   public NetworkStateCallback(NetworkStateMap state) {
       this.state = state;
    }
 
@@ -24,7 +24,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     */
    @Override
    public final void onAvailable(Network network) {
-      JsonStringWriter holder = this.state;
+      NetworkStateMap holder = this.state;
       synchronized (holder) {
          ((LinkedHashMap) holder.out).putIfAbsent(network, Boolean.FALSE);
       }
@@ -34,7 +34,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
    @Override
    public final void onLost(Network network) {
-      JsonStringWriter holder = this.state;
+      NetworkStateMap holder = this.state;
       // After removal the flag is recomputed from the remaining networks; an empty map means
       // offline.
       synchronized (holder) {
@@ -71,7 +71,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
    @Override
    public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
-      JsonStringWriter holder = this.state;
+      NetworkStateMap holder = this.state;
       // A network counts only when it has internet access and is validated.
       boolean hasInternet = networkCapabilities.hasCapability(12);
       // Capabilities 12 and 16 are NET_CAPABILITY_INTERNET and NET_CAPABILITY_VALIDATED.

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ScopeHolder implements AutoCloseable, yj0 {
-    public final pj0 scope;
+public final class ScopeHolder implements AutoCloseable, kotlinx.coroutines.CoroutineScope {
+    public final kotlin.coroutines.CoroutineContext scope;
 
-    public ScopeHolder(pj0 context) {
+    public ScopeHolder(kotlin.coroutines.CoroutineContext context) {
         this.scope = context;
     }
 
     @Override
-    public final pj0 c() {
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return this.scope;
     }
 

@@ -52,7 +52,7 @@ public final class SignupGuide {
   public static final SyncLazy sharedConfig;
 
   static {
-    Initializer builder = new Initializer(11);
+    kotlin.jvm.functions.Function0 builder = SignupGuide::new;
     sharedConfig = new SyncLazy(builder);
   }
 }

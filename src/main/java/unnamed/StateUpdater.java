@@ -22,7 +22,7 @@ public final class StateUpdater implements Action{
  * Kinds 2, 15, 16 and 21 flip the stored Boolean. The unboxing throws if the state holds null or a
  * non-Boolean.
  */
-@Override public final Object invoke(){ int kind = this.kind; StateHolder state = this.state; Object obj = null; switch(kind){
+@Override public final Object get(){ int kind = this.kind; StateHolder state = this.state; Object obj = null; switch(kind){
  	case 0:
  {
           state.setValue("");
@@ -57,7 +57,7 @@ public final class StateUpdater implements Action{
  {
           // A null entry is reported and raised rather than returned, so callers of kinds 5 and 6
           // never see null from here.
-          StateEntry entry = (StateEntry) state.getValue();
+          Object entry = state.getValue(); // the entry's type is not known from the tree
           if (entry == null) {
              Requirements.report("Required value was null.");
              Failures.raise();
@@ -67,7 +67,7 @@ public final class StateUpdater implements Action{
  }
  	case 6:
  {
-          StateEntry entry = (StateEntry) state.getValue();
+          Object entry = state.getValue(); // the entry's type is not known from the tree
           if (entry == null) {
              Requirements.report("Required value was null.");
              Failures.raise();

@@ -32,7 +32,7 @@ public final class TransformInvoker implements SuspendFunction2 {
         ((Integer) changed).getClass();
         // The lowest bit of repeatCount is always forced on before mixing, so 4 and 5 both give
         // the same label id.
-        int labelId = WalletUiUtils.mixBitPattern(repeatCount | 1);
+        int labelId = MinuteSeconds.updateChangedFlags(repeatCount | 1);
         Async.animate(label, style, colors, duration, mode, delay, easing, composerValue, labelId, repeatMode);
         return Unit.INSTANCE;
     }

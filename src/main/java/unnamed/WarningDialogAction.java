@@ -27,10 +27,10 @@ public final class WarningDialogAction implements SuspendFunction2 {
                 // Bit 0 and whether the low two bits equal 2 decide if drawing is needed. When it
                 // is not, skipRemaining is called instead.
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    // The text follows owner.isPercent() each time this runs, so switching modes
+                    // The text follows owner.isActive() (the percent flag) each time this runs, so switching modes
                     // changes the label.
-                    final int n = owner.isPercent() ? R.string.ow_percent : R.string.ow_amount;
-                    String stringResource = WalletUiUtils.stringResource(n, composer);
+                    final int n = owner.isActive() ? R.string.ow_percent : R.string.ow_amount;
+                    String stringResource = UiResources.stringResource(n, composer);
                     TextBlock.render(stringResource, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return unit;
                 }
@@ -41,11 +41,11 @@ public final class WarningDialogAction implements SuspendFunction2 {
                 final int intValue2 = (int)o2;
                 if (composer2.shouldExecute(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
                     // The unit is a percent sign or the SYP unit, chosen by the same isPercent
-                    // flag as the label.
-                    String stringResource = WalletUiUtils.stringResource(owner.isPercent() ? R.string.ow_unit_percent : R.string.ow_unit_syp, composer2);
+                    // flag (isActive) as the label.
+                    String stringResource = UiResources.stringResource(owner.isActive() ? R.string.ow_unit_percent : R.string.ow_unit_syp, composer2);
                     // The colour is read from the LocalDimensions composition local, so it tracks
                     // the surrounding theme values.
-                    final long color = ((Dimensions) composer2.read(CompositionLocals.LocalDimensions)).subtleColor;
+                    final long color = ((Dimensions) composer2.read(LocalDimensions.current)).subtleColor;
                     final int n2 = 1572864;
                     TextBlock.render(stringResource, null, color, 0L, TextWeight.LABEL, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, n2, 0, 262074);
                 }

@@ -18,6 +18,11 @@ public final class hg3 {
         LayoutOps.spacerAfter(composer, keyOrIsNode, modifier, size, same);
     }
 
+    /** R8 outline of a data class's toString end: appends the value and the closing character. */
+    public static String m(StringBuilder sb, float value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+
     private hg3() {
     }
 }
