@@ -83,10 +83,11 @@ public final class ComposeScreens extends ModelSupport {
 
     /**
      * The home route's "Store" screen: the store's name and state (suspended, open or closed now),
-     * cash dues, today's summary (the menu's item count opening the menu ({@code first}), adding
-     * an item ({@code second}), the active orders opening the orders ({@code select})), the
-     * store's settings rows, the stamp card ({@code backToStore}) and the notifications
-     * ({@code filter}), and, for a merchant with several stores, the stores to switch to
+     * today's summary (the menu's item count opening the menu ({@code first}), adding an item
+     * ({@code second}), the active orders card ({@link HomeSectionContent}) opening the orders
+     * ({@code select})), the store's address and logo rows and its settings sections
+     * ({@link StoreSectionLambda}, disabled while the store is suspended), the stamp card
+     * ({@code backToStore}) and the notifications ({@code filter}), and, for a merchant with several stores, the stores to switch to
      * ({@code onStoreSelect} gets the store's id). Before the store is loaded: a progress
      * indicator, or the load error.
      */
@@ -134,16 +135,6 @@ public final class ComposeScreens extends ModelSupport {
         boolean suspended = "suspended".equals(store.status);
         LibraryWidgets.text(LibraryWidgets.string(suspended ? R.string.store_state_suspended
                 : store.openNow ? R.string.store_open_now : R.string.store_closed_now, composer), null, composer);
-        if (store.unpaidCashDue > 0) {
-            composer.startReplaceGroup(-1325004909);
-            row(LibraryWidgets.string(R.string.store_unpaid_cash, composer), String.valueOf(store.unpaidCashDue),
-                    composer);
-            composer.end(false);
-        } else {
-            composer.startReplaceGroup(-1325004908);
-            composer.end(false);
-        }
-
         // Today's summary: the menu, adding an item, the active orders.
         LibraryWidgets.button("Button", first, null, true,
                 label(LibraryWidgets.string(R.string.mn_items, composer) + ": " + summaryCount), composer);
@@ -158,35 +149,27 @@ public final class ComposeScreens extends ModelSupport {
         }
         if (!active.isEmpty()) {
             composer.startReplaceGroup(-1325004907);
-            LibraryWidgets.text(active.size() == 1
-                    ? LibraryWidgets.string(R.string.home_active_one, new Object[] {active.get(0).orderNumber}, composer)
-                    : LibraryWidgets.string(R.string.home_active_many, new Object[] {active.size()}, composer),
-                    null, composer);
-            LibraryWidgets.button("TextButton", select, null, true,
-                    label(LibraryWidgets.string(R.string.home_active_open, composer)), composer);
+            PaddingBox.box(null, null, null, select, 0f, new HomeSectionContent(active, 2), composer, 0, 0);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1325004906);
             composer.end(false);
         }
 
-        // The store's settings.
+        // The store's settings: address and logo, then the settings sections (settlement and
+        // unpaid cash, returns, Ameen, preparation time, rate and display currency).
         String none = LibraryWidgets.string(R.string.home_val_logo_none, composer);
         row(LibraryWidgets.string(R.string.home_row_address, composer),
                 StringUtilsKt.isBlank(store.addressText) ? none : store.addressText, composer);
         row(LibraryWidgets.string(R.string.home_row_logo, composer), LibraryWidgets.string(
                 store.logoThumbUrl != null && !StringUtilsKt.isBlank(store.logoThumbUrl) ? R.string.home_val_logo_set
                         : R.string.home_val_logo_none, composer), composer);
-        row(LibraryWidgets.string(R.string.home_row_prep, composer),
-                store.prepMinutes + " " + LibraryWidgets.string(R.string.store_prep_unit, composer), composer);
-        row(LibraryWidgets.string(R.string.home_row_rate_short, composer),
-                store.exchangeRate != null ? String.valueOf(store.exchangeRate) : none, composer);
-        row(LibraryWidgets.string(R.string.home_row_settlement, composer), "cash".equals(store.settlementMethod)
-                ? LibraryWidgets.string(R.string.wz_pay_cash, composer) : store.settlementMethod, composer);
-        row(LibraryWidgets.string(R.string.home_row_returns, composer), LibraryWidgets.string(
-                store.acceptsReturns ? R.string.wz_returns_yes : R.string.wz_returns_no, composer), composer);
-        row(LibraryWidgets.string(R.string.home_row_ameen, composer), LibraryWidgets.string(
-                store.usesAmeen ? R.string.ameen_yes : R.string.ameen_no, composer), composer);
+        for (int kind : new int[] {0, 1, 2, 3, 4}) {
+            composer.startReplaceGroup(kind);
+            PaddingBox.box(null, null, null, null, 0f, new StoreSectionLambda(store, storeState, suspended, kind),
+                    composer, 0, 0);
+            composer.end(false);
+        }
 
         LibraryWidgets.button("TextButton", backToStore, null, true,
                 label(LibraryWidgets.string(R.string.loyalty_stamp_title, composer)), composer);

@@ -19,4 +19,9 @@ public final class CoroutineExtensions {
     public static java.util.List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** kotlin's {@code throwIndexOverflow()} ({@link CollectionErrors#throwIndexOverflow}). */
+    public static void throwIndexOverflow() {
+        CollectionErrors.throwIndexOverflow();
+    }
 }

@@ -84,7 +84,7 @@ implements ComposeContent {
                         AppTheme.sizes.getClass();
                         Modifier modifier = PaddingBox.padding(fullWidth, 16.0f, 12.0f);
                         VerticalAlignment centerVertically = ProfileService.centerVertically;
-                        IconSlot iconSlot = IconFactory.create(new SpacedArrangement(12.0f, true, new SharedLambda(8)), centerVertically, composer, 48);
+                        IconSlot iconSlot = IconFactory.create(new SpacedArrangement(12.0f, true, new ArrangementAlign(8)), centerVertically, composer, 48);
                         // The key hash is read before the row node is opened, so it is the
                         // parent's position.
                         int n4 = Long.hashCode(composer.compoundKeyHash);
@@ -101,16 +101,16 @@ implements ComposeContent {
                             composer.useNode();
                         }
                         LocalSpacing setPolicy = LocalColors.setPolicy;
-                        UiUtils.update(setPolicy, composer, iconSlot);
+                        NodeUpdater.update(setPolicy, composer, iconSlot);
                         LocalSpacing setLocals = LocalColors.setLocals;
-                        UiUtils.update(setLocals, composer, localMap);
+                        NodeUpdater.update(setLocals, composer, localMap);
                         Integer keyHash = n4;
                         LocalSpacing setKeyHash = LocalColors.setKeyHash;
-                        UiUtils.update(setKeyHash, composer, keyHash);
+                        NodeUpdater.update(setKeyHash, composer, keyHash);
                         KeyHashApplier applyKeyHash = LocalColors.applyKeyHash;
-                        UiUtils.updateKeyHash(composer, applyKeyHash);
+                        NodeUpdater.reconcile(composer, applyKeyHash);
                         LocalSpacing setModifier = LocalColors.setModifier;
-                        UiUtils.update(setModifier, composer, rowModifier);
+                        NodeUpdater.update(setModifier, composer, rowModifier);
                         TextWeight textWeight = new TextWeight(1.0f, true);
                         ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, ProfileService.start, composer, 0);
                         int n5 = Long.hashCode(composer.compoundKeyHash);
@@ -123,19 +123,19 @@ implements ComposeContent {
                         } else {
                             composer.useNode();
                         }
-                        UiUtils.update(setPolicy, composer, columnPolicy);
-                        UiUtils.update(setLocals, composer, columnLocalMap);
+                        NodeUpdater.update(setPolicy, composer, columnPolicy);
+                        NodeUpdater.update(setLocals, composer, columnLocalMap);
                         NodeUpdates.setKeyHash(n5, composer, setKeyHash, composer, applyKeyHash);
-                        UiUtils.update(setModifier, composer, modifier2);
-                        String amount = ArabicDateUtils.format(shamcashRequest.amount);
+                        NodeUpdater.update(setModifier, composer, modifier2);
+                        String amount = ArabicDateUtils.formatCurrency(shamcashRequest.amount);
                         ProvidableLocal local = LocalDimensions.local;
                         long l = ((Dimensions)composer.consume(local)).textPrimary;
                         AppTypography typography = Typography.styles;
                         TextBlock.text(amount, null, l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, typography.body, composer, 0, 0, 131066);
                         // The content for this request is composed left-to-right whatever the
                         // surrounding layout direction is.
-                        Launcher.provide(DirectionLocals.layoutDirection.provides(Direction.Ltr), Modifiers.composableLambda(1239501059, new ContentLambda(24, shamcashRequest), composer), composer, 56);
-                        String reason = shamcashRequest.reason;
+                        Launcher.provide(DirectionLocals.layoutDirection.provides(LayoutDirection.Ltr), Modifiers.composableLambda(1239501059, new ShamcashRefLine(shamcashRequest), composer), composer, 56);
+                        String reason = shamcashRequest.rejectReason;
                         // The reason is shown only for rejected requests, and only when it is
                         // non-null and not blank.
                         if (CheckStatus.areEqual(string2, "rejected") && reason != null && !StringUtilsKt.isBlank(reason)) {
@@ -149,7 +149,7 @@ implements ComposeContent {
                         // The date line is left out when createdAt is blank.
                         if (!StringUtilsKt.isBlank(string3)) {
                             composer.startGroup(1837539740);
-                            TextBlock.text(ArabicDateUtils.formatDate(string3), null, ((Dimensions)composer.consume(local)).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, typography.small, composer, 0, 0, 131066);
+                            TextBlock.text(ArabicDateUtils.formatDateTime(string3), null, ((Dimensions)composer.consume(local)).textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, typography.small, composer, 0, 0, 131066);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(1837665631);
@@ -216,12 +216,12 @@ implements ComposeContent {
                             } else {
                                 composer.useNode();
                             }
-                            UiUtils.update(LocalColors.setPolicy, composer, iconSlot);
-                            UiUtils.update(LocalColors.setLocals, composer, localMap);
+                            NodeUpdater.update(LocalColors.setPolicy, composer, iconSlot);
+                            NodeUpdater.update(LocalColors.setLocals, composer, localMap);
                             Integer boxedKeyHash = keyHash;
-                            UiUtils.update(LocalColors.setKeyHash, composer, boxedKeyHash);
-                            UiUtils.updateKeyHash(composer, LocalColors.applyKeyHash);
-                            UiUtils.update(LocalColors.setModifier, composer, rowModifier);
+                            NodeUpdater.update(LocalColors.setKeyHash, composer, boxedKeyHash);
+                            NodeUpdater.reconcile(composer, LocalColors.applyKeyHash);
+                            NodeUpdater.update(LocalColors.setModifier, composer, rowModifier);
                             // One-based rank of the item.
                             String rank = String.valueOf(n6);
                             ProvidableLocal local = LocalDimensions.local;
@@ -233,7 +233,7 @@ implements ComposeContent {
                             // AppCore must be installed before this renders. Without it the row is
                             // not finished, fail is called, and the method returns null.
                             if (core != null) {
-                                String imageUrl = core.imageUrl(item.image);
+                                String imageUrl = core.imageUrl(item.imageThumbUrl);
                                 String name = item.name;
                                 // A blank name falls back to "?" for the avatar only. The title
                                 // below still uses the raw name.
@@ -248,20 +248,20 @@ implements ComposeContent {
                                 TextStyle titleStyle = typography.title;
                                 TextBlock.text(title, new TextWeight(1.0f, true), l2, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110584);
                                 Spacers.add(composer, Padding.width(companion, 8.0f));
-                                TextBlock.text(WalletUiUtils.formattedResourceString(R.string.home_top_qty, new Object[]{item.quantity}, composer), null, ((Dimensions)composer.consume(local)).textMuted, 0L, LayoutNodeHelpers.emphasis, null, 0L, null, null, 0L, 0, false, 1, 0, typography.label, composer, 1572864, 24576, 114618);
+                                TextBlock.text(LibraryWidgets.string(R.string.home_top_qty, new Object[]{item.qty}, composer), null, ((Dimensions)composer.consume(local)).textMuted, 0L, TextWeight.emphasis, null, 0L, null, null, 0L, 0, false, 1, 0, typography.label, composer, 1572864, 24576, 114618);
                                 // Closes this item's row node before the counter advances.
                                 composer.endGroup(true);
                                 n = n6;
                                 continue;
                             }
-                            SharedLambda.fail("AppCore.install \u0644\u0645 \u062a\u064f\u0646\u0627\u062f\u064e \u2014 \u0627\u0644\u0646\u0648\u0627\u0629\u064f \u062a\u064f\u0631\u0643\u064e\u0651\u0628 \u0642\u0628\u0644 \u0623\u0648\u0651\u0644 \u0634\u0627\u0634\u0629");
+                            Failures.raise("AppCore.install \u0644\u0645 \u062a\u064f\u0646\u0627\u062f\u064e \u2014 \u0627\u0644\u0646\u0648\u0627\u0629\u064f \u062a\u064f\u0631\u0643\u064e\u0651\u0628 \u0642\u0628\u0644 \u0623\u0648\u0651\u0644 \u0634\u0627\u0634\u0629");
                             return null;
                         }
                         // Closes the group that wraps the whole non-empty list.
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(1243320064);
-                        String emptyText = WalletUiUtils.resourceString(R.string.home_top_empty, composer);
+                        String emptyText = LibraryWidgets.string(R.string.home_top_empty, composer);
                         long l = ((Dimensions)composer.consume(LocalDimensions.local)).textSecondary;
                         TextStyle titleStyle = Typography.styles.title;
                         AppTheme.sizes.getClass();
@@ -284,18 +284,18 @@ implements ComposeContent {
                     // instead, so zero orders give "0" and three give "3".
                     if (items.size() == 1) {
                         composer.startGroup(1772023477);
-                        summary = WalletUiUtils.formattedResourceString(R.string.home_active_one, new Object[]{String.valueOf(((MerchantOrder)CollectionUtils.first(items)).id)}, composer);
+                        summary = LibraryWidgets.string(R.string.home_active_one, new Object[]{String.valueOf(((MerchantOrder)items.get(0)).orderNumber)}, composer);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(1772134302);
-                        summary = WalletUiUtils.formattedResourceString(R.string.home_active_many, new Object[]{String.valueOf(items.size())}, composer);
+                        summary = LibraryWidgets.string(R.string.home_active_many, new Object[]{String.valueOf(items.size())}, composer);
                         composer.endGroup(false);
                     }
                     ProvidableLocal local = LocalDimensions.local;
                     long l = ((Dimensions)composer.consume(local)).textPrimary;
                     AppTypography typography = Typography.styles;
                     TextBlock.text(summary, null, l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, typography.headline, composer, 0, 0, 131066);
-                    String openText = WalletUiUtils.resourceString(R.string.home_active_open, composer);
+                    String openText = LibraryWidgets.string(R.string.home_active_open, composer);
                     long l2 = ((Dimensions)composer.consume(local)).textSecondary;
                     TextBlock.text(openText, null, l2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, typography.caption, composer, 0, 0, 131066);
                 } else {

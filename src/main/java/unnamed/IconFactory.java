@@ -14,4 +14,9 @@ public final class IconFactory {
     public static MeasurePolicyValue measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return LayoutOps.row(arrangement, alignment, composer, changed);
     }
+
+    /** {@code rowMeasurePolicy(arrangement, alignment)} ({@link LayoutOps#row}). */
+    public static MeasurePolicyValue create(Object arrangement, Object alignment, Object composer, int changed) {
+        return LayoutOps.row(arrangement, alignment, composer, changed);
+    }
 }

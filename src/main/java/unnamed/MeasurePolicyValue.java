@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class MeasurePolicyValue implements hn2, hb0, ss3, LayoutMeasure, ColumnPolicy, RowPolicy, LayoutPolicy,
         MeasurePolicy, MeasurePolicy2, ColumnMeasurePolicy, RowMeasurePolicy, BoxMeasurePolicy, ColumnLayoutPolicy,
-        RowLayoutPolicy, RowMeasure, BoxMeasure, ProvideDefault, ResourceIdBox, MeasurePolicyRef {
+        RowLayoutPolicy, RowMeasure, BoxMeasure, ProvideDefault, ResourceIdBox, MeasurePolicyRef, IconSlot {
     public static final MeasurePolicyValue COLUMN = new MeasurePolicyValue("Column");
     public static final MeasurePolicyValue ROW = new MeasurePolicyValue("Row");
     public static final MeasurePolicyValue BOX = new MeasurePolicyValue("Box");

@@ -38,4 +38,30 @@ public final class MerchantUtils {
         }
         return kotlin.text.StringsKt.toDoubleOrNull(b.toString());
     }
+
+    /**
+     * The app's pair of answer cards {@code (first, second, enabled, composer, changed, defaults)}:
+     * a row of two clickable cards, each with its icon and label, and a check mark on the chosen one.
+     */
+    public static void OptionCardPair(OptionItem first, OptionItem second, boolean enabled, Composer composer,
+            int changed, int defaults) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, ch) -> {
+            optionCard(first, enabled, (Composer) c);
+            optionCard(second, enabled, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        LayoutOps.container("Row", null, null, content, composer);
+    }
+
+    private static void optionCard(OptionItem option, boolean enabled, Composer composer) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, ch) -> {
+            LibraryWidgets.drawableIcon(option.icon, null, (Composer) c);
+            LibraryWidgets.text(option.label, null, (Composer) c);
+            if (option.selected) {
+                LibraryWidgets.drawableIcon(com.dranolio.merchant.R.drawable.ic_check, null, (Composer) c);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        LibraryWidgets.button("OptionCard", option.onClick, null, enabled, content, composer);
+    }
 }

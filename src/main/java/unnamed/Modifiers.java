@@ -58,4 +58,20 @@ public final class Modifiers {
     public static ModifierChain border(Object a0, Object a1, Object a2, Object a3) {
         return ModifierChain.pass(a0, a1, a2, a3);
     }
+
+    /**
+     * The app's status badge {@code (label, kind, modifier, icon, composer, changed, defaults)}: a
+     * "Badge" row with the icon (a drawable id, when given) and the label.
+     */
+    public static void statusBadge(String label, Object kind, Object modifier, Object icon, Composer composer,
+            int changed, int defaults) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, ch) -> {
+            if (icon instanceof Integer drawable) {
+                LibraryWidgets.drawableIcon(drawable, null, (Composer) c);
+            }
+            LibraryWidgets.text(label, null, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        LayoutOps.container("Badge", modifier, null, content, composer);
+    }
 }

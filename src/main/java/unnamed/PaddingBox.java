@@ -65,4 +65,42 @@ public final class PaddingBox {
         Object shown = onClick instanceof kotlin.jvm.functions.Function0<?> action ? ModifierChain.clickable(modifier, action, true) : modifier;
         LayoutOps.container("Card", shown, LayoutScopeValue.INSTANCE, content, composer);
     }
+
+    /** The settle button's label ({@code wz_pay_cash}). */
+    public static final fi1 settleContent = new fi1() {
+        @Override
+        public Object h(Object composer, Object changed) {
+            LibraryWidgets.text(LibraryWidgets.string(com.dranolio.merchant.R.string.wz_pay_cash, (Composer) composer),
+                    null, (Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        }
+    };
+
+    /** The preparation-time decrease button's icon. */
+    public static final fi1 decreaseContent = new fi1() {
+        @Override
+        public Object h(Object composer, Object changed) {
+            LibraryWidgets.drawableIcon(com.dranolio.merchant.R.drawable.ic_minus, null, (Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        }
+    };
+
+    /** The preparation-time increase button's icon. */
+    public static final fi1 increaseContent = new fi1() {
+        @Override
+        public Object h(Object composer, Object changed) {
+            LibraryWidgets.drawableIcon(com.dranolio.merchant.R.drawable.ic_plus, null, (Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        }
+    };
+
+    /** The exchange-rate field's label ({@code home_row_rate_short}). */
+    public static final fi1 rateLabel = new fi1() {
+        @Override
+        public Object h(Object composer, Object changed) {
+            LibraryWidgets.text(LibraryWidgets.string(com.dranolio.merchant.R.string.home_row_rate_short,
+                    (Composer) composer), null, (Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        }
+    };
 }

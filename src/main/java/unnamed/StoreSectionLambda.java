@@ -235,7 +235,7 @@ public final class StoreSectionLambda implements gi1 {
                     Object[] inputs = new Object[1];
                     // storeId is the only entry of the inputs array passed to qc1.c0 together with
                     // the initial-value lambda.
-                    inputs[0] = store.storeId;
+                    inputs[0] = store.id;
                     String currency = store.displayCurrency;
                     boolean storeChanged = composer.h(store);
                     Object initial = composer.L();
@@ -250,7 +250,7 @@ public final class StoreSectionLambda implements gi1 {
                     boolean effectChanged = composer.f(rateState) | composer.g(disabled) | composer.h(store) | composer.h(state);
                     Object effect = composer.L();
                     if (effectChanged || effect == empty) {
-                        effect = new MerchantStoreSuspend(disabled, store, state, rateState, null);
+                        effect = new StoreSuspendEffect(new MerchantStoreSuspend(2, disabled, rateState, state, store));
                         composer.g0(effect);
                     }
                     on0.e((fi1) effect, composer, rate);

@@ -22,4 +22,9 @@ public final class on0 {
     public static void f(Object key1, Object key2, fi1 block, Composer composer) {
         EffectOps.launchedEffect(key1, key2, block, composer);
     }
+
+    /** {@code LaunchedEffect(key) { block }}: {@link EffectOps#launchedEffect(Object, Composer, Object)}. */
+    public static void e(fi1 block, Composer composer, Object key) {
+        EffectOps.launchedEffect(block, composer, key);
+    }
 }
