@@ -15,6 +15,8 @@ public final class AppTheme {
     public static final Object colors = INSTANCE;
     /** The theme's spacing scale; the files null-check it and pass it to the spacer outlines, their sizes being literal. */
     public static final Object spacing = new Object();
+    /** The spacing scale under the name some files pass it by. */
+    public static final Object DEFAULT = spacing;
 
     private AppTheme() {
     }

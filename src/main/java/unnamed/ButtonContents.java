@@ -34,6 +34,9 @@ public final class ButtonContents {
     /** The orders tab's link to the order history, "سجل الطلبات" ({@link ButtonLambda} 1). */
     public static final hd0 historyLabel = ComposableLambdaKt.composableLambdaInstance(-1201377213,
             new ButtonLambda(1));
+    /** The inbox's "mark all read" label, one line ({@link ActionItemContent} 7). */
+    public static final hd0 markAllReadLabel = ComposableLambdaKt.composableLambdaInstance(-1201377214,
+            new ActionItemContent(7));
 
     private ButtonContents() {
     }

@@ -5,10 +5,10 @@ import com.dranolio.merchant.R;
 import java.util.List;
 
 /**
- * The notifications inbox: its title with the "mark all read" button, then the notices as a list
- * of {@link ListItemContent} 0 rows (day header, icon, title and text; an unread one marked) that
- * call {@code onClick} (a {@link Step}) with the notice when tapped, or "no notifications" when the
- * list is empty.
+ * The notifications inbox: its title with the "mark all read" button (labelled by
+ * {@link ActionItemContent} 7), then the notices as a list of {@link ListItemContent} 0 rows (day
+ * header, icon, title and text; an unread one marked) that call {@code onClick} (a {@link Step})
+ * with the notice when tapped, or "no notifications" when the list is empty.
  */
 public final class NotificationComposables {
     private NotificationComposables() {
@@ -18,11 +18,11 @@ public final class NotificationComposables {
             int changed) {
         composer.startReplaceGroup(-1520440001);
         String title = LibraryWidgets.string(R.string.inbox_title, composer);
-        String markAllLabel = LibraryWidgets.string(R.string.inbox_mark_all, composer);
         SectionScaffold.column("Inbox", composer, c -> {
             SectionScaffold.row("Header", c, r -> {
                 LibraryWidgets.text(title, null, r);
-                SectionScaffold.textButton(markAllLabel, markAllRead, !notices.isEmpty(), r);
+                LibraryWidgets.button("TextButton", markAllRead, null, !notices.isEmpty(), ButtonContents.markAllReadLabel,
+                        r);
             });
             if (notices.isEmpty()) {
                 c.startReplaceGroup(-1520440002);

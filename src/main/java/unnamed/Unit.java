@@ -6,7 +6,7 @@ package unnamed;
  * own; the files only store this value and return it as an Object, which their callers drop. It
  * is also the type some files name it by ({@link pq4}).
  */
-public final class Unit implements pq4, UnitValue {
+public final class Unit implements pq4, UnitValue, UnitResult {
     public static final Unit INSTANCE = new Unit();
 
     private Unit() {
