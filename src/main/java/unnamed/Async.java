@@ -15,6 +15,11 @@ public final class Async extends ModelSupport {
      * Compose's {@code Color(argb: Long)}: the files' colours are plain ARGB longs ({@link Colors}),
      * so the value is the colour.
      */
+    /** Compose's {@code CompositionLocalMap.get(local)}: the local's value in the map. */
+    public static Object read(LayoutState map, Object local) {
+        return ((androidx.compose.runtime.CompositionLocalMap) map).get((androidx.compose.runtime.CompositionLocal<Object>) LocalReference.unwrap(local));
+    }
+
     public static long color(long argb) {
         return argb;
     }

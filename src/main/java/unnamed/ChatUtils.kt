@@ -3,9 +3,14 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import kotlinx.coroutines.delay
+import kotlin.math.roundToInt
 
 /** Helpers under the name `ChatUtils`: a Compose UI modifier, coroutine delays and the app's preferences. */
 object ChatUtils {
+    /** kotlin's `Float.roundToInt()`: the nearest int (NaN throws). */
+    @JvmStatic
+    fun roundToIntSafe(value: Float): Int = value.roundToInt()
+
     /** The app's preferences ("dranolio": drafts, list mode), or null while no AppCore is installed. */
     @JvmStatic
     val preferenceStore: PreferenceStore?

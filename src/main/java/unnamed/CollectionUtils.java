@@ -17,6 +17,16 @@ public final class CollectionUtils {
         return list.isEmpty() ? null : list.get(0);
     }
 
+    /** kotlin's {@code sortedWith(comparator)}: a sorted copy. */
+    public static List sortedWith(Iterable list, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(list, comparator);
+    }
+
+    /** kotlin's {@code list + element}: a new list with the element appended. */
+    public static List plus(java.util.Collection list, Object element) {
+        return kotlin.collections.CollectionsKt.plus(list, element);
+    }
+
     /** kotlin's {@code first + second} for lists: the elements of both, in order. */
     public static List sectionsFor(java.util.Collection first, Iterable second) {
         return kotlin.collections.CollectionsKt.plus(first, second);

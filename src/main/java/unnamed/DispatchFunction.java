@@ -84,7 +84,7 @@ public final class DispatchFunction implements Step {
                         if (tokenStore.accessToken().length() == 0 && tokenStore.refreshToken().length() == 0) {
                             return Unit.INSTANCE;
                         }
-                        PrefsEditor edit = (PrefsEditor) tokenStore.prefs.edit();
+                        android.content.SharedPreferences.Editor edit = tokenStore.prefs.edit();
                         edit.remove("access");
                         edit.remove("refresh");
                         edit.remove("access_expires_at");
@@ -101,7 +101,7 @@ public final class DispatchFunction implements Step {
                         appCore.context.getSharedPreferences("dranolio_session_end", 0).edit().putString("reason", str).apply();
                     } catch (Throwable ignored) {
                     }
-                    ((Handler) SessionGuard.mainHandler.getValue()).post(new DispatchRunnable(15, str));
+                    ((Handler) SessionGuard.mainHandler.getValue()).post(new SessionEndRunnable(15, str));
                 }
                 return Unit.INSTANCE;
             }
@@ -155,7 +155,7 @@ public final class DispatchFunction implements Step {
                 }
                 // Tokens that start with a non-letter, or that contain a digit, are wrapped in
                 // isolate marks.
-                return UrlPaths.wrap("\u2068", group, "\u2069");
+                return UrlPaths.concatThree("\u2068", group, "\u2069");
             }
             case 19: {
                 HandlerScope scope = (HandlerScope) obj;
@@ -195,7 +195,7 @@ public final class DispatchFunction implements Step {
                 return Unit.INSTANCE;
             case 27: {
                 HttpMethod httpMethod = (HttpMethod) obj;
-                return Integer.valueOf(httpMethod.value.length());
+                return Integer.valueOf(httpMethod.getValue().length());
             }
             case 28: {
                 StateFlags state = (StateFlags) obj;

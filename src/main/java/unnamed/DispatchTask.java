@@ -7,6 +7,7 @@ import com.dranolio.shared.offers.StoreOffer;
 
 import java.io.IOException;
 import java.util.List;
+import okhttp3.internal.http2.ErrorCode;
 
 /**
  * A small task whose meaning is set by kind. Target and payload are cast for each kind, so a
@@ -33,7 +34,7 @@ public final class DispatchTask implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object invokeSuspend() {
+    public final Object get() {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Object obj = this.target;
@@ -79,7 +80,7 @@ public final class DispatchTask implements Action {
                 break;
             case 3: {
                 StateHolder holder = (StateHolder) obj;
-                String name = ((StoreOffer) obj2).name;
+                String name = ((StoreOffer) obj2).id;
                 List offers = OfferCatalog.entries;
                 holder.setValue(name);
                 break;

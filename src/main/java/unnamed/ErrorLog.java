@@ -21,6 +21,11 @@ public final class ErrorLog {
         throw new IllegalStateException(message);
     }
 
+    /** kotlin's {@code check(condition)} failure: throws {@link IllegalStateException} with {@code message}. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** kotlin's {@code require(condition) { message }} failure: throws {@link IllegalArgumentException}. */
     public static void h(String message) {
         throw new IllegalArgumentException(message);

@@ -152,7 +152,7 @@ public final class ListItemContent implements QuadFunction {
                         boolean invalid = composer.changed(onNoticeClick) | composer.changedInstance(notice);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
-                            onClick = new RowActions(1, onNoticeClick, notice);
+                            onClick = new DispatchTask(1, onNoticeClick, notice);
                             composer.updateRememberedValue(onClick);
                         }
                         Modifier2 contentModifier = Coroutines.padding(Async.clickable(cardModifier, false, null, null, (Action) onClick, 15), 12.0F);
@@ -299,9 +299,9 @@ public final class ListItemContent implements QuadFunction {
                         // cleanup regex is skipped for empty text. The body below gets the same
                         // two passes.
                         if (StringUtilsKt.containsChar(title, '\u2190')) {
-                            title = Regexes.arrowRegex.replace(title, new BidiTexts(17));
+                            title = Regexes.arrowRegex.replace(title, new DispatchFunction(17));
                         }
-                        String displayTitle = title.length() != 0 ? Regexes.cleanupRegex.replace(title, new BidiTexts(18)) : title;
+                        String displayTitle = title.length() != 0 ? Regexes.cleanupRegex.replace(title, new DispatchFunction(18)) : title;
                         TypographySet typography;
                         TextStyle textStyle;
                         // Unread titles use the emphasized style and read titles the regular one.
@@ -328,9 +328,9 @@ public final class ListItemContent implements QuadFunction {
                         if (!StringUtilsKt.isBlank(body)) {
                             UrlPaths.addGroup(composer, 1866592219, modifier, 4.0F, composer);
                             if (StringUtilsKt.containsChar(body, '\u2190')) {
-                                body = Regexes.arrowRegex.replace(body, new BidiTexts(17));
+                                body = Regexes.arrowRegex.replace(body, new DispatchFunction(17));
                             }
-                            TextBlock.render(body.length() != 0 ? Regexes.cleanupRegex.replace(body, new BidiTexts(18)) : body, null, ((Dimensions) composer.consume(dimensionsLocal)).muted, 0L, null, null,
+                            TextBlock.render(body.length() != 0 ? Regexes.cleanupRegex.replace(body, new DispatchFunction(18)) : body, null, ((Dimensions) composer.consume(dimensionsLocal)).muted, 0L, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, typography.caption, composer, 0, 0, 131066);
                             composer.endGroup(false);
                         } else {
@@ -381,7 +381,7 @@ public final class ListItemContent implements QuadFunction {
                         boolean invalid = composer.changed(target) | composer.changedInstance(storeOffer);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
-                            onClick = new RowActions(3, storeOffer, target);
+                            onClick = new DispatchTask(3, storeOffer, target);
                             composer.updateRememberedValue(onClick);
                         }
                         UiSupport.OfferStatusCard(title, description, validFrom, validUntil, discountPercent, discountAmount, selected, (Action) onClick, storeOffer.label, storeOffer.note, composer, 0);
@@ -415,7 +415,7 @@ public final class ListItemContent implements QuadFunction {
                         boolean invalid = composer.changedInstance(pendingSyncItem);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
-                            onClick = new RowActions(4, pendingSyncItem, (StateHolder) callback);
+                            onClick = new DispatchTask(4, pendingSyncItem, (StateHolder) callback);
                             composer.updateRememberedValue(onClick);
                         }
                         PendingSyncRows.render(syncState, pendingSyncItem, (Action) onClick, composer, 8);

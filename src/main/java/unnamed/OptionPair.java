@@ -2,19 +2,24 @@ package unnamed;
 
 /**
  * kotlin's {@code Pair} as some UI files name its parts: a measured child and the provider of its
- * packed offset (null: offset 0), or an order line option's group and value ({@code group}, {@code name}).
+ * packed offset (null: offset 0), or an order line option's group and value ({@code group}, {@code name}),
+ * or kotlin's own {@code first} and {@code second}.
  */
 public final class OptionPair {
     public final Object placeable;
     public final Object offsets;
     public final Object group;
     public final Object name;
+    public final Object first;
+    public final Object second;
 
     public OptionPair(Object placeable, Object offsets) {
         this.placeable = placeable;
         this.offsets = offsets;
         this.group = placeable;
         this.name = offsets;
+        this.first = placeable;
+        this.second = offsets;
     }
 
     @Override

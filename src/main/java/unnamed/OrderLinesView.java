@@ -131,7 +131,7 @@ public abstract class OrderLinesView {
                 // when the name is blank. The returned suffix keeps a returned drink apart from an
                 // identical one that was not returned.
                 String key3 = (!StringUtilsKt.isBlank(key2)
-                        ? TextJoin.concat("n:", StringUtilsKt.trim(line.productName).toString(), "|", ListOps.joinToString$default(line.options, ",", null, null, new OptionTexts(15), 30))
+                        ? TextJoin.concat("n:", StringUtilsKt.trim(line.productName).toString(), "|", ListOps.joinToString$default(line.options, ",", null, null, new ResumableFunction(15), 30))
                         : "t:".concat(line.description)).concat(line.returned ? "|returned" : "");
                 DisplayLine existing = (DisplayLine) merged.get(key3);
                 if (existing != null) {
@@ -250,7 +250,7 @@ public abstract class OrderLinesView {
                         shownOptions.add(element);
                     }
                 }
-                String optLine = ListOps.joinToString$default(shownOptions, " · ", null, null, new OptionTexts(14), 30);
+                String optLine = ListOps.joinToString$default(shownOptions, " · ", null, null, new ResumableFunction(14), 30);
                 // خياراتُ المشروب التابع لسطرٍ آخر لا تُكتَب تحته
                 if (optLine.length() <= 0 || line2.drinkFor != null) {
                     optLine = null;

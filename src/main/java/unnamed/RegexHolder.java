@@ -17,8 +17,16 @@ public final class RegexHolder {
         return regex.matches(input);
     }
 
-    /** {@code Regex.replace(input, transform)}: each match replaced by what {@code transform} returns for its {@code MatchResult}. */
+    /** {@code Regex.replace(input, transform)}: each match replaced by what {@code transform} returns for its {@link RegexMatch}. */
     public String replace(CharSequence input, Step transform) {
-        return regex.replace(input, match -> (CharSequence) transform.invoke(match));
+        java.util.regex.Matcher matcher = pattern.matcher(input);
+        StringBuilder out = new StringBuilder();
+        int end = 0;
+        while (matcher.find()) {
+            out.append(input, end, matcher.start());
+            out.append((CharSequence) transform.invoke(new RegexMatch(matcher.toMatchResult())));
+            end = matcher.end();
+        }
+        return out.append(input, end, input.length()).toString();
     }
 }

@@ -105,7 +105,7 @@ public final class ResumableFunction implements Step {
 
                             Object value = entry.getValue();
 
-                            pairs = ListsKt.listOf(new ValuePair(key, value));
+                            pairs = ListsKt.listOf(new OptionPair(key, value));
                         } else {
 
                             List list = new ArrayList(map.size());
@@ -114,7 +114,7 @@ public final class ResumableFunction implements Step {
 
                             Object firstValue = entry.getValue();
 
-                            list.add(new ValuePair(firstKey, firstValue));
+                            list.add(new OptionPair(firstKey, firstValue));
 
                             do {
 
@@ -124,7 +124,7 @@ public final class ResumableFunction implements Step {
 
                                 Object nextValue = next.getValue();
 
-                                list.add(new ValuePair(nextKey, nextValue));
+                                list.add(new OptionPair(nextKey, nextValue));
                             } while (itr.hasNext());
 
                             pairs = list;
@@ -210,7 +210,7 @@ public final class ResumableFunction implements Step {
                         sb.append(name);
                     }
 
-                    for (ValuePair pairItem : (List<ValuePair>)sorted) {
+                    for (OptionPair pairItem : (List<OptionPair>)sorted) {
 
                         Charset charset2 = (Charset) pairItem.first;
 
@@ -250,7 +250,7 @@ public final class ResumableFunction implements Step {
 
                 if (name == null) {
 
-                    ValuePair pair = (ValuePair) CollectionUtils.firstOrNull( sorted );
+                    OptionPair pair = (OptionPair) CollectionUtils.firstOrNull( sorted );
 
                     if (pair != null) {
 
@@ -298,7 +298,7 @@ public final class ResumableFunction implements Step {
 
                 RequestHookHandler handler = new RequestHookHandler( scope, null, 2);
 
-                scope.on( AppCoreHolder.hook, handler);
+                scope.on( RequestHook.hook, handler);
 
                 return unit;
             }
@@ -361,7 +361,7 @@ public final class ResumableFunction implements Step {
                 return ( '0' <= c6 && c6 < ':' ? true : fallback );
             }
             case 14: {
-                ValuePair pair = (ValuePair) obj;
+                OptionPair pair = (OptionPair) obj;
 
                 pair.getClass();
 
@@ -372,7 +372,7 @@ public final class ResumableFunction implements Step {
                 return StringUtilsKt.trim((String) first).toString() + ": " + StringUtilsKt.trim((String) second).toString();
             }
             case 15: {
-                ValuePair pair = (ValuePair) obj;
+                OptionPair pair = (OptionPair) obj;
 
                 pair.getClass();
 
@@ -388,14 +388,14 @@ public final class ResumableFunction implements Step {
 
                 // Returns a copy of the group with one new option appended; the original group's
                 // option list is left as is.
-                return ModifierGroup.copyWith(group, null, 0, 0, CollectionUtils.plus(group.options, new ModifierOption(125, 0L, null, "")), null, 111);
+                return ModifierGroup.copy(group, null, 0, 0, CollectionUtils.plus(group.options, new ModifierOption(125, 0L, null, "")), null, 111);
             }
             case 17: {
                 PresetOption option = (PresetOption) obj;
 
                 option.getClass();
 
-                return option.value;
+                return option.name;
             }
             case 18: {
                 DescriptorBuilder builder = (DescriptorBuilder) obj;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state {@link ResumableFunction}'s default kind ignores. */
+public final class IgnoredState {
+}

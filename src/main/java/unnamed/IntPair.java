@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Two ints from a list ({@link ResumableFunction} 22). */
+public final class IntPair {
+    public final int first;
+    public final int second;
+
+    public IntPair(int first, int second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The marker parameter of {@link ResumableFunction}'s second constructor (kotlin's {@code DefaultConstructorMarker}). */
+public final class OverloadMarker {
+    private OverloadMarker() {
+    }
+}

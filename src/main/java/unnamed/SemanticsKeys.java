@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Semantics keys the R8-merged lambdas set ({@link DispatchFunction} 12). */
+public final class SemanticsKeys {
+    /** A true-or-absent flag property. */
+    public static final SemanticsKey booleanFlag = new SemanticsKey("BooleanFlag");
+
+    private SemanticsKeys() {
+    }
+}

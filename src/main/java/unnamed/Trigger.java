@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something an R8-merged lambda fires ({@link DispatchFunction} 20). */
+public interface Trigger {
+    void fire();
+}
