@@ -17,6 +17,10 @@ public final class AppTheme {
     public static final Object spacing = new Object();
     /** The spacing scale under the name some files pass it by. */
     public static final Object DEFAULT = spacing;
+    /** The spacing scale under the name the delivery form passes it by. */
+    public static final Object dimens = spacing;
+    /** The theme's component defaults (the text fields' colours). */
+    public static final ThemeComponents components = new ThemeComponents();
 
     private AppTheme() {
     }

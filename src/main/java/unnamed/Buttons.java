@@ -24,4 +24,19 @@ public final class Buttons {
             Composer composer, int changed, int defaults) {
         LibraryWidgets.button("OutlinedButton", onClick, modifier, enabled, content, composer);
     }
+
+    /** The filled button under the name the delivery form calls: {@link #button}. */
+    public static void primaryButton(Action onClick, Object modifier, boolean enabled, Object tone, boolean loading,
+            Object content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, tone, loading, content, composer, changed, defaults);
+    }
+
+    /** The outlined button in the filled button's form {@code (onClick, modifier, enabled, tone, loading, content)}. */
+    public static void outlinedButton(Action onClick, Object modifier, boolean enabled, Object tone, boolean loading,
+            Object content, Composer composer, int changed, int defaults) {
+        boolean isEnabled = (defaults & 4) != 0 || enabled;
+        boolean isLoading = (defaults & 16) == 0 && loading;
+        LibraryWidgets.button("OutlinedButton", onClick, (defaults & 2) != 0 ? null : modifier, isEnabled && !isLoading,
+                content, composer);
+    }
 }

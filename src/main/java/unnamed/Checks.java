@@ -19,4 +19,9 @@ public final class Checks extends ModelSupport {
             int defaults) {
         return ModifierChain.clickable(modifier, LibraryWidgets.action(onClick), (defaults & 1) != 0 || enabled);
     }
+
+    /** kotlin's {@code a == b} on strings ({@code Intrinsics.areEqual}). */
+    public static boolean matches(String a, String b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

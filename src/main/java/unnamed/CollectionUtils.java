@@ -7,6 +7,17 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** kotlin's {@code joinToString$default}: {@link ListOps#joinToString$default}. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Step transform, int mask) {
+        return ListOps.joinToString$default(items, separator, prefix, postfix, transform, mask);
+    }
+
+    /** kotlin's {@code take(n)}: the first {@code n} elements. */
+    public static List takeFirst(Iterable items, int n) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
+
     /** kotlin's {@code listOf(vararg elements)}: {@link ListsKt#listOf}. */
     public static List listOf(Object... elements) {
         return ListsKt.listOf(elements);

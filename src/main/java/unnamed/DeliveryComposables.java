@@ -1,7 +1,11 @@
 package unnamed;
 
 import com.dranolio.merchant.R;
-import com.dranolio.merchant.host.ViewNode;
+import com.dranolio.shared.merchant.Delivery;
+import com.dranolio.shared.merchant.DeliveryQuote;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Compose layout and modifier API under the name {@code DeliveryComposables} (stand-ins: {@link ModifierChain}, {@link LayoutOps}, {@link NodeUpdater}). */
 public final class DeliveryComposables {
@@ -14,10 +18,10 @@ public final class DeliveryComposables {
     // ---- the home "Delivery" tab (deliveryScreen)
 
     /**
-     * The home "Delivery" tab: the delivery request form of {@link DeliveryViewModel} in one
-     * column: the title, the recipient's name, phone and address, a note for the driver, the
-     * amount the driver collects, the sent notice or the error of the last submit, and the submit
-     * button (enabled while not busy and the name, phone and address are filled).
+     * The home "Delivery" tab: the delivery request form of {@link DeliveryViewModel}
+     * ({@link MerchantFormLambda} kind 0, with the fee and collect-on-delivery parts of
+     * {@link OrderDetailsContent}) over its status and submit area (kind 1, which lists the
+     * required fields still missing); under them, the delivery the merchant opened, if any.
      */
     public static void deliveryScreen(DeliveryViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1524190230);
@@ -26,40 +30,49 @@ public final class DeliveryComposables {
             dirty |= composer.changedInstance(viewModel) ? 4 : 2;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            boolean busy = viewModel.isBusy();
-            LibraryWidgets.startNode(composer, ViewNode.Kind.CONTAINER, "Column");
-            LibraryWidgets.text(LibraryWidgets.string(R.string.md_title, composer), null, composer);
-            deliveryField(viewModel.nameInput, R.string.md_lbl_recipient, !busy, -1524190229, composer);
-            deliveryField(viewModel.phoneInput, R.string.md_phone, !busy, -1524190227, composer);
-            deliveryField(viewModel.address, R.string.md_address, !busy, -1524190225, composer);
-            deliveryField(viewModel.note, R.string.md_notes, !busy, -1524190223, composer);
-            deliveryField(viewModel.amount, R.string.md_collect_amount, !busy, -1524190221, composer);
-            if ((Boolean) viewModel.sent.getValue()) {
+            StateHolder<Delivery> open = rememberState(composer, null);
+            StateHolder<Boolean> showErrors = rememberState(composer, Boolean.FALSE);
+            boolean fetching = "fetch".equals(viewModel.getMode());
+            DeliveryQuote quote = viewModel.quote.getValue();
+            List<String> missing = new ArrayList<>();
+            if (viewModel.nameInput.getValue().isBlank()) {
+                missing.add(LibraryWidgets.string(fetching ? R.string.md_lbl_recipient_fetch : R.string.md_lbl_recipient,
+                        composer));
+            }
+            if (viewModel.phoneInput.getValue().isBlank()) {
+                missing.add(LibraryWidgets.string(R.string.md_lbl_phone, composer));
+            }
+            if (viewModel.address.getValue().isBlank()) {
+                missing.add(LibraryWidgets.string(fetching ? R.string.md_lbl_address_fetch : R.string.md_lbl_address,
+                        composer));
+            }
+            if (viewModel.getPayer().isEmpty()) {
+                missing.add(LibraryWidgets.string(R.string.md_who_pays, composer));
+            }
+            LayoutOps.container("Column", null, ColumnScopeInstance.INSTANCE,
+                    new MerchantFormLambda(viewModel, open, fetching, quote, showErrors), composer);
+            LayoutOps.container("Column", null, ColumnScopeInstance.INSTANCE,
+                    new MerchantFormLambda(viewModel, missing, showErrors, quote, fetching), composer);
+            Delivery opened = open.getValue();
+            if (opened != null) {
                 composer.startReplaceGroup(-1524190219);
-                LibraryWidgets.text(LibraryWidgets.string(R.string.md_sent, composer), null, composer);
+                SectionScaffold.column("DeliveryDetails", composer, c -> {
+                    LibraryWidgets.text(LibraryWidgets.string(R.string.md_track_details, c), null, c);
+                    LibraryWidgets.text(DeliveryFormSections.statusLabel(opened.status), null, c);
+                    LibraryWidgets.text(opened.recipientName + " · " + opened.recipientPhone, null, c);
+                    LibraryWidgets.text(opened.addressText, null, c);
+                    LibraryWidgets.text(LibraryWidgets.string(R.string.md_fee,
+                            new Object[] {ArabicDateUtils.groupDigits(opened.fee)}, c), null, c);
+                    SectionScaffold.textButton(LibraryWidgets.string(R.string.md_saved_hide, c),
+                            (Action) () -> {
+                                open.setValue(null);
+                                return Unit.INSTANCE;
+                            }, true, c);
+                });
             } else {
                 composer.startReplaceGroup(-1524190218);
             }
             composer.end(false);
-            String error = (String) viewModel.error.getValue();
-            if (error.length() > 0) {
-                composer.startReplaceGroup(-1524190217);
-                LibraryWidgets.text(error, null, composer);
-            } else {
-                composer.startReplaceGroup(-1524190216);
-            }
-            composer.end(false);
-            boolean stale = composer.changedInstance(viewModel);
-            Object onSubmit = composer.rememberedValue();
-            if (stale || onSubmit == ComposerSentinels.EMPTY) {
-                onSubmit = new DeliveryClick(viewModel, 0);
-                composer.updateRememberedValue(onSubmit);
-            }
-            LibraryWidgets.button("Button", onSubmit, null, !busy && viewModel.isComplete(),
-                    ComposableLambdas.remember(-1524190215,
-                            new AuthScreens.ButtonLabel(LibraryWidgets.string(R.string.md_submit, composer)), composer),
-                    composer);
-            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -69,25 +82,20 @@ public final class DeliveryComposables {
         }
     }
 
-    /** One field of the delivery form: a text field over {@code holder} with its label. */
-    private static void deliveryField(StateHolder holder, int label, boolean enabled, int key, Composer composer) {
-        composer.startReplaceGroup(key);
-        boolean stale = composer.changed(holder);
-        Object onChange = composer.rememberedValue();
-        if (stale || onChange == ComposerSentinels.EMPTY) {
-            onChange = new AuthScreens.Update(holder, null);
-            composer.updateRememberedValue(onChange);
+    /** A state remembered by the composer, starting at {@code initial}. */
+    @SuppressWarnings("unchecked")
+    private static <T> StateHolder<T> rememberState(Composer composer, T initial) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = StateHolderFactory.mutableStateOf(initial);
+            composer.updateRememberedValue(remembered);
         }
-        LibraryWidgets.textField((String) holder.getValue(), onChange, null, enabled, false,
-                ComposableLambdas.remember(key + 1, new AuthScreens.Label(LibraryWidgets.string(label, composer)),
-                        composer),
-                null, null, null, null, null, null, composer);
-        composer.end(false);
+        return (StateHolder<T>) remembered;
     }
 
     /**
-     * The delivery screens' click actions; kind picks one: 0 submits the delivery form, 1 asks
-     * for more deliveries, 2 reloads the deliveries (the retry).
+     * The deliveries list's click actions; kind picks one: 1 asks for more deliveries, 2 reloads
+     * the deliveries (the retry).
      */
     public static final class DeliveryClick implements ph1 {
         public final Object viewModel;
@@ -101,9 +109,6 @@ public final class DeliveryComposables {
         @Override
         public final Object b() {
             switch (this.kind) {
-                case 0:
-                    ((DeliveryViewModel) this.viewModel).submit();
-                    break;
                 case 1:
                     ((DeliveriesViewModel) this.viewModel).loadMore();
                     break;

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.dranolio.merchant.R
 import com.dranolio.shared.merchant.Delivery
+import com.dranolio.shared.merchant.DeliveryQuote
 import com.dranolio.shared.merchant.NewDelivery
 import com.dranolio.shared.net.ApiClient.ApiException
 import java.io.IOException
@@ -43,13 +44,100 @@ class DeliveryViewModel(application: Application) : AndroidStateViewModel(applic
     /** The name of the merchant's store, by which the form's latest delivery is looked up. */
     @JvmField val storeNameState: StateHolder<String> = stateVariable("")
 
-    /** The merchant's latest delivery request (at most one), found by [storeNameState]. */
+    /** The merchant's latest delivery requests, found by [storeNameState]. */
     @JvmField val itemsState: StateHolder<List<Delivery>> = stateVariable(emptyList())
 
     /** The exchange pair last applied to the form by [updateRate]; null until one is. */
     @JvmField val exchangeState: StateHolder<Pair<Double?, Double?>?> = stateVariable(null)
 
+    /** What the parcel is. */
+    @JvmField val parcelDescription: StateHolder<String> = stateVariable("")
+
+    /** "send" (to the recipient) or "fetch" (from them). */
+    @JvmField val mode: StateHolder<String> = stateVariable("send")
+
+    /** Who pays the fee: "merchant" (wallet), "merchant_cash" or "recipient"; "" until chosen. */
+    @JvmField val payer: StateHolder<String> = stateVariable("")
+
+    /** The driver collects [amount] on handover. */
+    @JvmField val collecting: StateHolder<Boolean> = stateVariable(false)
+
+    /** The currency of [amount]. */
+    @JvmField val currency: StateHolder<String> = stateVariable("SYP")
+
+    /** The fee quote for the form, null while there is none. */
+    @JvmField val quote: StateHolder<DeliveryQuote?> = stateVariable(null)
+
+    /** The recipient's location-request code, as typed. */
+    @JvmField val linkCode: StateHolder<String> = stateVariable("")
+
+    /** Where the check of [linkCode] stands. */
+    @JvmField val linkStatus: StateHolder<FetchStatus> = stateVariable(FetchStatus.Idle)
+
+    /** The check of [linkCode] found the recipient's location ([lat], [lng]). */
+    @JvmField val addressResolved: StateHolder<Boolean> = stateVariable(false)
+
+    /** The recipient's pickup point (key and label), null while none is chosen. */
+    @JvmField val pickupPoint: StateHolder<OptionPair?> = stateVariable(null)
+
+    /** A note shown under the phone field, "" for none. */
+    @JvmField val phoneNotice: StateHolder<String> = stateVariable("")
+
+    private var lat: Double? = null
+    private var lng: Double? = null
+
     private var requestId: String? = null
+
+    fun getMode(): String = mode.value
+
+    fun getPayer(): String = payer.value
+
+    fun isCollecting(): Boolean = collecting.value
+
+    fun currencyCode(): String = currency.value
+
+    /** Where the form's request stands: sending while a submit runs, waiting while the location is checked. */
+    fun getOrderStatus(): OrderStatus = when {
+        busy.value -> OrderStatus.Sending
+        linkStatus.value == FetchStatus.Checking -> OrderStatus.Waiting
+        else -> OrderStatus.Idle
+    }
+
+    /** Why [amount] can't be collected, null when it can (or nothing is collected). */
+    fun amountError(): String? {
+        if (!collecting.value) return null
+        val typed = amount.value.trim()
+        return if (typed.toLongOrNull()?.takeIf { it > 0 } == null) core.context.getString(R.string.md_collect_bad) else null
+    }
+
+    /** Switches the currency of the collected amount between SYP and USD. */
+    fun toggleCurrency() {
+        currency.value = if (currency.value == "USD") "SYP" else "USD"
+    }
+
+    /** Looks up the location the recipient shared for [linkCode]. */
+    fun checkLink() {
+        val code = linkCode.value.trim()
+        if (code.isEmpty() || linkStatus.value == FetchStatus.Checking) return
+        linkStatus.value = FetchStatus.Checking
+        viewModelScope.launch {
+            try {
+                val status = api.locationStatus(code)
+                if (status.lat != null && status.lng != null) {
+                    lat = status.lat
+                    lng = status.lng
+                    addressResolved.value = true
+                    linkStatus.value = FetchStatus.Found
+                } else {
+                    linkStatus.value = FetchStatus.NotFound
+                }
+            } catch (x: CancellationException) {
+                throw x
+            } catch (x: Exception) {
+                linkStatus.value = FetchStatus.NotFound
+            }
+        }
+    }
 
     fun isBusy(): Boolean = busy.value
 
@@ -68,12 +156,38 @@ class DeliveryViewModel(application: Application) : AndroidStateViewModel(applic
 
     /** The form has what the backend needs: a name, a phone and an address. */
     fun isComplete(): Boolean =
-        nameInput.value.isNotBlank() && phoneInput.value.isNotBlank() && address.value.isNotBlank()
+        nameInput.value.isNotBlank() && phoneInput.value.isNotBlank() && address.value.isNotBlank() &&
+            payer.value.isNotBlank()
+
+    init {
+        loadDeliveries()
+    }
+
+    /** Loads the merchant's latest deliveries into [itemsState], looked up by the store's name. */
+    fun loadDeliveries() {
+        viewModelScope.launch {
+            try {
+                if (storeNameState.value.isEmpty()) {
+                    @Suppress("UNCHECKED_CAST")
+                    val stores = api.loadStores().stores as List<com.dranolio.shared.merchant.Store>
+                    storeNameState.value = stores.firstOrNull()?.name ?: ""
+                }
+                if (storeNameState.value.isNotEmpty()) {
+                    @Suppress("UNCHECKED_CAST")
+                    itemsState.value = api.fetch(currentQuery(), 20).list as List<Delivery>
+                }
+            } catch (x: CancellationException) {
+                throw x
+            } catch (x: Exception) {
+                error.value = errorMessage(x)
+            }
+        }
+    }
 
     /** Sends the form; on success the form is cleared and [sent] set. */
     fun submit() {
         if (busy.value) return
-        val typed = amount.value.trim()
+        val typed = if (collecting.value) amount.value.trim() else ""
         val collect: Long? = if (typed.isEmpty()) null else typed.toLongOrNull()?.takeIf { it > 0 }
         if (typed.isNotEmpty() && collect == null) {
             error.value = core.context.getString(R.string.md_collect_bad)
@@ -84,7 +198,12 @@ class DeliveryViewModel(application: Application) : AndroidStateViewModel(applic
             addressText = address.value.trim(),
             recipientPhone = recipientPhone().trim(),
             recipientName = recipientName().trim(),
+            lat = lat,
+            lng = lng,
+            parcel = parcelDescription.value.trim(),
             note = note.value.trim(),
+            mode = mode.value,
+            payer = payer.value,
             collectAmount = collect,
         )
         busy.value = true
@@ -99,7 +218,16 @@ class DeliveryViewModel(application: Application) : AndroidStateViewModel(applic
                 address.value = ""
                 note.value = ""
                 amount.value = ""
+                parcelDescription.value = ""
+                payer.value = ""
+                collecting.value = false
+                linkCode.value = ""
+                linkStatus.value = FetchStatus.Idle
+                addressResolved.value = false
+                lat = null
+                lng = null
                 sent.value = true
+                loadDeliveries()
             } catch (x: CancellationException) {
                 throw x
             } catch (x: Exception) {

@@ -21,6 +21,11 @@ public final class ErrorLog {
         throw new IllegalStateException(message);
     }
 
+    /** kotlin's failed exhaustive {@code when}: throws {@link kotlin.NoWhenBranchMatchedException}. */
+    public static void report() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** kotlin's {@code check(condition)} failure: throws {@link IllegalStateException} with {@code message}. */
     public static void fail(String message) {
         throw new IllegalStateException(message);

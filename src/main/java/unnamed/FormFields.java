@@ -38,4 +38,24 @@ public final class FormFields {
         textField(LibraryWidgets.string(labelRes, composer), value, onChange, modifier, null, null, null, isError, false,
                 0, 0, null, composer, 0, 0, 0);
     }
+
+    /**
+     * A text field {@code (value, onChange, label, modifier, maxLength, placeholder, enabled)} with
+     * its label, editable while {@code enabled}.
+     */
+    public static void labeledField(String value, Step onChange, String label, Object modifier, int maxLength,
+            String placeholder, boolean enabled, Composer composer, int changed, int defaults) {
+        ComposableContent labelSlot = (c, ch) -> {
+            LibraryWidgets.text(label, null, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        LibraryWidgets.textField(value, onChange, modifier, enabled, false, labelSlot, null, null, null, null, null,
+                null, composer);
+    }
+
+    /** A preset chip: {@code label} on a button (a check mark when {@code selected}) that runs {@code onClick}. */
+    public static void presetChip(int changed, Action onClick, Composer composer, String label, boolean selected,
+            boolean enabled) {
+        SectionScaffold.textButton(selected ? "✓ " + label : label, onClick, enabled, composer);
+    }
 }

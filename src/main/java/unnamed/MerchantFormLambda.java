@@ -66,7 +66,7 @@ public final class MerchantFormLambda implements ComposeContent {
      * still missing. holder is the StateHolder tested by DeliveryFormSections.isSet to choose
      * between error and warning colours.
      */
-    public MerchantFormLambda(DeliveryViewModel viewModel, ExtraState extra, StateHolder holder, DeliveryQuote quote, boolean fetching) {
+    public MerchantFormLambda(DeliveryViewModel viewModel, List extra, StateHolder holder, DeliveryQuote quote, boolean fetching) {
         super();
         this.viewModel = viewModel;
         this.extra = extra;
@@ -114,7 +114,7 @@ public final class MerchantFormLambda implements ComposeContent {
     private Object renderSubmitSection(Object scope, Object composer, Object changed) {
         ShapeSpec rectangle = ShapeUtils.rectangle;
         DeliveryViewModel viewModel = (DeliveryViewModel) this.viewModel;
-        MutableState statusMessage = viewModel.statusMessage;
+        MutableState statusMessage = viewModel.error;
         List missing = (List) this.extra;
         StateHolder showErrors = (StateHolder) this.holder;
         DeliveryQuote quote = (DeliveryQuote) this.quote;
@@ -132,7 +132,7 @@ public final class MerchantFormLambda implements ComposeContent {
             // closes whichever group was opened.
             if ((Boolean) viewModel.sent.getValue()) {
                 composer2.startGroup(-665994695);
-                StatusComposables.HighlightedText(WalletUiUtils.stringResource(R.string.md_sent, composer2),
+                StatusComposables.HighlightedText(UiResources.stringResource(R.string.md_sent, composer2),
                         ((Dimensions) composer2.consume(LocalDimensions.current)).success, composer2, 0);
             } else {
                 composer2.startGroup(829058597);
@@ -158,7 +158,7 @@ public final class MerchantFormLambda implements ComposeContent {
                 // Missing labels are joined with the separator string shown, and the result fills
                 // the md_missing format. With labels ["a", "b"] the single argument is "a", then
                 // the separator, then "b".
-                String missingText = WalletUiUtils.formattedStringResource(R.string.md_missing,
+                String missingText = UiResources.formattedStringResource(R.string.md_missing,
                         new Object[]{CollectionUtils.joinToString(missing, "\u060c ", null, null, null, 62)}, composer2);
                 LocalKey colorsKey;
                 long textColor;
@@ -204,7 +204,7 @@ public final class MerchantFormLambda implements ComposeContent {
                 // group.
                 if (quote != null) {
                     composer2.startGroup(-665967743);
-                    readyText = WalletUiUtils.formattedStringResource(R.string.md_ready_fee,
+                    readyText = UiResources.formattedStringResource(R.string.md_ready_fee,
                             new Object[]{PriceFormat.format(quote.fee)}, composer2);
                     composer2.endGroup(false);
                 } else {
@@ -225,7 +225,7 @@ public final class MerchantFormLambda implements ComposeContent {
             // non-empty selected service and no missing fields. For example, with busy=false,
             // fetching=false, service "x" and missing=[] the button is enabled, and any one
             // failing disables it.
-            boolean canSubmit = !viewModel.isBusy() && !this.fetching && viewModel.getSelectedService().length() > 0
+            boolean canSubmit = !viewModel.isBusy() && !this.fetching && viewModel.getMode().length() > 0
                     && missing.isEmpty();
             Modifier buttonModifier = PaddingModifiers.weight(ModifierCompanion.Default, 1.0F);
             // The `|` operator calls both change checks, so each one is evaluated every time. A
@@ -245,12 +245,12 @@ public final class MerchantFormLambda implements ComposeContent {
         } else {
             composer2.skipGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        UnitResult done = UnitResult.INSTANCE;
+        Object done = Unit.INSTANCE;
         EmptyMarker empty = ComposerEmpty.value;
         switch (this.kind) {
             case 0: {
@@ -263,17 +263,17 @@ public final class MerchantFormLambda implements ComposeContent {
                 // ameenMode holds the error message. serviceValid holds the recipient name.
                 MutableState fetchStatus = viewModel.linkStatus;
                 MutableState sr = viewModel.linkCode;
-                MutableState ameenMode = viewModel.errorMessage;
-                MutableState serviceValid = viewModel.recipientName;
+                MutableState ameenMode = viewModel.error;
+                MutableState serviceValid = viewModel.nameInput;
                 final StateHolder handleOnClick = (StateHolder) this.holder;
                 DeliveryQuote eq = (DeliveryQuote) this.quote;
                 final StateHolder notesExpanded = (StateHolder) this.extra;
                 columnScope.getClass();
                 if (composer2.shouldRender(changed2 & 1, (changed2 & 0x11) != 16)) {
-                    StatusComposables.SectionHeader(WalletUiUtils.stringResource(R.string.md_title, composer2), null, null,
+                    StatusComposables.SectionHeader(UiResources.stringResource(R.string.md_title, composer2), null, null,
                             composer2, 0, 30);
                     // A null deliveries list leaves active null, so no card is drawn.
-                    Iterable actionContent = (List) viewModel.deliveries.getValue();
+                    Iterable actionContent = (List) viewModel.itemsState.getValue();
                     Delivery active;
                     if (actionContent != null) {
                         Iterator it2 = actionContent.iterator();
@@ -345,7 +345,7 @@ public final class MerchantFormLambda implements ComposeContent {
                         composer2.startGroup(758406047);
                         composer2.endGroup(false);
                         Spacers.spacer(composer2, PaddingModifiers.padding(ModifierCompanion.Default, 8.0F));
-                        String modeHint2 = WalletUiUtils.stringResource(
+                        String modeHint2 = UiResources.stringResource(
                                 this.fetching ? R.string.md_mode_fetch_sub : R.string.md_mode_send_sub, composer2);
                         LocalKey colorsKey = LocalDimensions.current;
                         long mutedColor = ((Dimensions) composer2.consume(colorsKey)).muted;
@@ -358,14 +358,14 @@ public final class MerchantFormLambda implements ComposeContent {
                         TextBlock.render(modeHint2, PaddingBox.paddingWith(ModifierCompanion.Default, 4.0F, 0.0F, 2),
                                 mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer2, 0, 0,
                                 131064);
-                        String serviceLabel = WalletUiUtils.stringResource(
+                        String serviceLabel = UiResources.stringResource(
                                 this.fetching ? R.string.md_sec_recipient_fetch : R.string.md_sec_recipient, composer2);
                         // The recipient section title is marked required only when notesExpanded
                         // is set and either the name or the phone is blank. For example, name "A"
                         // with phone "" still marks it.
                         boolean serviceRequired = DeliveryFormSections.isSet(notesExpanded)
                                 && (StringUtilsKt.isBlank((String) serviceValid.getValue())
-                                        || StringUtilsKt.isBlank(viewModel.getPhone()));
+                                        || StringUtilsKt.isBlank(viewModel.recipientPhone()));
                         SectionRows.sectionTitle(1, serviceLabel, false, serviceRequired, composer2, 6, 4);
                         ThemeShapes shapes = AppTheme.shapes;
                         CornerShape nameShape = shapes.medium;
@@ -403,7 +403,7 @@ public final class MerchantFormLambda implements ComposeContent {
                                 null, FormSingletons.recipientIcon, null, null, null, recipientEvent, null, null, null,
                                 true, 0, 0, nameShape, null, composer2, 102236160, 12582912, 6151856);
                         Spacers.spacer(composer2, PaddingModifiers.padding(ModifierCompanion.Default, 8.0F));
-                        String destination = viewModel.getPhone();
+                        String destination = viewModel.recipientPhone();
                         boolean phoneInvalid = composer2.changedInstance(viewModel);
                         Object onPhoneChange = composer2.rememberedValue();
                         if (phoneInvalid || onPhoneChange == empty) {
@@ -419,7 +419,7 @@ public final class MerchantFormLambda implements ComposeContent {
                             onPhoneFocus = new FormCallback(viewModel, 6);
                             composer2.updateRememberedValue(onPhoneFocus);
                         }
-                        FieldInputs.phoneField(destination, srcOnClickStep, saveEnabled, menuTitle, false,
+                        FormFields.phoneField(destination, srcOnClickStep, saveEnabled, menuTitle, false,
                                 FieldInputs.onFocusChange(ModifierCompanion.Default, (Step) onPhoneFocus), composer2, 0, 16);
                         // A non-empty phoneNotice shows the pickup note under the phone field.
                         if (((String) viewModel.phoneNotice.getValue()).length() > 0) {
@@ -429,16 +429,16 @@ public final class MerchantFormLambda implements ComposeContent {
                             composer2.startGroup(760503135);
                         }
                         composer2.endGroup(false);
-                        String pauseLabel = WalletUiUtils.stringResource(
+                        String pauseLabel = UiResources.stringResource(
                                 this.fetching ? R.string.md_address_fetch : R.string.md_address, composer2);
                         // The address title and the address field's error state use the same test:
                         // notesExpanded is true and the address text is blank.
                         boolean pauseRequired = (Boolean) notesExpanded.getValue()
-                                && StringUtilsKt.isBlank(viewModel.getAddressText());
+                                && StringUtilsKt.isBlank((String) viewModel.address.getValue());
                         SectionRows.sectionTitle(2, pauseLabel, false, pauseRequired, composer2, 6, 4);
-                        String addressValue = viewModel.getAddressText();
+                        String addressValue = (String) viewModel.address.getValue();
                         boolean addressEvent = (Boolean) notesExpanded.getValue()
-                                && StringUtilsKt.isBlank(viewModel.getAddressText());
+                                && StringUtilsKt.isBlank((String) viewModel.address.getValue());
                         boolean addressBool = !viewModel.isBusy();
                         Modifier addressLabel = PaddingModifiers.weight(ModifierCompanion.Default, 1.0F);
                         boolean addressInvalid = composer2.changedInstance(viewModel);
@@ -526,12 +526,12 @@ public final class MerchantFormLambda implements ComposeContent {
                             } else {
                                 composer2.useNode();
                             }
-                            UiUtils.updateIfChanged(NodeSetters.setMeasurePolicy, composer2, rowPolicy);
-                            UiUtils.updateIfChanged(NodeSetters.setLocals, composer2, locals);
+                            NodeUpdates.updateIfChanged(NodeSetters.setMeasurePolicy, composer2, rowPolicy);
+                            NodeUpdates.updateIfChanged(NodeSetters.setLocals, composer2, locals);
                             Integer hashValue = keyHash;
-                            UiUtils.updateIfChanged(NodeSetters.setCompositeKeyHash, composer2, hashValue);
-                            UiUtils.registerEffect(composer2, NodeSetters.applyHook);
-                            UiUtils.updateIfChanged(NodeSetters.setModifier, composer2, modifiers);
+                            NodeUpdates.updateIfChanged(NodeSetters.setCompositeKeyHash, composer2, hashValue);
+                            NodeUpdates.registerEffect(composer2, NodeSetters.applyHook);
+                            NodeUpdates.updateIfChanged(NodeSetters.setModifier, composer2, modifiers);
                             String appIcon = (String) sr.getValue();
                             boolean placeholder = !viewModel.isBusy();
                             // The link code field gets TextWeight(1.0F, true) in place of a
@@ -579,7 +579,7 @@ public final class MerchantFormLambda implements ComposeContent {
                             }
                             case 1: {
                                 composer2.startGroup(-113900948);
-                                TextBlock.render(WalletUiUtils.stringResource(R.string.md_link_checking, composer2), null,
+                                TextBlock.render(UiResources.stringResource(R.string.md_link_checking, composer2), null,
                                         ((Dimensions) composer2.consume(colorsKey)).muted, 0L, null, null, 0L, null, null,
                                         0L, 0, false, 0, 0, statusStyle, composer2, 0, 0, 131066);
                                 composer2.endGroup(false);
@@ -587,7 +587,7 @@ public final class MerchantFormLambda implements ComposeContent {
                             }
                             case 2: {
                                 composer2.startGroup(-113894520);
-                                TextBlock.render(WalletUiUtils.stringResource(R.string.md_link_found, composer2), null,
+                                TextBlock.render(UiResources.stringResource(R.string.md_link_found, composer2), null,
                                         ((Dimensions) composer2.consume(colorsKey)).success, 0L, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, statusStyle, composer2, 0, 0, 131066);
                                 composer2.endGroup(false);
@@ -595,7 +595,7 @@ public final class MerchantFormLambda implements ComposeContent {
                             }
                             case 3: {
                                 composer2.startGroup(-113888068);
-                                String fetchStickHint = WalletUiUtils.stringResource(this.fetching
+                                String fetchStickHint = UiResources.stringResource(this.fetching
                                         ? R.string.md_link_not_found_fetch : R.string.md_link_not_found, composer2);
                                 TextBlock.render(fetchStickHint, null, ((Dimensions) composer2.consume(colorsKey)).error,
                                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer2, 0, 0,
@@ -621,7 +621,7 @@ public final class MerchantFormLambda implements ComposeContent {
                                 && viewModel.getOrderStatus() != OrderStatus.Sending
                                 && (FetchStatus) fetchStatus.getValue() == FetchStatus.Idle) {
                             UrlPaths.verticalSpacer(composer2, 764999964, ModifierCompanion.Default, 4.0F, composer2);
-                            String signalHint = WalletUiUtils.stringResource(
+                            String signalHint = UiResources.stringResource(
                                     this.fetching ? R.string.md_fee_no_point_fetch : R.string.md_fee_no_point, composer2);
                             TextBlock.render(signalHint, null, ((Dimensions) composer2.consume(colorsKey)).muted, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer2, 0, 0, 131066);
@@ -630,7 +630,7 @@ public final class MerchantFormLambda implements ComposeContent {
                             composer2.startGroup(765279615);
                             composer2.endGroup(false);
                         }
-                        String amountLabel = WalletUiUtils.stringResource(
+                        String amountLabel = UiResources.stringResource(
                                 this.fetching ? R.string.md_parcel_fetch : R.string.md_parcel, composer2);
                         SectionRows.sectionTitle(3, amountLabel, false, false, composer2, 6, 12);
                         String amountValue = (String) viewModel.parcelDescription.getValue();
@@ -649,7 +649,7 @@ public final class MerchantFormLambda implements ComposeContent {
                                 FormSingletons.parcelIcon, null, null, null, false, null, null, null,
                                 false, 0, 0, fieldShape, null, composer2, 114819456, 0, 6290992);
                         Spacers.spacer(composer2, PaddingModifiers.padding(ModifierCompanion.Default, 8.0F));
-                        String valueDescription = (String) viewModel.notes.getValue();
+                        String valueDescription = (String) viewModel.note.getValue();
                         boolean trailingIconMode = !viewModel.isBusy();
                         // The notes field gets a FieldConfig built from fixed arguments in place
                         // of the single-line flag that the other fields pass.
@@ -665,7 +665,7 @@ public final class MerchantFormLambda implements ComposeContent {
                                 trailingIconMode, false, null, FormSingletons.notesLabel, null, FormSingletons.notesIcon,
                                 null, null, null, false, null, modifiers3, null, false, 0, 0, fieldShape, null, composer2,
                                 102236544, 196608, 6258352);
-                        String payerLabel = WalletUiUtils.stringResource(R.string.md_who_pays, composer2);
+                        String payerLabel = UiResources.stringResource(R.string.md_who_pays, composer2);
                         // The payer title is marked required when notesExpanded is true and
                         // getPayer() returns an empty string.
                         boolean payerRequired = (Boolean) notesExpanded.getValue() && viewModel.getPayer().length() == 0;
@@ -755,7 +755,7 @@ public final class MerchantFormLambda implements ComposeContent {
                             if (Checks.equal(viewModel.getPayer(), "merchant") && !eq.merchantCanPay) {
                                 UrlPaths.verticalSpacer(composer2, 772658886, ModifierCompanion.Default, 4.0F, composer2);
                                 StatusComposables.HighlightedText(
-                                        WalletUiUtils.stringResource(R.string.md_cannot_pay, composer2),
+                                        UiResources.stringResource(R.string.md_cannot_pay, composer2),
                                         ((Dimensions) composer2.consume(LocalDimensions.current)).error, composer2, 0);
                                 composer2.endGroup(false);
                             } else {
@@ -767,7 +767,7 @@ public final class MerchantFormLambda implements ComposeContent {
                             composer2.startGroup(772815839);
                             composer2.endGroup(false);
                         }
-                        String collectLabel = WalletUiUtils.stringResource(
+                        String collectLabel = UiResources.stringResource(
                                 this.fetching ? R.string.md_collect_q_fetch : R.string.md_collect_q, composer2);
                         // This title is drawn without a section number and passes true in the
                         // third parameter, where the numbered titles above pass false.
@@ -860,7 +860,7 @@ public final class MerchantFormLambda implements ComposeContent {
                     }
                     // The header is drawn with the looked-up title and the row's Action. The
                     // second switch then draws that row's body.
-                    ComposeScreens.rowHeader(WalletUiUtils.stringResource(titleRes, c), action, c, 0);
+                    HomeRows.rowHeader(UiResources.stringResource(titleRes, c), action, c, 0);
                     switch (k.ordinal()) {
                         case 0: {
                             c.startGroup(1736076840);
@@ -879,7 +879,7 @@ public final class MerchantFormLambda implements ComposeContent {
                                 StatusComposables.LoadingState(6, 0, (Action) onRetry, c, subtitle, false);
                             } else {
                                 c.startGroup(-636731468);
-                                StateHolderFactory.renderHours(viewModel, c, 8);
+                                HomeRows.renderHours(viewModel, c, 8);
                             }
                             c.endGroup(false);
                             c.endGroup(false);
@@ -889,7 +889,7 @@ public final class MerchantFormLambda implements ComposeContent {
                             c.startGroup(1736227903);
                             // The same empty-or-list choice as hours, but for getStoreSections(),
                             // with retry index 17.
-                            if (viewModel.getStoreSections().isEmpty()) {
+                            if (viewModel.getPlatformSections().isEmpty()) {
                                 c.startGroup(-636727859);
                                 String subtitle5 = (String) sectionsLabel.getValue();
                                 boolean retryInvalid = c.changedInstance(viewModel);
@@ -901,7 +901,7 @@ public final class MerchantFormLambda implements ComposeContent {
                                 StatusComposables.LoadingState(6, 0, (Action) onRetry, c, subtitle5, false);
                             } else {
                                 c.startGroup(-636726409);
-                                StateHolderFactory.renderSectionsList(viewModel, c, 8);
+                                HomeRows.renderSectionsList(viewModel, c, 8);
                             }
                             c.endGroup(false);
                             c.endGroup(false);
@@ -909,7 +909,7 @@ public final class MerchantFormLambda implements ComposeContent {
                         }
                         case 2: {
                             c.startGroup(-636724298);
-                            StateHolderFactory.renderAddress(viewModel, c, 8);
+                            HomeRows.renderAddress(viewModel, c, 8);
                             c.endGroup(false);
                             return done;
                         }
@@ -937,7 +937,7 @@ public final class MerchantFormLambda implements ComposeContent {
                         // Ordinal 5 draws the status card directly rather than inside a box.
                         case 5: {
                             c.startGroup(-636614653);
-                            ComposeScreens.renderStatusCard(viewModel, action2, this.fetching, c, 8);
+                            HomeRows.renderStatusCard(viewModel, action2, this.fetching, c, 8);
                             c.endGroup(false);
                             return done;
                         }
@@ -986,7 +986,7 @@ public final class MerchantFormLambda implements ComposeContent {
                 if (!c.shouldRender(flags & 1, (flags & 0x11) != 16)) {
                     c.skipGroup();
                 } else {
-                    String labelRes3 = WalletUiUtils.stringResource(R.string.store_sections, c);
+                    String labelRes3 = UiResources.stringResource(R.string.store_sections, c);
                     // Only the names of the platform sections are collected. The initial list
                     // capacity comes from CollectionSizing, with 10 as the default.
                     Iterable result = vm.getPlatformSections();
@@ -1010,7 +1010,7 @@ public final class MerchantFormLambda implements ComposeContent {
                         utils[0] = sectionNames.size();
                         utils[1] = CollectionUtils.joinToString(CollectionUtils.takeFirst(sectionNames, 3), " \u00b7 ",
                                 null, null, null, 62);
-                        event = WalletUiUtils.formattedStringResource(R.string.home_sections_many, utils, c);
+                        event = UiResources.formattedStringResource(R.string.home_sections_many, utils, c);
                         c.endGroup(false);
                     }
                     // A blank summary, which includes the empty case, falls back to arg2.
@@ -1024,7 +1024,7 @@ public final class MerchantFormLambda implements ComposeContent {
                         onSections = new InputCallback(vm, 13);
                         c.updateRememberedValue(onSections);
                     }
-                    ComposeScreens.statusChip(R.drawable.ic_offer, labelRes3, sectionsValue, isLast, false, 0L, false,
+                    HomeRows.statusChip(R.drawable.ic_offer, labelRes3, sectionsValue, isLast, false, 0L, false,
                             (Action) onSections, c, 0, 112);
                     Double lat = action.lat;
                     String addressText = action.addressText;
@@ -1036,7 +1036,7 @@ public final class MerchantFormLambda implements ComposeContent {
                     } else {
                         hasLocation = false;
                     }
-                    String locationLabel = WalletUiUtils.stringResource(R.string.home_row_address, c);
+                    String locationLabel = UiResources.stringResource(R.string.home_row_address, c);
                     String locationValue = hasLocation ? addressText : arg2;
                     boolean location = !hasLocation;
                     boolean locationInvalid = c.changedInstance(vm);
@@ -1045,15 +1045,15 @@ public final class MerchantFormLambda implements ComposeContent {
                         onLocation = new InputCallback(vm, 15);
                         c.updateRememberedValue(onLocation);
                     }
-                    ComposeScreens.statusChip(R.drawable.ic_pin, locationLabel, locationValue, location, false, 0L,
+                    HomeRows.statusChip(R.drawable.ic_pin, locationLabel, locationValue, location, false, 0L,
                             false, (Action) onLocation, c, 0, 112);
-                    String logoLabel = WalletUiUtils.stringResource(R.string.home_row_logo, c);
+                    String logoLabel = UiResources.stringResource(R.string.home_row_logo, c);
                     String path = action.logoThumbUrl;
                     // The logo value is home_val_logo_set only for a non-null, non-blank
                     // logoThumbUrl. An empty URL shows home_val_logo_none.
-                    String logoValue = WalletUiUtils.stringResource(path != null && !StringUtilsKt.isBlank(path)
+                    String logoValue = UiResources.stringResource(path != null && !StringUtilsKt.isBlank(path)
                             ? R.string.home_val_logo_set : R.string.home_val_logo_none, c);
-                    boolean logoEnabled = !this.fetching && !vm.isLogoBusy();
+                    boolean logoEnabled = !this.fetching && !vm.isLoading();
                     // The logo callback captures only action2, so it is rebuilt when that Action
                     // changes and not when the view model changes.
                     boolean logoInvalid = c.changed(action2);
@@ -1062,7 +1062,7 @@ public final class MerchantFormLambda implements ComposeContent {
                         onLogo = new ActionCallback(action2, 24);
                         c.updateRememberedValue(onLogo);
                     }
-                    ComposeScreens.statusChip(R.drawable.ic_image, logoLabel, logoValue, false, true, 0L, logoEnabled,
+                    HomeRows.statusChip(R.drawable.ic_image, logoLabel, logoValue, false, true, 0L, logoEnabled,
                             (Action) onLogo, c, 24576, 40);
                 }
                 // Kind 3 returns done on both the drawn and the skipped path.

@@ -45,6 +45,12 @@ public final class MerchantViewModel extends AndroidStateViewModel implements Up
     public boolean initialized;
     public boolean autoRefresh;
     public final MutableState lastResult;
+    /** The store home's load failure message, "" for none ({@link MerchantHomeLoads}). */
+    public final MutableState loadError = StateHolderFactory.createState("");
+    /** The store's opening hours ({@code DayHours}), empty until loaded. */
+    public final MutableState hours = StateHolderFactory.createState(EmptyItemList.INSTANCE);
+    /** The platform sections the store is listed under ({@code PlatformSectionRef}), empty until loaded. */
+    public final MutableState platformSections = StateHolderFactory.createState(EmptyItemList.INSTANCE);
 
     public MerchantViewModel(Application app) {
         super(app);
@@ -101,6 +107,8 @@ public final class MerchantViewModel extends AndroidStateViewModel implements Up
     public List getSections() { return (List) sectionsState.getValue(); }
 
     public List getItems() { return (List) itemsState.getValue(); }
+
+    public List getPlatformSections() { return (List) platformSections.getValue(); }
 
     public Double getExchangeRate() { return (Double) exchangeRate.getValue(); }
 

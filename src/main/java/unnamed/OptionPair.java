@@ -10,6 +10,7 @@ public final class OptionPair {
     public final Object offsets;
     public final Object group;
     public final Object name;
+    /** kotlin's {@code Pair.first} and {@code second}: the same two parts. */
     public final Object first;
     public final Object second;
 

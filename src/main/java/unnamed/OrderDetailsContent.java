@@ -77,7 +77,7 @@ public final class OrderDetailsContent implements ComposeContent {
                     composer2.skipToGroupEnd();
                 } else {
                     long j = deliveryQuote.freeWaived;
-                    long j2 = deliveryQuote.borrowedUnit;
+                    long j2 = deliveryQuote.distanceM;
                     String str = deliveryQuote.freeSource;
                     long j3 = deliveryQuote.fee;
                     String formattedStringResource;
@@ -92,10 +92,10 @@ public final class OrderDetailsContent implements ComposeContent {
                         // nothing, so the two outcomes of each condition never share group
                         // structure.
                         composer2.startReplaceableGroup(1382393128);
-                        TextBlock.render(WalletUiUtils.formattedStringResource(R.string.md_fee, new Object[]{ArabicDateUtils.groupDigits(j3 + deliveryQuote.freeWaived)}, composer2), null, ((Dimensions) composer2.consume(LocalDimensions.key)).textPrimary, 0, null, null, 0, FontFamilyHolder.defaultFamily, null, 0, 0, false, 0, 0, Typography.rahal.body, composer2, 805306368, 0, 130554);
+                        TextBlock.render(UiResources.formattedStringResource(R.string.md_fee, new Object[]{ArabicDateUtils.groupDigits(j3 + deliveryQuote.freeWaived)}, composer2), null, ((Dimensions) composer2.consume(LocalDimensions.key)).textPrimary, 0, null, null, 0, LineDecoration.lineThrough, null, 0, 0, false, 0, 0, Typography.rahal.body, composer2, 805306368, 0, 130554);
                         if (j3 > 0) {
                             composer2.startReplaceableGroup(-648130666);
-                            formattedStringResource = WalletUiUtils.formattedStringResource(R.string.md_fee, new Object[]{ArabicDateUtils.groupDigits(j3)}, composer2);
+                            formattedStringResource = UiResources.formattedStringResource(R.string.md_fee, new Object[]{ArabicDateUtils.groupDigits(j3)}, composer2);
                             composer2.endGroup(false);
                         } else {
                             composer2.startReplaceableGroup(-648127276);
@@ -117,27 +117,27 @@ public final class OrderDetailsContent implements ComposeContent {
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceableGroup(1383268444);
-                        TextBlock.render(WalletUiUtils.formattedStringResource(R.string.md_fee, new Object[]{ArabicDateUtils.groupDigits(j3)}, composer2), null, ((Dimensions) composer2.consume(LocalDimensions.key)).textMuted, 0, null, null, 0, null, null, 0, 0, false, 0, 0, Typography.rahal.priceLarge, composer2, 0, 0, 131066);
+                        TextBlock.render(UiResources.formattedStringResource(R.string.md_fee, new Object[]{ArabicDateUtils.groupDigits(j3)}, composer2), null, ((Dimensions) composer2.consume(LocalDimensions.key)).textMuted, 0, null, null, 0, null, null, 0, 0, false, 0, 0, Typography.rahal.priceLarge, composer2, 0, 0, 131066);
                         composer2.endGroup(false);
                     }
-                    String paymentMethod = deliveryViewModel.paymentMethod();
+                    String paymentMethod = deliveryViewModel.getPayer();
                     // formattedStringResource is reused here for the payment line. For "recipient"
                     // and "merchant_cash", flag picks the fetch wording. Any other or unset method
                     // falls through to the choose-a-method prompt.
                     switch (paymentMethod) {
                         case "merchant":
                             composer2.startReplaceableGroup(-648105457);
-                            formattedStringResource = WalletUiUtils.formattedStringResource(R.string.md_fee_from_wallet, new Object[]{ArabicDateUtils.groupDigits(deliveryQuote.walletBalance)}, composer2);
+                            formattedStringResource = UiResources.formattedStringResource(R.string.md_fee_from_wallet, new Object[]{ArabicDateUtils.groupDigits(deliveryQuote.walletBalance)}, composer2);
                             composer2.endGroup(false);
                             break;
                         case "recipient":
                             composer2.startReplaceableGroup(-648097273);
-                            formattedStringResource = WalletUiUtils.stringResource(z4 ? R.string.md_fee_cash_fetch : R.string.md_fee_cash, composer2);
+                            formattedStringResource = UiResources.stringResource(z4 ? R.string.md_fee_cash_fetch : R.string.md_fee_cash, composer2);
                             composer2.endGroup(false);
                             break;
                         case "merchant_cash":
                             composer2.startReplaceableGroup(-648101267);
-                            formattedStringResource = WalletUiUtils.stringResource(z4 ? R.string.md_fee_me_cash_fetch : R.string.md_fee_me_cash, composer2);
+                            formattedStringResource = UiResources.stringResource(z4 ? R.string.md_fee_me_cash_fetch : R.string.md_fee_me_cash, composer2);
                             composer2.endGroup(false);
                             break;
                         default:
@@ -151,7 +151,7 @@ public final class OrderDetailsContent implements ComposeContent {
                     // and ASCII digits whatever the device locale is.
                     if (Checks.matches(deliveryQuote.feeBasis, "distance") && j2 > 0) {
                         composer2.startReplaceableGroup(1384293304);
-                        TextBlock.render(WalletUiUtils.formattedStringResource(R.string.md_fee_distance, new Object[]{String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(j2 / 1000.0d)}, 1))}, composer2), null, ((Dimensions) composer2.consume(LocalDimensions.key)).textPrimary, 0, null, null, 0, null, null, 0, 0, false, 0, 0, Typography.rahal.caption, composer2, 0, 0, 131066);
+                        TextBlock.render(UiResources.formattedStringResource(R.string.md_fee_distance, new Object[]{String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(j2 / 1000.0d)}, 1))}, composer2), null, ((Dimensions) composer2.consume(LocalDimensions.key)).textPrimary, 0, null, null, 0, null, null, 0, 0, false, 0, 0, Typography.rahal.caption, composer2, 0, 0, 131066);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceableGroup(1384587370);
@@ -190,7 +190,7 @@ public final class OrderDetailsContent implements ComposeContent {
                     LocalValueMap localValues = composer3.currentState();
                     Modifier materialized = ComposedModifiers.applyModifier(composer3, clickable);
                     NodeCompanion.instance.getClass();
-                    LocalSpacing localSpacing = LocalColors.factory;
+                    UiNodes.Factory localSpacing = LocalColors.factory;
                     // A new node is created only while inserting; on later passes the existing
                     // node is reused. The setters after it then push policy, locals, key hash and
                     // modifier only where they changed.
@@ -221,7 +221,7 @@ public final class OrderDetailsContent implements ComposeContent {
                     SwitchControl.render(isCollecting, (Step) rememberedValue2, null, !deliveryViewModel2.isBusy(), null, composer3, 0, 108);
                     AppTheme.spacing.getClass();
                     Spacers.spacer(composer3, PaddingModifiers.withSpace(QualifierBase.root, 12.0f));
-                    TextBlock.render(WalletUiUtils.stringResource(deliveryViewModel2.isCollecting() ? R.string.md_collect_on : R.string.md_collect_off, composer3), null, ((Dimensions) composer3.consume(LocalDimensions.key)).textAccent, 0, null, null, 0, null, null, 0, 0, false, 0, 0, Typography.rahal.body, composer3, 0, 0, 131066);
+                    TextBlock.render(UiResources.stringResource(deliveryViewModel2.isCollecting() ? R.string.md_collect_on : R.string.md_collect_off, composer3), null, ((Dimensions) composer3.consume(LocalDimensions.key)).textAccent, 0, null, null, 0, null, null, 0, 0, false, 0, 0, Typography.rahal.body, composer3, 0, 0, 131066);
                     // This closes the toggle row's node. The amount field below lives in a
                     // separate row that appears only while collecting.
                     composer3.endGroup(true);
@@ -247,7 +247,7 @@ public final class OrderDetailsContent implements ComposeContent {
                         UrlPaths.applyKeyHash(keyHash2, composer3, keyHashSetter, composer3, effect);
                         NodeUpdates.updateIfChanged(modifierSetter, composer3, materialized2);
                         TextFieldColors textFieldColors = AppTheme.components.fieldColors;
-                        String str2 = (String) deliveryViewModel2.amountState.getValue();
+                        String str2 = (String) deliveryViewModel2.amount.getValue();
                         // This is true only when stateHolder is set and the view model reports no
                         // amount error.
                         boolean z7 = NavComponents.isSet(stateHolder) && deliveryViewModel2.amountError() == null;
@@ -262,7 +262,7 @@ public final class OrderDetailsContent implements ComposeContent {
                             rememberedValue4 = new ClickHandler(deliveryViewModel2, 9);
                             composer3.updateRememberedValue(rememberedValue4);
                         }
-                        StateHolderFactory.OutlinedTextField(str2, (Step) rememberedValue4, textWeight, z8, false, null, Modifiers.composableLambda(-160229752, new ContentLambda(z5, deliveryViewModel2, 2), composer3), null, ChatUtils.tweenSpec, null, null, null, z7, null, keyboardOptions, null, true, 0, 0, textFieldColors, null, composer3, 102236160, 12582912, 6119088);
+                        StateHolderFactory.OutlinedTextField(str2, (Step) rememberedValue4, textWeight, z8, false, null, Modifiers.composableLambda(-160229752, new AmountLabel(z5, deliveryViewModel2, 2), composer3), null, FormSingletons.amountIcon, null, null, null, z7, null, keyboardOptions, null, true, 0, 0, textFieldColors, null, composer3, 102236160, 12582912, 6119088);
                         Spacers.spacer(composer3, PaddingModifiers.withSpace(QualifierBase.root, 8.0f));
                         String currencyCode = deliveryViewModel2.currencyCode();
                         boolean z9 = !deliveryViewModel2.isBusy();
@@ -299,7 +299,7 @@ public final class OrderDetailsContent implements ComposeContent {
                     LocalValueMap localValues3 = composer4.currentState();
                     Modifier materialized3 = ComposedModifiers.applyModifier(composer4, withWeight3);
                     NodeCompanion.instance.getClass();
-                    LocalSpacing localSpacing3 = LocalColors.factory;
+                    UiNodes.Factory localSpacing3 = LocalColors.factory;
                     composer4.startNode();
                     if (composer4.inserting) {
                         composer4.createNode(localSpacing3);
@@ -313,7 +313,7 @@ public final class OrderDetailsContent implements ComposeContent {
                     NodeUpdates.registerEffect(composer4, LocalColors.applyEffect);
                     NodeUpdates.updateIfChanged(LocalColors.setModifier, composer4, materialized3);
                     // The order number is always shown with a leading "#".
-                    TextBlock.render(UrlPaths.withPrefix(merchantOrder.orderNumber, "#"), null, 0, 0, FontStyleSpec.bold, null, 0, null, null, 0, 0, false, 0, 0, Typography.rahal.headline, composer4, 1572864, 0, 131006);
+                    TextBlock.render(UrlPaths.withPrefix(merchantOrder.orderNumber, "#"), null, 0, 0, FontWeight.bold, null, 0, null, null, 0, 0, false, 0, 0, Typography.rahal.headline, composer4, 1572864, 0, 131006);
                     String str3 = merchantOrder.createdAt;
                     ZoneId zoneId = ArabicDateUtils.zone;
                     str3.getClass();
@@ -390,7 +390,7 @@ public final class OrderDetailsContent implements ComposeContent {
                     }
                     // "delivered" maps to Success and anything in failedStatuses maps to Danger.
                     // Every other status, including ones still in progress, maps to Neutral.
-                    BadgeStatus badgeStatus = Checks.matches(merchantOrder.status, "delivered") ? BadgeStatus.Success : StatusSets.failedStatuses.contains(merchantOrder.status) ? BadgeStatus.Danger : BadgeStatus.Neutral;
+                    BadgeStatus badgeStatus = Checks.matches(merchantOrder.status, "delivered") ? BadgeStatus.Success : PayoutStatuses.set.contains(merchantOrder.status) ? BadgeStatus.Danger : BadgeStatus.Neutral;
                     Modifiers.statusBadge(str4, badgeStatus, null, null, composer4, 0, 12);
                     composer4.endGroup(true);
                     // The item block and its dividers are skipped entirely when the order has no
@@ -415,27 +415,27 @@ public final class OrderDetailsContent implements ComposeContent {
                     // A failed status replaces the whole money breakdown with the no-payout note,
                     // so subtotal, commission and net are shown only for statuses outside
                     // failedStatuses.
-                    if (StatusSets.failedStatuses.contains(merchantOrder.status)) {
+                    if (PayoutStatuses.set.contains(merchantOrder.status)) {
                         composer4.startReplaceableGroup(-2113765971);
-                        TextBlock.render(WalletUiUtils.stringResource(R.string.ord_no_payout, composer4), null, ((Dimensions) composer4.consume(LocalDimensions.key)).textPrimary, 0, null, null, 0, null, null, 0, 0, false, 0, 0, Typography.rahal.caption, composer4, 0, 0, 131066);
+                        TextBlock.render(UiResources.stringResource(R.string.ord_no_payout, composer4), null, ((Dimensions) composer4.consume(LocalDimensions.key)).textPrimary, 0, null, null, 0, null, null, 0, 0, false, 0, 0, Typography.rahal.caption, composer4, 0, 0, 131066);
                         composer4.endGroup(false);
                     } else {
                         composer4.startReplaceableGroup(-2113535486);
-                        StatusComposables.DualLabel(WalletUiUtils.stringResource(R.string.ord_sum_lbl, composer4), ArabicDateUtils.formatCurrency(merchantOrder.subtotal), false, 0, composer4, 0, 12);
+                        StatusComposables.DualLabel(UiResources.stringResource(R.string.ord_sum_lbl, composer4), ArabicDateUtils.formatCurrency(merchantOrder.subtotal), false, 0, composer4, 0, 12);
                         // The commission amount is prefixed with U+2212, the minus sign, not an
                         // ASCII hyphen. The percentage text comes from OrderSummaries for the same
                         // order.
-                        StatusComposables.DualLabel(WalletUiUtils.formattedStringResource(R.string.ord_cut_lbl, new Object[]{OrderSummaries.commissionPercentText(merchantOrder)}, composer4), "\u2212 ".concat(ArabicDateUtils.formatCurrency(merchantOrder.platformCommission)), false, 0, composer4, 0, 12);
+                        StatusComposables.DualLabel(UiResources.formattedStringResource(R.string.ord_cut_lbl, new Object[]{TabItems.cutAmount(merchantOrder)}, composer4), "\u2212 ".concat(ArabicDateUtils.formatCurrency(merchantOrder.platformCommission)), false, 0, composer4, 0, 12);
                         Spacers.spacer(composer4, PaddingModifiers.withPadding(rootModifier, 4.0f));
                         MerchantUtils.VerticalSpacer(0.0f, 0, 3, composer4, null);
-                        StatusComposables.DualLabel(WalletUiUtils.stringResource(R.string.ord_due_lbl, composer4), ArabicDateUtils.formatCurrency(merchantOrder.merchantNet), true, ((Dimensions) composer4.consume(LocalDimensions.key)).textMuted, composer4, 384, 0);
+                        StatusComposables.DualLabel(UiResources.stringResource(R.string.ord_due_lbl, composer4), ArabicDateUtils.formatCurrency(merchantOrder.merchantNet), true, ((Dimensions) composer4.consume(LocalDimensions.key)).textMuted, composer4, 384, 0);
                         composer4.endGroup(false);
                     }
                     // The action button is shown only when flag is set. Otherwise an empty group
                     // with its own key is opened instead.
                     if (z10) {
                         UrlPaths.spacerGroup(composer4, -2112727719, rootModifier, 4.0f, composer4);
-                        SwitchKt.actionButton(action, null, false, null, SpacerBox.defaultContent, composer4, 24576, 14);
+                        ActionButtons.actionButton(action, null, false, null, SpacerBox.defaultContent, composer4, 24576, 14);
                         composer4.endGroup(false);
                     } else {
                         composer4.startReplaceableGroup(-2112075200);
@@ -461,7 +461,7 @@ public final class OrderDetailsContent implements ComposeContent {
                     composer5.skipToGroupEnd();
                 } else {
                     String str5 = modifierOption.name;
-                    String stringResource = WalletUiUtils.stringResource(R.string.mn_option_name, composer5);
+                    String stringResource = UiResources.stringResource(R.string.mn_option_name, composer5);
                     // The option name is editable only when flag is false.
                     boolean z12 = !z11;
                     Modifier weight = rowScope.weight(QualifierBase.root, 1.0f, true);
@@ -471,7 +471,7 @@ public final class OrderDetailsContent implements ComposeContent {
                         rememberedValue6 = new ModifierLambda(9, step);
                         composer5.updateRememberedValue(rememberedValue6);
                     }
-                    ComposeScreens.LabeledField(str5, (Step) rememberedValue6, stringResource, weight, 0, null, z12, composer5, 0, 48);
+                    FormFields.labeledField(str5, (Step) rememberedValue6, stringResource, weight, 0, null, z12, composer5, 0, 48);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -490,7 +490,7 @@ public final class OrderDetailsContent implements ComposeContent {
                 if (!composer6.shouldExecute(intValue8 & 1, (intValue8 & 19) != 18)) {
                     composer6.skipToGroupEnd();
                 } else {
-                    TextBlock.render(WalletUiUtils.stringResource(R.string.mod_weight_quick, composer6), new TextAnnotation(), ((Dimensions) composer6.consume(LocalDimensions.key)).textPrimary, 0, null, null, 0, null, null, 0, 0, false, 0, 0, Typography.rahal.caption, composer6, 0, 0, 131064);
+                    TextBlock.render(UiResources.stringResource(R.string.mod_weight_quick, composer6), new TextAnnotation(), ((Dimensions) composer6.consume(LocalDimensions.key)).textPrimary, 0, null, null, 0, null, null, 0, 0, false, 0, 0, Typography.rahal.caption, composer6, 0, 0, 131064);
                     Integer num = modifierGroup.baseGrams;
                     // A null baseGrams counts as 100 grams. From 1000 grams upward the kilo preset
                     // list is offered instead of the gram list.
@@ -528,7 +528,7 @@ public final class OrderDetailsContent implements ComposeContent {
                             rememberedValue7 = new WeightLambda(intValue10, step2, selected);
                             composer6.updateRememberedValue(rememberedValue7);
                         }
-                        ComposeScreens.renderIconLabel(0, (Action) rememberedValue7, composer6, weightLabel, selected, z14);
+                        FormFields.presetChip(0, (Action) rememberedValue7, composer6, weightLabel, selected, z14);
                     }
                 }
                 return Unit.INSTANCE;

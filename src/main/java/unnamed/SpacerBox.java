@@ -22,4 +22,14 @@ public final class SpacerBox {
 
     /** The stroke width (dp) of a drawn indicator line. */
     public static final float STROKE_WIDTH = 2.0f;
+
+    /** An order card's action button label ({@code ord_chat}). */
+    public static final gi1 defaultContent = new gi1() {
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            LibraryWidgets.text(LibraryWidgets.string(com.dranolio.merchant.R.string.ord_chat, (Composer) composer), null,
+                    (Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        }
+    };
 }

@@ -35,4 +35,9 @@ public final class StringUtilsKt extends ModelSupport {
     public static boolean isNullOrBlank(CharSequence text) {
         return text == null || kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** kotlin's {@code isBlank()} under another name: {@link #isBlank}. */
+    public static boolean isBlankText(CharSequence text) {
+        return isBlank(text);
+    }
 }

@@ -85,4 +85,9 @@ public final class UrlPaths extends ModelSupport {
     public static void endContent(int changed, Object content, Composer composer, boolean isNode) {
         LayoutOps.endContent(changed, content, composer, isNode);
     }
+
+    /** {@code prefix + value}, as an order number is shown ({@code "#12"}). */
+    public static String withPrefix(long value, String prefix) {
+        return prefix + value;
+    }
 }
