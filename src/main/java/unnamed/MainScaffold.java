@@ -53,6 +53,13 @@ public final class MainScaffold {
             drawerOpen.setValue(!(Boolean) drawerOpen.getValue());
             return kotlin.Unit.INSTANCE;
         });
+        // The menu view model follows the picked store from the start, so the store screen's item
+        // count and the add-item tab have the menu before the menu tab is opened.
+        String selectedStoreId = StoreSelection.selectedStoreId.getValue();
+        EffectOps.launchedEffect((Function2<Object, Object, Object>) (scope, continuation) -> {
+            MenuScreenEffects.INSTANCE.load(menuViewModel, selectedStoreId);
+            return kotlin.Unit.INSTANCE;
+        }, composer, selectedStoreId);
         boolean ordersEnabled = ordersViewModel.getSelfManageOrders().getValue();
         Route route = navigator.getRoute();
 
