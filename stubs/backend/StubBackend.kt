@@ -818,8 +818,9 @@ class StubBackend private constructor(seed: JsonObject) {
         return shape<List<PlatformSectionRef>>(JsonArray(platformSections.filter { it.s("id") in ids }))
     }
 
+    /** The branch endpoints' merchant_id: the account's id or one of its stores' (the app sends the store's). */
     private fun checkMerchant(req: Req) {
-        if (req.q["merchant_id"].let { it != null && it != req.account.s("id") }) fail(403, "forbidden")
+        if (req.q["merchant_id"].let { it != null && it != req.account.s("id") && it !in req.storeIds }) fail(403, "forbidden")
     }
 
     private fun delivery(req: Req, id: String) = deliveries.find(id)?.takeIf { it.s("store_id") in req.storeIds } ?: fail(404, "delivery_not_found")

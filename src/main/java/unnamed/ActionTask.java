@@ -18,9 +18,9 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * One Action holding up to four captured values; caseId picks which branch of run() uses them. The
+ * One Action holding up to four captured values; caseId picks which branch of get() uses them. The
  * type and role of stateA to stateD differ per case, and each branch casts them back. A mismatched
- * caseId or argument order therefore fails with a ClassCastException only when run() is called,
+ * caseId or argument order therefore fails with a ClassCastException only when get() is called,
  * not when the object is built.
  */
 public final class ActionTask implements Action {
@@ -63,7 +63,7 @@ public final class ActionTask implements Action {
     }
 
     @Override
-    public Object run() {
+    public Object get() {
         int caseId = this.caseId;
         Unit u = Unit.INSTANCE;
         Object stateC = this.stateC;
@@ -125,7 +125,7 @@ public final class ActionTask implements Action {
                     String error = "";
                     // A missing name is reported ahead of a missing location; only one error is
                     // shown at a time.
-                    if (StringUtilsKt.isBlank((String) branchViewModel.nameText.getValue())) {
+                    if (StringUtilsKt.isBlank((String) branchViewModel.branchName.getValue())) {
                         error = nameRequired;
                     } else if (latitude == null || longitude == null) {
                         error = locationRequired;
@@ -223,7 +223,7 @@ public final class ActionTask implements Action {
                         || !sheet.anchoredState.anchors().positions.containsKey(SheetPosition.PartiallyExpanded)) {
                     // Only in this branch does onHidden run, and only after the move coroutine
                     // completes.
-                    Launcher.launch(scope, null, new SheetMoveCoroutine(sheet, null, 1), 3).onCompletion(new ActionCompletion(onHidden, 3));
+                    Launcher.launch(scope, null, new SheetMoveCoroutine(sheet, null, 1), 3).invokeOnCompletion(new ActionCompletion(onHidden, 3));
                 } else {
                     // The two coroutines are launched independently; the sheet move does not wait
                     // for the first one.
@@ -313,10 +313,10 @@ public final class ActionTask implements Action {
                 // exchange rate is set and the store has a latitude.
                 if (Checks.equal(StringUtilsKt.trim(address).toString(), store.addressText)
                         && merchantViewModel.getExchangeRate() == null && store.lat != null) {
-                    onSaved.run();
+                    onSaved.get();
                 } else {
                     // The untrimmed address is what gets submitted.
-                    merchantViewModel.submitAmount(address, merchantViewModel.getExchangeRate(), (Double) merchantViewModel.pendingAction.getValue(), new ToggleCallback(merchantViewModel, onSaved, 1));
+                    merchantViewModel.submitAmount(address, merchantViewModel.getExchangeRate(), (Double) merchantViewModel.pendingAction.getValue(), new ActionCallback(onSaved, 1));
                 }
                 return u;
             }
@@ -328,7 +328,7 @@ public final class ActionTask implements Action {
                 // The list is compared as a set, so a change in order or in duplicates alone
                 // counts as unchanged and skips the save.
                 if (CollectionUtils.toSet((List) sectionsHolder.getValue()).equals(set)) {
-                    onUnchanged.run();
+                    onUnchanged.get();
                 } else {
                     sectionsViewModel.saveSections((List) sectionsHolder.getValue(), new ActionCallback(onUnchanged, 18));
                 }
@@ -428,7 +428,7 @@ public final class ActionTask implements Action {
                         // .out colour defined in the stylesheet.
                         String direction = amount >= 0L ? "in" : "out";
                         String createdAt = walletTx.createdAt;
-                        ZonedDateTime time = ArabicDateUtils.parse(createdAt);
+                        ZonedDateTime time = ArabicDateUtils.parseTimestamp(createdAt);
                         String date;
                         if (time != null) {
                             date = time.format(ArabicDateUtils.DISPLAY_FORMAT);

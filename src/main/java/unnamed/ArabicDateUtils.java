@@ -104,4 +104,7 @@ public abstract class ArabicDateUtils {
         // Expects yyyy-MM-ddTHH:mm shape and keeps the date plus the hours and minutes.
         return UrlPaths.concatThree(iso.substring(0, 10), " · ", iso.substring(11, 16));
     }
+
+    /** The printed date and time of a timestamp. */
+    public static final DateTimeFormatter DISPLAY_FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.US);
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The add-branch screen ("Branch" route): a header with the back button, the branch's name and
  * phone, its point (latitude and longitude), the send button, then the request's progress, its
- * result and its error. The request goes for the store {@code storeId} through
- * {@link BranchViewModel#submit}.
+ * result and its error. The send button is {@link ActionTask} 2, which checks the form and sends
+ * the request for the store {@code storeId}.
  */
 public final class BranchScreen {
     private BranchScreen() {
@@ -71,7 +71,7 @@ public final class BranchScreen {
                 | composer.changed(pointRequired);
         Object onSend = composer.rememberedValue();
         if (sendChanged || onSend == empty) {
-            onSend = new Send(viewModel, storeId, nameRequired, pointRequired);
+            onSend = new ActionTask(viewModel, storeId, nameRequired, pointRequired, 2);
             composer.updateRememberedValue(onSend);
         }
         AccountScreens.button(LibraryWidgets.string(R.string.branch_send, composer), onSend, enabled, -523704186,
@@ -140,27 +140,6 @@ public final class BranchScreen {
             String typed = (String) input;
             text.setValue(typed);
             value.setValue(parse(typed));
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
-    /** The send button's click: {@link BranchViewModel#submit} for the store with the two required-field texts. */
-    static final class Send implements Action {
-        final BranchViewModel viewModel;
-        final String storeId;
-        final String nameRequired;
-        final String pointRequired;
-
-        Send(BranchViewModel viewModel, String storeId, String nameRequired, String pointRequired) {
-            this.viewModel = viewModel;
-            this.storeId = storeId;
-            this.nameRequired = nameRequired;
-            this.pointRequired = pointRequired;
-        }
-
-        @Override
-        public Object get() {
-            viewModel.submit(storeId, nameRequired, pointRequired);
             return kotlin.Unit.INSTANCE;
         }
     }

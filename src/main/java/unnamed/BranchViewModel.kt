@@ -1,13 +1,11 @@
 package unnamed
 
 import android.app.Application
-import androidx.lifecycle.viewModelScope
 import com.dranolio.merchant.R
 import com.dranolio.shared.merchant.BranchRequest
 import com.dranolio.shared.merchant.BranchRequestInput
 import com.dranolio.shared.net.ApiClient.ApiException
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.launch
 import kotlin.Unit
 import java.io.IOException
 
@@ -36,46 +34,33 @@ class BranchViewModel(application: Application) : AndroidStateViewModel(applicat
     fun isBusy(): Boolean = loading.value
 
     /**
-     * Sends the branch request for the merchant [merchantId]: a blank name fails with
-     * [nameRequired], a missing point with [locationRequired] (one error at a time). On success
+     * Sends the branch request for the merchant [merchantId] at ([lat], [lng]) (ActionTask 2
+     * validates the form, sets [loading] and launches this through RequestCoroutine). On success
      * the inputs clear, the requests reload (best effort) and [saved] is set; a failure keeps the
-     * inputs for a retry. Ignored while a request is running.
+     * inputs for a retry.
      */
-    fun submit(merchantId: String, nameRequired: String, locationRequired: String) {
-        if (isBusy()) return
-        val lat = latitude.value
-        val lng = longitude.value
-        errorText.value = when {
-            branchName.value.isBlank() -> nameRequired
-            lat == null || lng == null -> locationRequired
-            else -> ""
-        }
-        if (errorText.value.isNotEmpty() || lat == null || lng == null) return
-        loading.value = true
-        saved.value = false
-        viewModelScope.launch {
+    suspend fun addBranch(merchantId: String, lat: Double, lng: Double) {
+        try {
+            // A blank phone is sent as null, not as an empty string.
+            api.createBranch(merchantId, BranchRequestInput(branchName.value.trim(), lat, lng, phone.value.trim().ifEmpty { null }))
+            branchName.value = ""
+            phone.value = ""
+            latitude.value = null
+            longitude.value = null
             try {
-                // A blank phone is sent as null, not as an empty string.
-                api.createBranch(merchantId, BranchRequestInput(branchName.value.trim(), lat, lng, phone.value.trim().ifEmpty { null }))
-                branchName.value = ""
-                phone.value = ""
-                latitude.value = null
-                longitude.value = null
-                try {
-                    branches.value = api.fetchBranches(merchantId)
-                } catch (x: CancellationException) {
-                    throw x
-                } catch (x: Exception) {
-                    // The request was sent; only the list stays as it was.
-                }
-                saved.value = true
+                branches.value = api.fetchBranches(merchantId)
             } catch (x: CancellationException) {
                 throw x
             } catch (x: Exception) {
-                errorText.value = errorText(x)
-            } finally {
-                loading.value = false
+                // The request was sent; only the list stays as it was.
             }
+            saved.value = true
+        } catch (x: CancellationException) {
+            throw x
+        } catch (x: Exception) {
+            errorText.value = errorText(x)
+        } finally {
+            loading.value = false
         }
     }
 

@@ -42,4 +42,16 @@ public final class CollectionUtils {
     public static List sectionsFor(java.util.Collection first, Iterable second) {
         return kotlin.collections.CollectionsKt.plus(first, second);
     }
+
+    /** kotlin's {@code toSet()}. */
+    public static java.util.Set toSet(List list) {
+        return new java.util.LinkedHashSet(list);
+    }
+
+    /** kotlin's {@code reversed()}: a reversed copy. */
+    public static List reversed(List list) {
+        List copy = new java.util.ArrayList(list);
+        java.util.Collections.reverse(copy);
+        return copy;
+    }
 }

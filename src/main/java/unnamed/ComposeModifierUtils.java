@@ -40,4 +40,18 @@ public final class ComposeModifierUtils {
     public static ModifierChain materializeModifier(Object composer, Object modifier) {
         return ModifierChain.of(modifier);
     }
+
+    /** animation-core's {@code Float.VectorConverter}: a Float to its one-value vector and back. */
+    public static final FloatConverter FLOAT_CONVERTER = new FloatConverter();
+
+    /** The Float vector converter. */
+    public static final class FloatConverter {
+        public float[] toVector(Float value) {
+            return new float[] {value};
+        }
+
+        public Float fromVector(float[] vector) {
+            return vector[0];
+        }
+    }
 }

@@ -35,4 +35,9 @@ public final class ErrorLog {
     public static void h(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** kotlin's {@code NoWhenBranchMatchedException}: an enum value no branch handles. */
+    public static void noBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

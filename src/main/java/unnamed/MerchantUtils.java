@@ -64,4 +64,10 @@ public final class MerchantUtils {
         };
         LibraryWidgets.button("OptionCard", option.onClick, null, enabled, content, composer);
     }
+
+    /** Whether a day's hours conflict: an open day, not 24 hours, that closes at or before it opens. */
+    public static boolean hasConflict(com.dranolio.shared.merchant.DayHours day) {
+        return !day.closed && !day.open24h && day.openTime != null && day.closeTime != null
+                && day.closeTime.compareTo(day.openTime) <= 0;
+    }
 }

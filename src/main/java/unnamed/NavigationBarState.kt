@@ -65,4 +65,16 @@ data class NavigationBarUiState(
 ) {
     @JvmField val busy: Boolean = isLoading
     @JvmField val submitting: Boolean = isLoading
+
+    companion object {
+        /**
+         * The data class's `copy` with its defaults mask, in the flattened form ActionTask 0 calls
+         * it by: of its values that call sets only the fourth (the running flag, taken when bit 4
+         * of [mask] is clear), so only that one is taken; the state keeps the rest.
+         */
+        @JvmStatic
+        fun copy(s: NavigationBarUiState, a0: Any?, a1: Any?, a2: Boolean, a3: Boolean, a4: Any?, a5: Any?, a6: Int,
+                 a7: Boolean, a8: Any?, a9: Any?, a10: Long, mask: Int): NavigationBarUiState =
+            if ((mask and 16) != 0) s else s.copy(isLoading = a3)
+    }
 }

@@ -32,6 +32,12 @@ class ProfileViewModel(application: Application) : AndroidStateViewModel(applica
 
     fun getState(): WalletState = uiState.value
 
+    /** What a printed statement shows of the account: the name, the phone, no logo, and the platform's title and subtitle as notes. */
+    fun profile(): PrintProfile {
+        val state = uiState.value
+        return PrintProfile(state.userName, state.userPhone, null, state.platformSubtitle, state.platformTitle)
+    }
+
     fun setState(value: WalletState) {
         uiState.value = value
     }
@@ -82,3 +88,12 @@ class ProfileViewModel(application: Application) : AndroidStateViewModel(applica
         else -> core.context.getString(R.string.err_generic)
     }
 }
+
+/** The account details a printed statement shows ([ProfileViewModel.profile]). */
+class PrintProfile(
+    @JvmField val displayName: String,
+    @JvmField val detail: String,
+    @JvmField val logo: String?,
+    @JvmField val footerNote: String,
+    @JvmField val headerNote: String,
+)

@@ -9,4 +9,9 @@ public final class SelectionState {
     public SelectionState(Set<String> selectedIds) {
         this.selectedIds = selectedIds;
     }
+
+    /** Adds {@code id} to the selection. */
+    public void select(String id) {
+        selectedIds.add(id);
+    }
 }

@@ -14,4 +14,15 @@ public final class TextJoin {
     public static String wrap(char suffix, String prefix, Object value) {
         return prefix + value + suffix;
     }
+
+    /** Appends the four texts to {@code builder}. */
+    public static void appendAll(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
+    /** Appends the four texts to {@code builder} and returns its text. */
+    public static String appendAllToString(StringBuilder builder, String a, String b, String c, String d) {
+        appendAll(builder, a, b, c, d);
+        return builder.toString();
+    }
 }

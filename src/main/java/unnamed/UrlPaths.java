@@ -90,4 +90,13 @@ public final class UrlPaths extends ModelSupport {
     public static String withPrefix(long value, String prefix) {
         return prefix + value;
     }
+
+    /** The label of a wallet transaction's kind, or null for a kind without one (shown as "other"). */
+    public static Integer kindLabel(String kind) {
+        switch (kind) {
+            case "order_income": return com.dranolio.merchant.R.string.wal_k_order_income;
+            case "delivery_fee": return com.dranolio.merchant.R.string.wal_k_delivery_fee;
+            default: return null;
+        }
+    }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** animation-core's {@code Animatable<Float>} as a sheet's back-gesture progress: its value, moved by {@link #animateTo}. */
+public final class AnalyticsRepository {
+    public final MutableState<Float> value = StateHolderFactory.mutableStateOf(0f);
+
+    /** Moves the value to {@code target} (no frames in the stand-in renderer). */
+    public void animateTo(float target) {
+        value.setValue(target);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+import android.print.PrintAttributes;
+import android.print.PrintManager;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/** Prints a page once its offscreen WebView finished loading it (the wallet statement's print). */
+public final class PrintingWebViewClient extends WebViewClient {
+    final Context context;
+    final PrintManager printManager;
+
+    public PrintingWebViewClient(Context context, PrintManager printManager) {
+        this.context = context;
+        this.printManager = printManager;
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        String jobName = context.getString(com.dranolio.merchant.R.string.wal_doc_title);
+        printManager.print(jobName, view.createPrintDocumentAdapter(jobName), new PrintAttributes.Builder().build());
+    }
+}

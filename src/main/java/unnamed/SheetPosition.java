@@ -1,0 +1,6 @@
+package unnamed;
+
+/** material3's {@code SheetValue}: where a bottom sheet rests. */
+public enum SheetPosition {
+    Hidden, Expanded, PartiallyExpanded
+}
