@@ -30,7 +30,8 @@ import unnamed.AppCore;
  * (the auth gate, {@code AuthScreenComposable} kind 0); the seeded merchant's phone and password
  * sign in and reach the main scaffold (its bottom tabs, and the drawer whose entries open their
  * sections; the home tabs switch the screen, with the store picker off the store tab; the pending
- * order is accepted from the orders tab), a wrong password shows the text the app maps the
+ * order is accepted from the orders tab; the branch form asks for a name and a point before it
+ * sends), a wrong password shows the text the app maps the
  * backend's error to, and the signup and the reset open from it and lead back.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -112,6 +113,23 @@ public class MainActivitySignInTest {
         host.click(text(R.string.order_accept));
         assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.order_start))
                 && !host.print().contains(text(R.string.order_accept))));
+    }
+
+    @Test
+    public void theBranchFormAsksForANameAndAPointBeforeItSends() {
+        UiHost host = signedIn();
+        host.click(text(R.string.menu_title));
+        host.click(text(R.string.branch_add));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.branch_send))));
+        host.click(text(R.string.branch_send));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.branch_name_required))));
+        host.type(text(R.string.branch_name), "فرع المزة");
+        host.click(text(R.string.branch_send));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.branch_point_required))));
+        host.type(text(R.string.branch_lat), "33.5");
+        host.type(text(R.string.branch_lng), "36.25");
+        host.click(text(R.string.branch_send));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.branch_sent))));
     }
 
     @Test
