@@ -7,7 +7,7 @@ import com.dranolio.shared.merchant.BulkPriceInput;
 
 /**
  * Runs one bulk-price screen action against the view model, chosen by state. States 0 and 1 both
- * hide the confirmation. State 5 and any unlisted state drop the pending input.
+ * hide the sheet. State 5 and any unlisted state drop the pending input.
  */
 public final class BulkPriceActions implements Action {
     public final int state;
@@ -19,28 +19,28 @@ public final class BulkPriceActions implements Action {
     }
 
     @Override
-    public final Object invokeSuspend() {
+    public final Object get() {
         Unit unit = Unit.INSTANCE;
         int state = this.state;
         BulkPriceViewModel viewModel = this.viewModel;
         switch (state) {
             case 0:
-                viewModel.setConfirmVisible(false);
+                viewModel.setDialogVisible(false);
                 return unit;
             case 1:
-                viewModel.setConfirmVisible(false);
+                viewModel.setDialogVisible(false);
                 return unit;
             case 2:
-                viewModel.sheetVisible.setValue(Boolean.TRUE);
+                viewModel.increase.setValue(Boolean.TRUE);
                 viewModel.refreshState();
                 return unit;
             case 3:
-                viewModel.sheetVisible.setValue(Boolean.FALSE);
+                viewModel.increase.setValue(Boolean.FALSE);
                 viewModel.refreshState();
                 return unit;
             case 4:
                 viewModel.getClass();
-                viewModel.note.setValue("");
+                viewModel.sectionId.setValue("");
                 viewModel.refreshState();
                 return unit;
             case 5:
@@ -49,7 +49,7 @@ public final class BulkPriceActions implements Action {
             // Validates the typed value and starts a submit. Nothing happens while a submit is
             // already running, so repeated taps can't send twice.
             case 6:
-                if (!((Boolean) viewModel.submitting.getValue()).booleanValue()) {
+                if (!((Boolean) viewModel.loadingState.getValue()).booleanValue()) {
                     AppCore appCore = AppCoreHolder.instance;
                     // Without an installed AppCore there is no Context for the error strings. The
                     // failure is logged, and null is returned instead of Unit.
@@ -77,8 +77,8 @@ public final class BulkPriceActions implements Action {
                         // 500 is sent as -500 with a zero percent.
                         if (lParseLongOrNull != null && lParseLongOrNull.longValue() > 0 && lParseLongOrNull.longValue() <= 10000000) {
                             Long lValueOf = viewModel.isIncrease() ? lParseLongOrNull.longValue() : -lParseLongOrNull.longValue();
-                            String str2 = (String) viewModel.note.getValue();
-                            // A blank note is sent as null rather than as whitespace.
+                            String str2 = (String) viewModel.sectionId.getValue();
+                            // A blank section id is sent as null (every section) rather than as whitespace.
                             bulkPriceInputPercent = new BulkPriceInput(0.0d, lValueOf, StringUtilsKt.isBlank(str2) ? null : str2, 9);
                         } else {
                             String string = context.getString(R.string.bulk_bad_amount);
@@ -87,7 +87,7 @@ public final class BulkPriceActions implements Action {
                         }
                     } else if (lParseLongOrNull != null && lParseLongOrNull.longValue() > 0 && ((!viewModel.isIncrease() || lParseLongOrNull.longValue() <= 100) && (viewModel.isIncrease() || lParseLongOrNull.longValue() <= 50))) {
                         double dLongValue = viewModel.isIncrease() ? lParseLongOrNull.longValue() : -lParseLongOrNull.longValue();
-                        String str3 = (String) viewModel.note.getValue();
+                        String str3 = (String) viewModel.sectionId.getValue();
                         bulkPriceInputPercent = new BulkPriceInput(dLongValue, null, StringUtilsKt.isBlank(str3) ? null : str3, 10);
                     } else {
                         String string2 = context.getString(R.string.bulk_bad_percent);
@@ -98,8 +98,8 @@ public final class BulkPriceActions implements Action {
                     // launch, so the guard above blocks a second submit. The revision read now
                     // travels with the request.
                     if (bulkPriceInputPercent != null) {
-                        int i2 = viewModel.revision;
-                        viewModel.submitting.setValue(Boolean.TRUE);
+                        int i2 = viewModel.latestRequestId;
+                        viewModel.loadingState.setValue(Boolean.TRUE);
                         Launcher.launch(viewModel.scope, null, new BulkPriceSubmitContinuation(viewModel, bulkPriceInputPercent, i2, null, 0), 3);
                     }
                 }
@@ -108,12 +108,12 @@ public final class BulkPriceActions implements Action {
                 // Sends the input held for confirmation. The input is cleared before the launch so
                 // it goes out once. Nothing happens while another submit is running.
                 MutableState mutableState = viewModel.pendingInput;
-                MutableState mutableState2 = viewModel.submitting;
+                MutableState mutableState2 = viewModel.loadingState;
                 BulkPriceInput bulkPriceInput = (BulkPriceInput) mutableState.getValue();
                 if (bulkPriceInput != null && !((Boolean) mutableState2.getValue()).booleanValue()) {
                     viewModel.setPendingInput(null);
                     mutableState2.setValue(Boolean.TRUE);
-                    Launcher.launch(viewModel.scope, null, new MerchantAction(viewModel, bulkPriceInput, null, 13), 3);
+                    Launcher.launch(viewModel.scope, null, new BulkPriceApplyTask(viewModel, bulkPriceInput, null), 3);
                 }
                 return unit;
             default:

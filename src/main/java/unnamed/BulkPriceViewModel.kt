@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.mutableStateOf
+import unnamed.StateHolderFactory.mutableStateOf
 import com.dranolio.shared.merchant.BulkPriceInput
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * and [errorText] turns a failure into its text.
  */
 class BulkPriceViewModel(
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     val onApplied: suspend (Any?) -> Unit,
     val reloadMenu: () -> Unit,
     val errorText: (Throwable) -> String,
@@ -22,10 +22,10 @@ class BulkPriceViewModel(
             ?: error("AppCore.install \u0644\u0645 \u062a\u064f\u0646\u0627\u062f\u064e \u2014 \u0627\u0644\u0646\u0648\u0627\u0629\u064f \u062a\u064f\u0631\u0643\u064e\u0651\u0628 \u0642\u0628\u0644 \u0623\u0648\u0651\u0644 \u0634\u0627\u0634\u0629")).api
 
     /** The id of the latest request; a reply to an older one is ignored. */
-    var latestRequestId = 0
+    @JvmField var latestRequestId = 0
 
     /** True while a request runs. */
-    val loadingState = mutableStateOf(false)
+    @JvmField val loadingState = mutableStateOf(false)
 
     /** How many prices the last preview would change. */
     val countState = mutableStateOf(0)
@@ -34,7 +34,7 @@ class BulkPriceViewModel(
     val errorState = mutableStateOf<String?>(null)
 
     /** The previewed input waiting for the merchant's confirmation; null when none waits. */
-    val pendingInput = mutableStateOf<BulkPriceInput?>(null)
+    @JvmField val pendingInput = mutableStateOf<BulkPriceInput?>(null)
 
     fun showError(message: String) {
         errorState.value = message
@@ -46,5 +46,38 @@ class BulkPriceViewModel(
     /** After a preview that changes prices, holds [input] for the confirmation that sends it. */
     fun refreshAfterBulk(input: BulkPriceInput) {
         pendingInput.value = input
+    }
+
+    /** Whether the bulk price sheet shows. */
+    @JvmField val dialogVisible = mutableStateOf(false)
+
+    /** True to raise the prices, false to lower them. */
+    @JvmField val increase = mutableStateOf(true)
+
+    /** True when the change is an amount, false when it is a percent. */
+    @JvmField val amountMode = mutableStateOf(false)
+
+    /** The typed change, as the merchant typed it. */
+    @JvmField val amountText = mutableStateOf("")
+
+    /** The platform section whose prices change; "" for every section. */
+    @JvmField val sectionId = mutableStateOf("")
+
+    fun setDialogVisible(visible: Boolean) {
+        dialogVisible.value = visible
+    }
+
+    fun isIncrease(): Boolean = increase.value
+
+    fun isAmountMode(): Boolean = amountMode.value
+
+    fun setPendingInput(input: BulkPriceInput?) {
+        pendingInput.value = input
+    }
+
+    /** After the change is edited: a preview still running is ignored and the error line clears. */
+    fun refreshState() {
+        latestRequestId++
+        errorState.value = null
     }
 }
