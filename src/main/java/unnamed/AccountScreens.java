@@ -160,8 +160,9 @@ public final class AccountScreens {
         button(LibraryWidgets.string(R.string.phones_mode_full, composer), toFull, editable && split, 1187093514,
                 composer);
         Object toSplit = composer.rememberedValue();
-        if (viewModelChanged || toSplit == empty) {
-            toSplit = new Click(1, viewModel, "split");
+        // The split switch keeps the numbers shown (DispatchTask2 24), so it is rebuilt when they change.
+        if (composer.changed(phones) | viewModelChanged || toSplit == empty) {
+            toSplit = new DispatchTask2(24, viewModel, phones);
             composer.updateRememberedValue(toSplit);
         }
         button(LibraryWidgets.string(R.string.phones_mode_split, composer), toSplit, editable && !split, 1187093515,

@@ -19,7 +19,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.json.JsonDecodingException;
+import kotlinx.serialization.json.internal.JsonDecodingException;
 
 /**
  * One Action whose behaviour is chosen by kind: 0 to 28 have their own branch, anything else takes
@@ -40,12 +40,12 @@ public final class DispatchTask2 implements Action {
     /**
      * Uses kind 29, which takes the default branch and launches run in provider.
      */
-    public DispatchTask2(TaskScope provider, Step run) {
+    public DispatchTask2(kotlinx.coroutines.CoroutineScope provider, Step run) {
         this(29, run, provider);
     }
 
     @Override
-    public final Object run() {
+    public final Object get() {
         // Every throwable, checked or not, leaves unchanged through sneakyThrow.
         try {
             int kind1 = this.kind;
@@ -67,7 +67,7 @@ public final class DispatchTask2 implements Action {
                         // Builds a map from each alternative name to the index of the descriptor
                         // element that declares it.
                         SerialDescriptor descriptor = (SerialDescriptor) result;
-                        JsonInstance json = (JsonInstance) value;
+                        kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) value;
                         Map map3 = new LinkedHashMap<>();
                         JsonChecks.verify(json, descriptor);
                         int count = descriptor.getElementsCount();
@@ -75,20 +75,20 @@ public final class DispatchTask2 implements Action {
                             Iterable annotations = descriptor.getElementAnnotations(i2);
                             ArrayList valueRef = new ArrayList<>();
                             for (Object annotation : annotations) {
-                                if (annotation instanceof AlternativeNames) {
+                                if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                                     valueRef.add(annotation);
                                 }
                             }
-                            // Only an element with exactly one AlternativeNames annotation counts;
+                            // Only an element with exactly one JsonNames annotation counts;
                             // with zero or several, the element is skipped.
-                            AlternativeNames names =
-                                    (AlternativeNames) (valueRef.size() == 1 ? valueRef.get(0) : null);
+                            kotlinx.serialization.json.JsonNames names =
+                                    (kotlinx.serialization.json.JsonNames) (valueRef.size() == 1 ? valueRef.get(0) : null);
                             if (names != null) {
                                 String[] stringArr = names.names();
                                 if (stringArr != null) {
                                     for (String name : stringArr) {
                                         String str3;
-                                        if (Checks.areEqual(descriptor.getKind(), KindConstants.ENUM)) {
+                                        if (Checks.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)) {
                                             str3 = "enum value";
                                         } else {
                                             str3 = "property";
@@ -99,9 +99,9 @@ public final class DispatchTask2 implements Action {
                                         // element also fails.
                                         if (map3.containsKey(name)) {
                                             String message = "The suggested name '" + name + "' for " + str3 + " "
-                                                    + descriptor.e(i2) + " is already one of the names for " + str3
+                                                    + descriptor.getElementName(i2) + " is already one of the names for " + str3
                                                     + " "
-                                                    + descriptor.e(((Number) MapUtils.getValue(name, map3)).intValue())
+                                                    + descriptor.getElementName(((Number) kotlin.collections.MapsKt.getValue(map3, name)).intValue())
                                                     + " in " + descriptor;
                                             throw new JsonDecodingException(
                                                     SharedUtils.jsonErrorMessage(-1, message, null, null, null));
@@ -162,7 +162,7 @@ public final class DispatchTask2 implements Action {
                 case 7:
                     {
                         SectionSelector selector = (SectionSelector) result;
-                        String sectionId = ((PlatformSectionRef) value).sectionId;
+                        String sectionId = ((PlatformSectionRef) value).id;
                         // getClass() serves as a null check: a null selector or section id throws
                         // NullPointerException here.
                         selector.getClass();
@@ -179,7 +179,7 @@ public final class DispatchTask2 implements Action {
                         presetId.getClass();
                         // Toggles presetId: it is removed if present and added otherwise. The set
                         // returned by minus or plus is what gets stored.
-                        LinkedHashSet set = selection.selectedIds().contains(presetId)
+                        java.util.Set set = selection.selectedIds().contains(presetId)
                                 ? SetUtils.minus(selection.selectedIds(), presetId)
                                 : SetUtils.plus(selection.selectedIds(), presetId);
                         selection.selectedState.setValue(set);
@@ -188,7 +188,7 @@ public final class DispatchTask2 implements Action {
                 case 9:
                     {
                         SheetState sheet = (SheetState) result;
-                        TaskScope scope = (TaskScope) value;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
                         // confirmChange is asked about PartiallyExpanded, and the sheet task
                         // launches only if it agrees. true is returned either way.
                         if ((Boolean) ((Step) sheet.draggable.confirmChange).run(SheetPosition.PartiallyExpanded)) {
@@ -199,10 +199,10 @@ public final class DispatchTask2 implements Action {
                 case 10:
                     {
                         DrawerState drawer = (DrawerState) result;
-                        float limit = ((FloatBox) value).floatValue();
+                        float limit = ((Float) value).floatValue();
                         // Progress from limit toward 0, clamped to 0..1. With limit -300 and
                         // offset -75: (-75 + 300) / 300 = 0.75. A limit of 0 divides by zero.
-                        return MathUtils.clamp((drawer.offsetState.getFloatValue() - limit) / (0.0F - limit), 0.0F,
+                        return kotlin.ranges.RangesKt.coerceIn((drawer.offsetState.getFloatValue() - limit) / (0.0F - limit), 0.0F,
                                 1.0F);
                     }
                 case 11:
@@ -210,7 +210,7 @@ public final class DispatchTask2 implements Action {
                         PendingCounter pending = (PendingCounter) result;
                         Signal signal = (Signal) value;
                         // The signal fires only when the counter has reached zero.
-                        if (((Counter) pending.counter).get() == 0) {
+                        if (((java.util.concurrent.atomic.AtomicInteger) pending.counter).get() == 0) {
                             signal.fire();
                         }
                         return unit2;
@@ -246,12 +246,12 @@ public final class DispatchTask2 implements Action {
                     }
                 case 14:
                     {
-                        TaskContext context = (TaskContext) result;
+                        kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) result;
                         DataSource source = (DataSource) value;
                         CoroutineTask task = new CoroutineTask(source, null, 11);
                         // Started in the global scope with the given context; its result is
                         // returned as a PendingResult.
-                        return (PendingResult) ScopeUtils.startTask(ScopeDefaults.GLOBAL, context, task, 2).result;
+                        return (kotlinx.coroutines.Deferred) ScopeUtils.startTask(ScopeDefaults.GLOBAL, context, task, 2).result;
                     }
                 case 15:
                     ((TextInputHandler) result).onTextChanged((String) value);
@@ -267,13 +267,13 @@ public final class DispatchTask2 implements Action {
                         Action action = (Action) value;
                         // The controller is attached to null before the action runs.
                         controller.attach(null);
-                        action.run();
+                        action.get();
                         return unit2;
                     }
                 case 18:
                     {
                         HashSlots slots = (HashSlots) result;
-                        Collector collector = (Collector) value;
+                        java.util.Collection collector = (java.util.Collection) value;
                         Object[] elements = slots.elements;
                         long[] metadata = slots.metadata;
                         // Walks groups 0 to length - 2, one metadata word per group and one tag
@@ -347,27 +347,27 @@ public final class DispatchTask2 implements Action {
                 // Copies the phones with "split" as the first field; mask 14 keeps the other three
                 // fields at their current values.
                 case 24:
-                    ((PhonesEditor) result).update(
+                    ((OrderPhonesViewModel) result).update(
                             OrderPhones.copy$default((OrderPhones) value, "split", null, null, null, 14));
                     return unit2;
                 case 25:
-                    ((PhonesEditor) result).onInput((String) value);
+                    ((OrderPhonesViewModel) result).onInput((String) value);
                     return unit2;
                 case 26:
                     {
-                        StaffEditorViewModel viewModel = (StaffEditorViewModel) result;
+                        StaffViewModel viewModel = (StaffViewModel) result;
                         StateValue submitting = (StateValue) value;
                         Boolean b = Boolean.TRUE;
                         // submitting stays true when the input has no text. Otherwise it is reset
                         // to false after the launch check.
                         submitting.setValue(b);
-                        if (MerchantComposablesKt.hasText((String) viewModel.input.getValue())) {
+                        if (MerchantComposablesKt.hasText((String) viewModel.newMemberInput.getValue())) {
                             // Launching also requires an idle view model and non-blank input. busy
                             // is set first, so later calls skip launching while it stays set.
-                            if (!viewModel.isBusy() && !Strings.isBlank((String) viewModel.input.getValue())) {
+                            if (!viewModel.isBusy() && !kotlin.text.StringsKt.isBlank((String) viewModel.newMemberInput.getValue())) {
                                 viewModel.busy.setValue(b);
                                 viewModel.setError("");
-                                viewModel.lookupResult.setValue(null);
+                                viewModel.addedResult.setValue(null);
                                 Launcher.launch(ScopeUtils.scopeOf(viewModel), null,
                                         new SubmitTask(viewModel, null, 24), 3);
                             }
@@ -377,7 +377,7 @@ public final class DispatchTask2 implements Action {
                     }
                 case 27:
                     {
-                        StaffEditorViewModel viewModel = (StaffEditorViewModel) result;
+                        StaffViewModel viewModel = (StaffViewModel) result;
                         StaffMember member = (StaffMember) value;
                         viewModel.getClass();
                         // Ignored while busy; busy is set before the member task launches.
@@ -419,7 +419,7 @@ public final class DispatchTask2 implements Action {
                 default:
                     {
                         // Kind 29 and any other unlisted kind launch the step in the target scope.
-                        TaskScope scope = (TaskScope) value;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
                         Step step = (Step) result;
                         Launcher.launch(scope, null, new ScopedTask(step, null, 28), 1);
                         return unit2;

@@ -117,6 +117,11 @@ public final class MerchantComposablesKt {
         AccountScreens.orderPhones(viewModel, storeId, active, onBack, composer, changed);
     }
 
+    /** Whether text is non-null and not empty (the staff add form has something typed). */
+    public static boolean hasText(String text) {
+        return text != null && !text.isEmpty();
+    }
+
     /** An option line's click. */
     public static final class Choose implements ph1 {
         public final rh1 onChange;
@@ -176,7 +181,7 @@ public final class MerchantComposablesKt {
                 LibraryWidgets.text(question, null, inner);
                 LibraryWidgets.button("Button", (Action) () -> {
                     selected.setValue(null);
-                    vm.removeMember(member);
+                    new DispatchTask2(27, vm, member).get();
                     return kotlin.Unit.INSTANCE;
                 }, null, !vm.isLoading(), (ComposableContent) (c2, ch2) -> {
                     LibraryWidgets.text(confirm, null, (Composer) c2);

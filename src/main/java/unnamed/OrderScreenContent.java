@@ -971,7 +971,7 @@ public final class OrderScreenContent implements ComposeContent {
                                 // The click action is rebuilt per member instance and writes that
                                 // member into selectedState.
                                 if (memberChanged || onMemberClick == empty) {
-                                    onMemberClick = new MemberAction(23, member, selectedState);
+                                    onMemberClick = new DispatchTask2(23, member, selectedState);
                                     composer.updateRememberedValue(onMemberClick);
                                 }
                                 // canAdd is passed to each row and also decides whether the

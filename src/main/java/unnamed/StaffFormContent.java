@@ -4,8 +4,8 @@ import com.dranolio.merchant.R;
 
 /**
  * The staff screen's add form (kind 10): the phone field (the view model's
- * {@code newMemberInput}), the hint, and the add button. Add marks the form as tried
- * ({@code checkedState}) and adds the member when the phone is valid; typing clears the mark.
+ * {@code newMemberInput}), the hint, and the add button (DispatchTask2 26: marks the form as tried,
+ * {@code checkedState}, and adds the typed phone, clearing the mark); typing clears the mark.
  */
 public final class StaffFormContent implements ComposableContent {
     public final StaffViewModel viewModel;
@@ -33,14 +33,7 @@ public final class StaffFormContent implements ComposableContent {
                     new InputStep(input, tried), null, null, null, null, false, false, 0, 3, null, composer, 0, 0, 0);
             LibraryWidgets.text(hint, null, composer);
             String addLabel = LibraryWidgets.string(R.string.staff_add, composer);
-            LibraryWidgets.button("Button", (Action) () -> {
-                tried.setValue(Boolean.TRUE);
-                // The view model adds the phone it holds; with no name given, the phone names the member.
-                if (StaffComposables.isPhone(input.getValue().trim())) {
-                    viewModel.addMember("");
-                }
-                return kotlin.Unit.INSTANCE;
-            }, null, !busy, (ComposableContent) (c, ch) -> {
+            LibraryWidgets.button("Button", new DispatchTask2(26, viewModel, tried), null, !busy, (ComposableContent) (c, ch) -> {
                 LibraryWidgets.text(addLabel, null, (Composer) c);
                 return kotlin.Unit.INSTANCE;
             }, composer);

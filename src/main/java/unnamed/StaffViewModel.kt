@@ -54,31 +54,32 @@ class StaffViewModel(application: Application) : AndroidStateViewModel(applicati
     }
 
     /**
-     * Adds the member whose phone is in [newMemberInput] (named [name], or by the phone when
-     * blank); on success the input clears, [addedResult] holds the phone and whether the
-     * invitation was sent, and the list reloads.
+     * Adds the member whose phone is in [newMemberInput] (the phone names them), [busy] being set
+     * by the caller (DispatchTask2 26 through [SubmitTask]); on success the input clears,
+     * [addedResult] holds the phone and whether the invitation was sent, and the list reloads.
+     * [busy] clears at the end.
      */
-    @JvmOverloads
-    fun addMember(name: String = "") {
+    suspend fun submitMember() {
         val phone = newMemberInput.value.trim()
-        if (phone.isEmpty()) return
-        addedResult.value = null
-        request {
-            try {
-                val added = api.addStaff(phone, name.trim().ifEmpty { phone })
-                newMemberInput.value = ""
-                addedResult.value = Pair(added.staff.phone, added.sent)
-                staffList.value = api.fetchStaff().staff.filterIsInstance<StaffMember>()
-            } catch (x: CancellationException) {
-                throw x
-            } catch (x: Exception) {
-                errorMessage.value = errorText(x)
-            }
+        try {
+            val added = api.addStaff(phone, phone)
+            newMemberInput.value = ""
+            addedResult.value = Pair(added.staff.phone, added.sent)
+            staffList.value = api.fetchStaff().staff.filterIsInstance<StaffMember>()
+        } catch (x: CancellationException) {
+            throw x
+        } catch (x: Exception) {
+            errorMessage.value = errorText(x)
+        } finally {
+            busy.value = false
         }
     }
 
-    /** Removes [member] from the staff, then reloads the list. */
-    fun removeMember(member: StaffMember) = request {
+    /**
+     * Removes [member] from the staff, then reloads the list, [busy] being set by the caller
+     * (DispatchTask2 27 through [MemberTask]); [busy] clears at the end.
+     */
+    suspend fun dropMember(member: StaffMember) {
         try {
             api.removeStaff(member.id)
             staffList.value = api.fetchStaff().staff.filterIsInstance<StaffMember>()
@@ -86,6 +87,8 @@ class StaffViewModel(application: Application) : AndroidStateViewModel(applicati
             throw x
         } catch (x: Exception) {
             errorMessage.value = errorText(x)
+        } finally {
+            busy.value = false
         }
     }
 

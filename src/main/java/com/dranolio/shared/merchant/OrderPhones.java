@@ -67,6 +67,16 @@ public final class OrderPhones {
         }
     }
 
+    /**
+     * {@code copy(mode, morningPhone, eveningPhone, eveningFrom)} with defaults: a set bit of mask
+     * (1 mode, 2 morningPhone, 4 eveningPhone, 8 eveningFrom) keeps that field of phones.
+     */
+    public static OrderPhones copy$default(OrderPhones phones, String mode, String morningPhone,
+            String eveningPhone, String eveningFrom, int mask) {
+        return new OrderPhones((mask & 1) != 0 ? phones.mode : mode, (mask & 2) != 0 ? phones.morningPhone : morningPhone,
+                (mask & 4) != 0 ? phones.eveningPhone : eveningPhone, (mask & 8) != 0 ? phones.eveningFrom : eveningFrom);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

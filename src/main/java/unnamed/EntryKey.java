@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A saved entry's key. */
+public interface EntryKey {
+}

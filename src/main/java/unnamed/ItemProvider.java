@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A lazy list's item provider. */
+public interface ItemProvider {
+}

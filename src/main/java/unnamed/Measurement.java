@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A lazy list's measured size, as its owner holds it. */
+public interface Measurement {
+}

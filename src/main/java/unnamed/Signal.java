@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A signal fired when something has finished. */
+public interface Signal {
+    void fire();
+}
