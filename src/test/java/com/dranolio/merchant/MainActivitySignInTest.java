@@ -31,7 +31,7 @@ import unnamed.AppCore;
  * sign in and reach the main scaffold (its bottom tabs, and the drawer whose entries open their
  * sections; the home tabs switch the screen, with the store picker off the store tab; the pending
  * order is accepted from the orders tab; the branch form asks for a name and a point before it
- * sends; a delivery request from the delivery tab reaches the backend), a wrong password shows the text the app maps the
+ * sends; a staff member added by phone joins the list; a delivery request from the delivery tab reaches the backend), a wrong password shows the text the app maps the
  * backend's error to, and the signup and the reset open from it and lead back.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -144,6 +144,20 @@ public class MainActivitySignInTest {
         host.click(text(R.string.md_submit));
         String pending = "سامي · " + text(R.string.md_st_pending);
         assertTrue(host.print(), settle(() -> host.print().contains(pending)));
+    }
+
+    @Test
+    public void aStaffMemberAddedByPhoneJoinsTheTeamList() {
+        UiHost host = signedIn();
+        host.click(text(R.string.menu_title));
+        host.click(text(R.string.menu_staff));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.staff_phone_hint))));
+        assertFalse(host.print().contains("0930000009"));
+        host.type(text(R.string.login_phone), "0930000009");
+        host.click(text(R.string.staff_add));
+        String added = context.getString(R.string.staff_added, "").trim();
+        assertTrue(host.print(), settle(() -> host.print().contains(added)
+                && host.print().indexOf("0930000009") != host.print().lastIndexOf("0930000009")));
     }
 
     @Test
