@@ -35,7 +35,7 @@ import unnamed.AppCore;
  * backend's error to, and the signup and the reset open from it and lead back.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivitySignInTest {
+public class MainActivityTest {
     private static final String PHONE = "0930000001";
     private static final String PASSWORD = "yasmin-2024";
 
