@@ -71,6 +71,9 @@ class BulkPriceViewModel(
 
     fun isAmountMode(): Boolean = amountMode.value
 
+    /** An amount may take up to 8 digits; a percent only 3. */
+    fun allowsLongAmount(): Boolean = amountMode.value
+
     fun setPendingInput(input: BulkPriceInput?) {
         pendingInput.value = input
     }

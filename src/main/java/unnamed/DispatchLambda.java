@@ -142,15 +142,15 @@ public final class DispatchLambda implements rh1 {
                         }
                     }
                     String digits = sb.toString();
-                    // The length limit passed is 8 when allowsLongAmount is true, else 3. validate
+                    // The length limit passed is 8 when allowsLongAmount is true, else 3. refreshState
                     // runs after every edit.
-                    String limited = qa4.C0(bulkPriceViewModel.allowsLongAmount() ? 8 : 3, digits);
+                    String limited = kotlin.text.StringsKt.take(digits, bulkPriceViewModel.allowsLongAmount() ? 8 : 3);
                     bulkPriceViewModel.amountText.setValue(limited);
-                    bulkPriceViewModel.validate();
+                    bulkPriceViewModel.refreshState();
                     return pq4.a;
                 }
                 case 10: {
-                    Dialog dialog = (xr2) payload;
+                    Dialog dialog = (Dialog) payload;
                     dialog.show();
                     return new g5(13, dialog);
                 }
@@ -165,7 +165,7 @@ public final class DispatchLambda implements rh1 {
                     // For a NaN offset, the x offset is 0 when c() is true; otherwise it is minus
                     // k01.a, converted by density.
                     if (!Float.isNaN(offset)) {
-                        offsetX = wm2.T(offset);
+                        offsetX = Math.round(offset);
                     } else if (!drawer.c()) {
                         offsetX = -density.Z(k01.a);
                     }
@@ -173,7 +173,7 @@ public final class DispatchLambda implements rh1 {
                     return new ey1((long) offsetX << 32);
                 }
                 case 13: {
-                    yq3 closeable = (yq3) payload;
+                    java.io.Closeable closeable = (java.io.Closeable) payload;
                     closeable.close();
                     return pq4.a;
                 }
@@ -186,13 +186,13 @@ public final class DispatchLambda implements rh1 {
                 case 15: {
                     SerialDescriptor serialDescriptor = (SerialDescriptor) payload;
                     int index = (Integer) obj;
-                    return serialDescriptor.e(index) + ": " + serialDescriptor.j(index).b();
+                    return serialDescriptor.getElementName(index) + ": " + serialDescriptor.getElementDescriptor(index).getSerialName();
                 }
                 case 16: {
-                    jf3 serializer = (jf3) payload;
-                    e90 builder = (e90) obj;
-                    e90.a(builder, "type", ka4.b);
-                    e90.a(builder, "value", kf1.l("kotlinx.serialization.Polymorphic<" + serializer.a.d() + ">", hz3.d, new SerialDescriptor[0]));
+                    kotlinx.serialization.PolymorphicSerializer serializer = (kotlinx.serialization.PolymorphicSerializer) payload;
+                    kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
+                    e90.a(builder, "type", ka4.a.getDescriptor());
+                    e90.a(builder, "value", kf1.l("kotlinx.serialization.Polymorphic<" + serializer.getBaseClass().getSimpleName() + ">", kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0]));
                     return pq4.a;
                 }
                 case 17: {
@@ -253,26 +253,26 @@ public final class DispatchLambda implements rh1 {
                     ((hf0) payload).y(obj);
                     return pq4.a;
                 case 22: {
-                    sn3 recomposer = (sn3) payload;
+                    SharedState recomposer = (SharedState) payload;
                     Throwable th = (Throwable) obj;
                     CancellationException cancellationException = d05.k("Recomposer effect job completed", th);
                     // Both branches run under the lock on c. With a job, the state becomes
                     // ShuttingDown and the job is cancelled. Without one, the cause is stored and
                     // the state goes straight to ShutDown.
-                    synchronized (recomposer.c) {
-                        m12 job = recomposer.d;
+                    synchronized (recomposer.lock) {
+                        kotlinx.coroutines.Job job = recomposer.runnerJob;
                         if (job != null) {
-                            f84 stateFlow = recomposer.u;
-                            pn3 shuttingDown = pn3.ShuttingDown;
-                            stateFlow.i(null, shuttingDown);
-                            job.g(cancellationException);
-                            recomposer.r = null;
-                            job.E(new DispatchLambda3(18, recomposer, th));
+                            kotlinx.coroutines.flow.MutableStateFlow stateFlow = recomposer.stateFlow;
+                            ShutdownState shuttingDown = ShutdownState.ShuttingDown;
+                            stateFlow.setValue(shuttingDown);
+                            job.cancel(cancellationException);
+                            recomposer.workContinuation = null;
+                            job.invokeOnCompletion((kotlin.jvm.functions.Function1) new DispatchLambda3(18, recomposer, th));
                         } else {
-                            recomposer.e = cancellationException;
-                            f84 stateFlow = recomposer.u;
-                            pn3 shutDown = pn3.ShutDown;
-                            stateFlow.i(null, shutDown);
+                            recomposer.error = cancellationException;
+                            kotlinx.coroutines.flow.MutableStateFlow stateFlow = recomposer.stateFlow;
+                            ShutdownState shutDown = ShutdownState.ShutDown;
+                            stateFlow.setValue(shutDown);
                         }
                     }
                     return pq4.a;
@@ -290,7 +290,7 @@ public final class DispatchLambda implements rh1 {
                     l93 position = scroller.a;
                     // f carries the fraction left over from earlier calls.
                     float target = position.h() + delta + scroller.f;
-                    float clamped = Lazy.n(target, 0.0f, scroller.e.h());
+                    float clamped = kotlin.ranges.RangesKt.coerceIn(target, 0.0f, (float) scroller.e.h());
                     boolean withinBounds = target == clamped;
                     float consumed = clamped - position.h();
                     // Only whole pixels move the position, and the remainder goes to f. Example:
@@ -322,7 +322,7 @@ public final class DispatchLambda implements rh1 {
                     if (field.i() && field.l().a.g.length() != 0) {
                         fc2 layout = field.d;
                         if (layout != null && layout.d() != null) {
-                            manager.d(field.l(), position, false, nk1.A);
+                            manager.d(field.l(), position, false, SelectionAdjustment.Word);
                             handled = 1;
                         }
                     }

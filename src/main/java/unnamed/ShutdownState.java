@@ -2,5 +2,6 @@ package unnamed;
 
 /** The Recomposer's state once it is shut down. */
 public enum ShutdownState {
+    ShuttingDown,
     ShutDown
 }

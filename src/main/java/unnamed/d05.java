@@ -13,4 +13,9 @@ public final class d05 {
 
     private d05() {
     }
+
+    /** kotlinx.coroutines' {@code CancellationException(message, cause)}. */
+    public static java.util.concurrent.CancellationException k(String message, Throwable cause) {
+        return kotlinx.coroutines.ExceptionsKt.CancellationException(message, cause);
+    }
 }

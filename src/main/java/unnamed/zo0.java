@@ -9,4 +9,9 @@ public final class zo0 {
     public static java.util.List D(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** {@code mutableListOf(vararg elements)}. */
+    public static java.util.List E(Object[] elements) {
+        return kotlin.collections.CollectionsKt.mutableListOf(elements);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose text selection adjustments. */
+public enum SelectionAdjustment {
+    Word
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A Compose traversable node. */
+public interface nn4 {
+}
