@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
 
 /**
- * A view model's background job (R8-merged suspend lambdas; [kind] picks the body). Kind 20 marks
+ * A view model's background job (R8-merged suspend lambdas; [kind] picks the body). Kind 1 reloads
+ * the [HistoryViewModel]'s first page. Kind 20 marks
  * one notice of the [NotificationsViewModel] read on the backend, then reloads the inbox; a failure
  * keeps the list shown.
  */
@@ -17,8 +18,12 @@ class BackgroundJob(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form without an argument. */
+    constructor(viewModel: Any, completion: Any?, kind: Int) : this(viewModel, null, completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            1 -> (viewModel as HistoryViewModel).refresh()
             20 -> markRead(viewModel as NotificationsViewModel, arg as Notice)
             else -> throw IllegalArgumentException("BackgroundJob kind $kind")
         }

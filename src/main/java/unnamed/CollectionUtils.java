@@ -54,4 +54,27 @@ public final class CollectionUtils {
         java.util.Collections.reverse(copy);
         return copy;
     }
+
+    /** kotlin's {@code first()}: the first element; throws when empty. */
+    public static Object first(List list) {
+        if (list.isEmpty()) throw new java.util.NoSuchElementException("List is empty.");
+        return list.get(0);
+    }
+
+    /** kotlin's {@code drop(1)}: all but the first element. */
+    public static List tail(List list) {
+        return new java.util.ArrayList(list.subList(Math.min(1, list.size()), list.size()));
+    }
+
+    /** kotlin's {@code lastOrNull()}. */
+    public static Object lastOrNull(List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    /** kotlin's {@code Collection + Iterable}: a new list with both, in order. */
+    public static List plusAll(java.util.Collection list, Iterable more) {
+        java.util.ArrayList result = new java.util.ArrayList(list);
+        for (Object o : more) result.add(o);
+        return result;
+    }
 }

@@ -51,6 +51,10 @@ public final class MerchantViewModel extends AndroidStateViewModel implements Up
     public final MutableState hours = StateHolderFactory.createState(EmptyItemList.INSTANCE);
     /** The platform sections the store is listed under ({@code PlatformSectionRef}), empty until loaded. */
     public final MutableState platformSections = StateHolderFactory.createState(EmptyItemList.INSTANCE);
+    /** The store edit being made but not saved yet, null for none. */
+    public final MutableState draft = StateHolderFactory.createState(null);
+    /** The edit waiting for the merchant's confirmation, null for none. */
+    public Object pendingEdit;
 
     public MerchantViewModel(Application app) {
         super(app);

@@ -8,6 +8,13 @@ import java.util.List;
 public final class OptionList {
     public final androidx.compose.runtime.snapshots.SnapshotStateList<DayHours> days = new androidx.compose.runtime.snapshots.SnapshotStateList<>();
 
+    /** The editor's chosen preset ("custom" once a day is edited on its own); null for none. */
+    public final StateHolder<String> choice = StateHolderFactory.mutableStateOf(null);
+
+    public void select(String option) {
+        choice.setValue(option);
+    }
+
     /** A copy of the edited days, in order. */
     public List<DayHours> items() {
         return new ArrayList<>(days);

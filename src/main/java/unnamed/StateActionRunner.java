@@ -69,7 +69,7 @@ public final class StateActionRunner implements Action {
      * kind 19 returns Boolean.TRUE, and the two missing-AppCore paths return null.
      */
     @Override
-    public final Object invoke() {
+    public final Object get() {
         try {
             UnitValue unit = UnitValue.INSTANCE;
             int index = 0;
@@ -88,8 +88,8 @@ public final class StateActionRunner implements Action {
                     // updated before the job is launched, so a second call made in between is
                     // ignored.
                     if (!navigationBarState.currentState().submitting) {
-                        navigationBarState.updateState(NavigationUiState.copy(navigationBarState.currentState(), null, null, false, true, null, "", 0, false, null, null, 0L, 8111));
-                        Launcher.launch(ListsKt.scopeOf(navigationBarState), null, new NavigationJob(navigationBarState, firstValue, secondValue, null, 2), 3);
+                        navigationBarState.updateState(NavigationBarUiState.copy(navigationBarState.currentState(), null, null, false, true, null, "", 0, false, null, null, 0L, 8111));
+                        Launcher.launch(ScopeUtils.scopeOf(navigationBarState), null, new SubmitCoroutine(navigationBarState, firstValue, secondValue, null, 2), 3);
                     }
                     return unit;
                 }
@@ -124,7 +124,7 @@ public final class StateActionRunner implements Action {
                 }
                 case 3: {
                     Gateway gateway = (Gateway) this.first;
-                    JobScope jobScope = (JobScope) this.third;
+                    kotlinx.coroutines.CoroutineScope jobScope = (kotlinx.coroutines.CoroutineScope) this.third;
                     StateHolder stateHolder = (StateHolder) this.second;
                     // Does nothing when the gateway is inactive; the state is set to false only
                     // after the job has been launched.
@@ -165,21 +165,21 @@ public final class StateActionRunner implements Action {
                     ListController listController = (ListController) this.first;
                     ItemSource itemSource = (ItemSource) this.second;
                     ColumnSpec columnSpec = (ColumnSpec) this.third;
-                    ColumnLayout layout = listController.layout;
+                    ListLayout layout = listController.layout;
                     layout.getClass();
                     List items = itemSource.items();
                     return layout.build(columnSpec.header.key, items);
                 }
                 case 7: {
                     Context context = (Context) this.first;
-                    OptionPair optionPair = (OptionPair) this.second;
+                    com.dranolio.shared.merchant.ResolvedLocation optionPair = (com.dranolio.shared.merchant.ResolvedLocation) this.second;
                     Platform platform = (Platform) this.third;
                     String mapsUrl = platform.mapsUrl;
                     Object outcome;
                     try {
                         // Any failure, including no app handling the maps URI, leads to the web
                         // search fallback below.
-                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(TimeoutHelper.mapsUri(optionPair, mapsUrl))));
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(MapsUris.mapsUri(optionPair, mapsUrl))));
                         outcome = unit;
                     } catch (Throwable th) {
                         outcome = new Failure(th);
@@ -243,9 +243,9 @@ public final class StateActionRunner implements Action {
                     Clipboard clipboard = (Clipboard) this.first;
                     LocationRequest locationRequest = (LocationRequest) this.second;
                     String message = (String) this.third;
-                    StyledText styledText = new StyledText(locationRequest.url);
+                    StyledText styledText = new StyledText(locationRequest.link);
                     ((AndroidClipboard) clipboard).setText(styledText);
-                    ObservableState toastState = Toaster.state;
+                    StateHolder toastState = Toaster.current;
                     message.getClass();
                     Toaster.show(message, true);
                     return unit;
@@ -310,7 +310,7 @@ public final class StateActionRunner implements Action {
                     // History is loaded only when no orders are held yet. The selected order is
                     // set either way.
                     if (((List) historyViewModel.orders.getValue()).isEmpty()) {
-                        Launcher.launch(ListsKt.scopeOf(historyViewModel), null, new BackgroundJob(historyViewModel, null, 1), 3);
+                        Launcher.launch(ScopeUtils.scopeOf(historyViewModel), null, new BackgroundJob(historyViewModel, null, 1), 3);
                     }
                     return unit;
                 }
@@ -337,18 +337,18 @@ public final class StateActionRunner implements Action {
                     return unit;
                 }
                 case 15: {
-                    LazyState lazyState = (LazyState) this.first;
+                    ReadableState lazyState = (ReadableState) this.first;
                     ListItemLayout itemLayout = (ListItemLayout) this.second;
                     ItemMeasurer measurer = (ItemMeasurer) this.third;
                     ItemContent content = (ItemContent) lazyState.getValue();
                     // The provider is built from the currently visible range.
-                    ItemProvider provider = new ItemProvider((IndexRange) itemLayout.state.visibleRange.getValue(), content);
+                    ItemProvider provider = new RangeItemProvider((IndexRange) itemLayout.state.visibleRange.getValue(), content);
                     return new ItemLayoutResult(itemLayout, content, measurer, provider);
                 }
                 case 16: {
                     Context context = (Context) this.first;
                     StateHolder callbackState = (StateHolder) this.second;
-                    ResolutionLauncher resolutionLauncher = (ResolutionLauncher) this.third;
+                    ResultLauncher resolutionLauncher = (ResultLauncher) this.third;
                     // Three outcomes: if permission is already granted, the stored step gets true;
                     // if it cannot be requested, the app settings open; otherwise the location
                     // settings are checked.
@@ -365,7 +365,7 @@ public final class StateActionRunner implements Action {
                         ArrayList requests = new ArrayList<>();
                         requests.add(request);
                         SettingsRequest settingsRequest = new SettingsRequest(requests, true, false);
-                        OptionItem builder = OptionItem.builder();
+                        ApiCallBuilder builder = ApiCallBuilder.builder();
                         builder.call = new SettingsCall(24, settingsRequest);
                         builder.methodKey = 2426;
                         PendingTask task = client.execute(0, builder.build());
@@ -388,7 +388,7 @@ public final class StateActionRunner implements Action {
                     // and switches to the Store tab.
                     merchantViewModel.draft.setValue(null);
                     merchantViewModel.pendingEdit = null;
-                    merchantViewModel.reload();
+                    merchantViewModel.refresh();
                     dismisser.dismiss();
                     tabState.setValue(MerchantTab.Store);
                     return unit;
@@ -410,11 +410,11 @@ public final class StateActionRunner implements Action {
                 }
                 case 19: {
                     SheetState sheetState = (SheetState) this.first;
-                    JobScope jobScope = (JobScope) this.second;
+                    kotlinx.coroutines.CoroutineScope jobScope = (kotlinx.coroutines.CoroutineScope) this.second;
                     SheetState targetSheet = (SheetState) this.third;
                     // The sheet job starts only if the anchors accept the Expanded position. True
                     // is returned whether or not they did.
-                    if ((Boolean) ((Step) sheetState.anchors.confirmChange).invoke(SheetPosition.Expanded)) {
+                    if ((Boolean) ((Step) sheetState.draggable.confirmChange).invoke(SheetPosition.Expanded)) {
                         Launcher.launch(jobScope, null, new SheetJob(targetSheet, null, 6), 3);
                     }
                     return Boolean.TRUE;
@@ -427,7 +427,7 @@ public final class StateActionRunner implements Action {
                         // Scrolls so the anchor lands at the current offset.
                         timeline.scrollBy(timeline.offsetOf(anchor) - timeline.offset);
                     }
-                    List entries = ColumnLayout.entries(timeline, null, timeline.offset, null);
+                    List entries = Timeline.entries(timeline, null, timeline.offset, null);
                     FeedEntry lastEntry = (FeedEntry) CollectionUtils.lastOrNull(entries);
                     Integer groupId;
                     // An empty timeline gives a null group id, which asks the feed for its first
@@ -444,12 +444,12 @@ public final class StateActionRunner implements Action {
                         FeedEntry firstLoaded = (FeedEntry) CollectionUtils.first(loaded);
                         List rest = CollectionUtils.tail(loaded);
                         int position = firstLoaded.position;
-                        loaded = CollectionUtils.plus(ListsKt.listOf(new FeedEntry(position, null, groupId)), rest);
+                        loaded = CollectionUtils.plusAll(ListsKt.listOf(new FeedEntry(position, null, groupId)), rest);
                     }
-                    return new FeedPage(CollectionUtils.plus(entries, loaded), feed.hasMore());
+                    return new FeedPage(CollectionUtils.plusAll(entries, loaded), feed.hasMore());
                 }
                 case 21: {
-                    MessageViewModel messageViewModel = (MessageViewModel) this.first;
+                    Uploader messageViewModel = (Uploader) this.first;
                     String key = (String) this.third;
                     StateHolder textState = (StateHolder) this.second;
                     String text = (String) textState.getValue();
@@ -458,7 +458,7 @@ public final class StateActionRunner implements Action {
                     String strTrim = StringUtilsKt.trim(text).toString();
                     // Blank text is not sent, but the field is cleared either way.
                     if (strTrim.length() != 0) {
-                        messageViewModel.runFor(key, new SendJob(messageViewModel, key, strTrim, null, 2));
+                        messageViewModel.enqueue(key, new SendJob(messageViewModel, key, strTrim, null, 2));
                     }
                     textState.setValue("");
                     return unit;
@@ -476,9 +476,9 @@ public final class StateActionRunner implements Action {
                     Clipboard clipboard = (Clipboard) this.first;
                     ShamcashInfo shamcashInfo = (ShamcashInfo) this.second;
                     String message = (String) this.third;
-                    StyledText styledText = new StyledText(shamcashInfo.accountId);
+                    StyledText styledText = new StyledText(shamcashInfo.accountNumber);
                     ((AndroidClipboard) clipboard).setText(styledText);
-                    ObservableState toastState = Toaster.state;
+                    StateHolder toastState = Toaster.current;
                     message.getClass();
                     Toaster.show(message, true);
                     return unit;
@@ -505,12 +505,12 @@ public final class StateActionRunner implements Action {
                     // Without a store or store id nothing is renamed, and the dialog is still
                     // closed.
                     if (store != null) {
-                        String storeId = store.storeId;
+                        String storeId = store.id;
                         if (storeId != null) {
                             String strTrim = StringUtilsKt.trim(newName).toString();
                             // A blank name shows a toast instead of renaming.
                             if (strTrim.length() == 0) {
-                                ObservableState toastState = Toaster.state;
+                                StateHolder toastState = Toaster.current;
                                 AppCore appCore = AppCoreHolder.instance;
                                 if (appCore == null) {
                                     ErrorLog.fail("AppCore.install \u0644\u0645 \u062a\u064f\u0646\u0627\u062f\u064e \u2014 \u0627\u0644\u0646\u0648\u0627\u0629\u064f \u062a\u064f\u0631\u0643\u064e\u0651\u0628 \u0642\u0628\u0644 \u0623\u0648\u0651\u0644 \u0634\u0627\u0634\u0629");
@@ -523,7 +523,7 @@ public final class StateActionRunner implements Action {
                             } else {
                                 // Loading is set before the rename job is launched.
                                 merchantViewModel.setLoading(true);
-                                Launcher.launch(ListsKt.scopeOf(merchantViewModel), null, new RenameJob(merchantViewModel, storeId, strTrim, null, 0), 3);
+                                Launcher.launch(ScopeUtils.scopeOf(merchantViewModel), null, new RenameJob(merchantViewModel, storeId, strTrim, null, 0), 3);
                             }
                         }
                     }
@@ -535,26 +535,26 @@ public final class StateActionRunner implements Action {
                     MerchantViewModel merchantViewModel = (MerchantViewModel) this.first;
                     List list = (List) this.third;
                     ((StateHolder) this.second).setValue(null);
-                    merchantViewModel.saveHours(list, new NoOpCallback(23));
+                    merchantViewModel.reorderSections(list, new NoOpCallback(23));
                     return unit;
                 }
                 case 27: {
                     ArrayList arrayList = (ArrayList) this.first;
                     MerchantViewModel merchantViewModel = (MerchantViewModel) this.third;
                     StateHolder hoursState = (StateHolder) this.second;
-                    // A day that passes the check puts the list into the state instead of saving it.
+                    // A day with a conflict puts the list into the state instead of saving it.
                     if (!arrayList.isEmpty()) {
                         int size = arrayList.size();
                         while (index < size) {
                             Object day = arrayList.get(index);
                             index++;
-                            if (MerchantUtils.isValid((DayHours) day)) {
+                            if (MerchantUtils.hasConflict((DayHours) day)) {
                                 hoursState.setValue(arrayList);
                                 return unit;
                             }
                         }
                     }
-                    merchantViewModel.saveHours(arrayList, new NoOpCallback(23));
+                    merchantViewModel.reorderSections(arrayList, new NoOpCallback(23));
                     return unit;
                 }
                 default: {
@@ -608,7 +608,7 @@ public final class StateActionRunner implements Action {
                                         "app-update.apk");
                             }
                             manager.enqueue(request);
-                            ObservableState toastState = Toaster.state;
+                            StateHolder toastState = Toaster.current;
                             String string = context.getString(R.string.update_download_started);
                             string.getClass();
                             Toaster.show(string, true);
@@ -626,7 +626,7 @@ public final class StateActionRunner implements Action {
                         updateCallback.getClass();
                         Object clientResult;
                         try {
-                            clientResult = ColumnLayout.updateClient(activity);
+                            clientResult = UpdateClient.create(activity);
                         } catch (Throwable e) {
                             clientResult = new Failure(e);
                         }

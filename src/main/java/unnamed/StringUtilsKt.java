@@ -40,4 +40,11 @@ public final class StringUtilsKt extends ModelSupport {
     public static boolean isBlankText(CharSequence text) {
         return isBlank(text);
     }
+
+    /** kotlin's {@code trimEnd(vararg chars)} for one char: {@code text} without that char at its end. */
+    public static String trimEnd(String text, char c) {
+        int end = text.length();
+        while (end > 0 && text.charAt(end - 1) == c) end--;
+        return text.substring(0, end);
+    }
 }

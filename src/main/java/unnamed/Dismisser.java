@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Closes a dialog or sheet. */
+public interface Dismisser {
+    void dismiss();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Measures a lazy list's items. */
+public interface ItemMeasurer {
+}

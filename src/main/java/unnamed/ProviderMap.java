@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A composition's pending composition-local provider updates. */
+public interface ProviderMap {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tracks the recompositions a composition performs. */
+public interface RecomposeTracker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A reader over a composition's slot table. */
+public interface SlotTableReader {
+}
