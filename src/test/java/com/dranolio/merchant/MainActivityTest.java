@@ -154,6 +154,9 @@ public class MainActivityTest {
         assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.staff_phone_hint))));
         assertFalse(host.print().contains("0930000009"));
         host.type(text(R.string.login_phone), "0930000009");
+        // The add button is off while the team list loads.
+        String addOff = "Button \"" + text(R.string.staff_add) + "\" (disabled)";
+        assertTrue(host.print(), settle(() -> !host.print().contains(addOff)));
         host.click(text(R.string.staff_add));
         String added = context.getString(R.string.staff_added, "").trim();
         assertTrue(host.print(), settle(() -> host.print().contains(added)
