@@ -720,7 +720,7 @@ class StubBackend private constructor(seed: JsonObject) {
         }
         on("GET", "/api/v1/merchant/delivery-recipients") {
             val text = q["q"].orEmpty().trim()
-            val mine = deliveries.rows.filter { it.s("store_id") in storeIds }
+            val mine = deliveries.rows.filter { it.s("store_id") in storeIds && "${it.s("store_id")}|${it.s("recipient_phone")}" !in hiddenRecipients }
             val found = mine.groupBy { it.s("recipient_phone") }.values.map { group ->
                 val last = group.maxBy { it.s("created_at").orEmpty() }
                 obj("name" to last.s("recipient_name"), "phone" to last.s("recipient_phone"), "address_text" to last.s("address_text"),
@@ -806,6 +806,14 @@ class StubBackend private constructor(seed: JsonObject) {
             if (method != "cash") fail(422, "settlement_cash_only")
             stores.put(s.with("settlement_method" to method, "settlement_confirmed" to true))
             shape<com.dranolio.shared.merchant.SettlementMethodAck>(obj("settlement_method" to method))
+        }
+
+        // saved recipients: the merchant hides one from the recipient search (for each of its stores)
+        on("POST", "/api/v1/merchant/delivery-recipients/hide") {
+            val phone = read<com.dranolio.shared.merchant.DeliveryRecipient>().s("phone").orEmpty()
+            if (phone.isEmpty()) fail(422, "invalid_phone")
+            storeIds.forEach { hiddenRecipients += "$it|$phone" }
+            shape<com.dranolio.shared.merchant.DeliveryRecipient>(obj("phone" to phone))
         }
 
         server.createContext("/") { exchange(it) }
@@ -903,4 +911,7 @@ class StubBackend private constructor(seed: JsonObject) {
             else -> error("no JSON for $v")
         }
     }
+
+    /** Saved recipients hidden from the search, as "storeId|phone". */
+    private val hiddenRecipients: MutableSet<String> = java.util.Collections.synchronizedSet(HashSet())
 }

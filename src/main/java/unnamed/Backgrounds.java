@@ -19,4 +19,7 @@ public final class Backgrounds {
     public static StrokeSpec stroke(float width, long color) {
         return new StrokeSpec(width, color);
     }
+
+    /** A button content: {@link ButtonLabels#more}. */
+    public static final ComposeContentFunction loadMoreLabel = ButtonLabels.more;
 }

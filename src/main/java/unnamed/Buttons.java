@@ -39,4 +39,10 @@ public final class Buttons {
         LibraryWidgets.button("OutlinedButton", onClick, (defaults & 2) != 0 ? null : modifier, isEnabled && !isLoading,
                 content, composer);
     }
+
+    /** The text button {@code TextButton(onClick, modifier, enabled, shape, content)}. */
+    public static void textButton(Action onClick, Object modifier, boolean enabled, Object shape, Object content,
+            Composer composer, int changed, int defaults) {
+        LibraryWidgets.button("TextButton", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
 }

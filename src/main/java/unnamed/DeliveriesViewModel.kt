@@ -62,6 +62,24 @@ class DeliveriesViewModel(application: Application) : AndroidStateViewModel(appl
     /** The app's text for a delivery status, or the status itself when the app has none. */
     fun statusLabel(status: String): String = core.resolve("md_st_$status") ?: status
 
+    /** Hides a saved recipient from the recipient search (its row's hide button); busy meanwhile. */
+    fun hideRecipient(recipient: com.dranolio.shared.merchant.DeliveryRecipient) {
+        if (loadingState.value) return
+        loadingState.value = true
+        viewModelScope.launch {
+            try {
+                api.hideRecipient(null, recipient.phone)
+                errorState.value = ""
+            } catch (x: CancellationException) {
+                throw x
+            } catch (x: Exception) {
+                errorState.value = errorMessage(x)
+            } finally {
+                loadingState.value = false
+            }
+        }
+    }
+
     private fun load(reloadStore: Boolean) {
         loadingState.value = true
         viewModelScope.launch {

@@ -1,17 +1,15 @@
 package unnamed;
 
-import com.dranolio.merchant.R;
 import com.dranolio.shared.merchant.MerchantOrder;
-import com.dranolio.shared.merchant.OrderLine;
 
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Set;
 
 /**
- * The order history section's content: the progress while the first page loads, "no orders" when
- * there are none, else one row per order (number, status, total) that expands on a tap to its
- * lines and note, and a "show more" button while more pages exist.
+ * The order history section's content: the progress while the first page loads, else the
+ * history list of {@link ScreenContentLambda} case 6 ("no orders", or one row per order that
+ * expands on a tap to its lines and note, and a "show more" button while more pages exist). A
+ * tap selects the order; the selection shows or hides its lines.
  */
 public final class HistoryContent implements fi1 {
     public final HistoryViewModel viewModel;
@@ -24,71 +22,30 @@ public final class HistoryContent implements fi1 {
     public Object h(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         HistoryViewModel vm = this.viewModel;
-        List<MerchantOrder> orders = vm.orders.getValue();
-        boolean loading = vm.loading.getValue();
-        if (orders.isEmpty() && loading) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.empty) {
+            remembered = StateHolderFactory.mutableStateOf(null);
+            composer.updateRememberedValue(remembered);
+        }
+        StateHolder<Object> selected = (StateHolder<Object>) remembered;
+        if (vm.orders().isEmpty() && vm.loading.getValue()) {
             composer.startReplaceGroup(-1520410001);
             SectionScaffold.loadingIndicator(0, composer);
             composer.end(false);
-        } else if (orders.isEmpty()) {
-            composer.startReplaceGroup(-1520410002);
-            LibraryWidgets.text(LibraryWidgets.string(R.string.history_empty, composer), null, composer);
-            composer.end(false);
         } else {
             composer.startReplaceGroup(-1520410003);
-            Set<String> expanded = vm.expandedIds.getValue();
-            SectionScaffold.column("HistoryList", composer, c -> {
-                for (MerchantOrder order : orders) {
-                    c.startReplaceGroup(order.orderId != null ? order.orderId.hashCode() : 0);
-                    orderRow(order, expanded.contains(order.orderId), c);
-                    c.end(false);
-                }
-            });
-            if (vm.hasMore.getValue()) {
-                composer.startReplaceGroup(-1520410004);
-                SectionScaffold.textButton(LibraryWidgets.string(R.string.history_load_more, composer),
-                        (Action) () -> {
-                            vm.loadMore();
-                            return kotlin.Unit.INSTANCE;
-                        }, !vm.loadingMore.getValue(), composer);
-                composer.end(false);
-            } else {
-                composer.startReplaceGroup(-1520410005);
-                composer.end(false);
-            }
+            new ScreenContentLambda(6, vm, selected).render(null, composer, 0);
             composer.end(false);
         }
-        return kotlin.Unit.INSTANCE;
-    }
-
-    private void orderRow(MerchantOrder order, boolean expanded, Composer composer) {
-        String summary = "#" + order.orderNumber + " · " + order.status + " · " + order.total;
-        SectionScaffold.column("OrderRow", composer, c -> {
-            SectionScaffold.textButton(summary, (Action) () -> {
-                toggle(order.orderId);
-                return kotlin.Unit.INSTANCE;
-            }, true, c);
-            if (expanded) {
-                c.startReplaceGroup(-1520410006);
-                List<?> lines = order.items;
-                if (lines != null) {
-                    for (Object item : lines) {
-                        OrderLine line = (OrderLine) item;
-                        LibraryWidgets.text(line.quantity + " × " + line.productName, null, c);
-                    }
-                }
-                if (order.notes != null && !order.notes.isEmpty()) {
-                    LibraryWidgets.text(LibraryWidgets.string(R.string.order_note, c) + ": " + order.notes, null, c);
-                }
-                if (order.createdAt != null) {
-                    LibraryWidgets.text(order.createdAt, null, c);
-                }
-                c.end(false);
-            } else {
-                c.startReplaceGroup(-1520410007);
-                c.end(false);
+        Object order = selected.getValue();
+        EffectOps.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+            if (order != null) {
+                toggle(((MerchantOrder) order).orderId);
+                selected.setValue(null);
             }
-        });
+            return kotlin.Unit.INSTANCE;
+        }, composer, order);
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Shows or hides an order's lines. */

@@ -352,4 +352,10 @@ class MerchantApi(val session: ApiSession) {
     /** Sets how the store settles the platform's dues ([method]: "cash") and confirms it. */
     suspend fun confirmSettlement(storeId: String, method: String): com.dranolio.shared.merchant.SettlementMethodAck =
         client.post("/api/v1/merchant/stores/${enc(storeId)}/settlement", mapOf("settlement_method" to method))
+
+    // ── saved recipients ────────────────────────────────────────────────────────────────────
+
+    /** Hides the saved recipient at [phone] from the recipient search; answers with that recipient. */
+    suspend fun hideRecipient(session: ApiSession?, phone: String): com.dranolio.shared.merchant.DeliveryRecipient =
+        client.post("/api/v1/merchant/delivery-recipients/hide", mapOf("phone" to phone))
 }

@@ -67,15 +67,15 @@ public final class ScreenContentLambda implements ComposeContentFunction {
             Object L = composer.L();
             EmptySlot empty = ComposerConstants.empty;
             // The action is rebuilt only when h reports true for the view model or L yields the
-            // empty marker; otherwise the BulkSheetAction stored through g0 is reused. The numeric
+            // empty marker; otherwise the BulkPriceActions stored through g0 is reused. The numeric
             // tag (0, 1, 2, 3, 4, 6) is all that tells these actions apart, so tags must stay with
             // their callers.
             if (h1 || L == empty) {
-                L = new BulkSheetAction(bulkPriceViewModel, 0);
+                L = new BulkPriceActions(bulkPriceViewModel, 0);
                 composer.g0(L);
             }
             MerchantWidgets.sheetHeader(title, (Action) L, composer, 0);
-            ObservableState loadingState = bulkPriceViewModel.loading;
+            ObservableState loadingState = bulkPriceViewModel.loadingState;
             ObservableState sectionState = bulkPriceViewModel.sectionId;
             ObservableState amountState = bulkPriceViewModel.amountText;
             // Read once per pass. Every control below is disabled while loading, and canApply
@@ -84,7 +84,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
             boolean enabled = !booleanValue;
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             UiModifier fullWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ErrorLog(8));
+            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new SpacingAlignment(8));
             VerticalAlignment rowAlignment = Alignments.rowAlignment;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, rowAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.T);
@@ -101,16 +101,16 @@ public final class ScreenContentLambda implements ComposeContentFunction {
                 composer.j0();
             }
             LocalKey localKey = LocalColors.measurePolicy;
-            UiUtils.set(localKey, composer, rowPolicy);
+            NodeUpdates.set(localKey, composer, rowPolicy);
             LocalKey localKey2 = LocalColors.localMap;
-            UiUtils.set(localKey2, composer, locals);
+            NodeUpdates.set(localKey2, composer, locals);
             Integer hash = hashCode;
             LocalKey localKey3 = LocalColors.compositeKey;
-            UiUtils.set(localKey3, composer, hash);
+            NodeUpdates.set(localKey3, composer, hash);
             ProvideDefault provideDefault = LocalColors.compositeKeyHash;
-            UiUtils.applyKeyHash(composer, provideDefault);
+            NodeUpdates.registerEffect(composer, provideDefault);
             LocalKey localKey4 = LocalColors.modifier;
-            UiUtils.set(localKey4, composer, rowModifier);
+            NodeUpdates.set(localKey4, composer, rowModifier);
             String d = ResourceStrings.get(R.string.bulk_up, composer);
             Typography2 colors = LocalDimensions.colors;
             long j = ((Dimensions) composer.j(colors)).positive;
@@ -122,7 +122,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
             boolean h = composer.h(bulkPriceViewModel);
             Object L1 = composer.L();
             if (h || L1 == empty) {
-                L1 = new BulkSheetAction(bulkPriceViewModel, 2);
+                L1 = new BulkPriceActions(bulkPriceViewModel, 2);
                 composer.g0(L1);
             }
             // The plus button is selected when isIncrease is true and the minus button uses the
@@ -135,7 +135,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
             boolean h2 = composer.h(bulkPriceViewModel);
             Object L2 = composer.L();
             if (h2 || L2 == empty) {
-                L2 = new BulkSheetAction(bulkPriceViewModel, 3);
+                L2 = new BulkPriceActions(bulkPriceViewModel, 3);
                 composer.g0(L2);
             }
             MerchantWidgets.directionButton(R.drawable.ic_minus, d2, j2, z, enabled, a4, (Action) L2, composer, 0);
@@ -157,12 +157,12 @@ public final class ScreenContentLambda implements ComposeContentFunction {
             } else {
                 composer.j0();
             }
-            UiUtils.set(localKey, composer, togglePolicy);
-            UiUtils.set(localKey2, composer, locals2);
+            NodeUpdates.set(localKey, composer, togglePolicy);
+            NodeUpdates.set(localKey2, composer, locals2);
             // Does the same composite-key steps that the first row does with separate set and
             // applyKeyHash calls.
             UrlPaths.setCompositeKey(hashCode1, composer, localKey3, composer, provideDefault);
-            UiUtils.set(localKey4, composer, toggleModifier);
+            NodeUpdates.set(localKey4, composer, toggleModifier);
             // Opens the group that the p(false) after the loop closes.
             composer.W(-2032883853);
             // false maps to the percent label and true to the amount label. An option is selected
@@ -217,12 +217,12 @@ public final class ScreenContentLambda implements ComposeContentFunction {
                 } else {
                     composer.j0();
                 }
-                UiUtils.set(LocalColors.measurePolicy, composer, boxPolicy);
-                UiUtils.set(LocalColors.localMap, composer, locals3);
+                NodeUpdates.set(LocalColors.measurePolicy, composer, boxPolicy);
+                NodeUpdates.set(LocalColors.localMap, composer, locals3);
                 Integer optionHash = hashCode2;
-                UiUtils.set(LocalColors.compositeKey, composer, optionHash);
-                UiUtils.applyKeyHash(composer, LocalColors.compositeKeyHash);
-                UiUtils.set(LocalColors.modifier, composer, optionModifier);
+                NodeUpdates.set(LocalColors.compositeKey, composer, optionHash);
+                NodeUpdates.registerEffect(composer, LocalColors.compositeKeyHash);
+                NodeUpdates.set(LocalColors.modifier, composer, optionModifier);
                 String d3 = ResourceStrings.get(intValue, composer);
                 long textColor;
                 if (selected) {
@@ -261,10 +261,10 @@ public final class ScreenContentLambda implements ComposeContentFunction {
             boolean h6 = composer.h(bulkPriceViewModel);
             Object L5 = composer.L();
             if (h6 || L5 == empty) {
-                L5 = new BulkSheetAction(bulkPriceViewModel, 4);
+                L5 = new BulkPriceActions(bulkPriceViewModel, 4);
                 composer.g0(L5);
             }
-            MerchantWidgets.choiceChip(0, (Action) L5, composer, d4, allSelected, enabled);
+            FormFields.presetChip(0, (Action) L5, composer, d4, allSelected, enabled);
             composer.W(1997924952);
             for (PlatformSectionRef platformSectionRef : (Iterable<PlatformSectionRef>) sections) {
                 boolean j4 = Checks.areEqual((String) sectionState.getValue(), platformSectionRef.id);
@@ -277,10 +277,10 @@ public final class ScreenContentLambda implements ComposeContentFunction {
                     L6 = new DispatchTask2(7, bulkPriceViewModel, platformSectionRef);
                     composer.g0(L6);
                 }
-                MerchantWidgets.choiceChip(0, (Action) L6, composer, str2, j4, enabled);
+                FormFields.presetChip(0, (Action) L6, composer, str2, j4, enabled);
             }
             composer.p(false);
-            MerchantWidgets.errorText((String) bulkPriceViewModel.errorMessage.getValue(), composer, 0);
+            PresetViews.errorText((String) bulkPriceViewModel.getErrorState().getValue(), composer, 0);
             Spacers.verticalSpace(AppTheme.spacing, modifierCompanion, 16.0F, composer);
             String d5 = ResourceStrings.get(R.string.bulk_go, composer);
             // Apply needs loading to be false and the amount text to be non-empty. The text is not
@@ -289,19 +289,19 @@ public final class ScreenContentLambda implements ComposeContentFunction {
             boolean h8 = composer.h(bulkPriceViewModel);
             Object L7 = composer.L();
             if (h8 || L7 == empty) {
-                L7 = new BulkSheetAction(bulkPriceViewModel, 6);
+                L7 = new BulkPriceActions(bulkPriceViewModel, 6);
                 composer.g0(L7);
             }
             Action function0 = (Action) L7;
             boolean h9 = composer.h(bulkPriceViewModel);
             Object L8 = composer.L();
             if (h9 || L8 == empty) {
-                L8 = new BulkSheetAction(bulkPriceViewModel, 1);
+                L8 = new BulkPriceActions(bulkPriceViewModel, 1);
                 composer.g0(L8);
             }
             // The go action (tag 6) and the other action passed here (tag 1) are cached
             // separately.
-            MerchantWidgets.actionRow(d5, canApply, function0, enabled, (Action) L8, composer, 0);
+            PresetViews.actionBar(d5, canApply, function0, enabled, (Action) L8, composer, 0);
         } else {
             composer.R();
         }
@@ -326,7 +326,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
             case 0:
                 {
                     Step onUndelivered = (Step) first;
-                    ProgressIndicator.notifyUndelivered(onUndelivered, second, (CoroutineContextRef) obj3);
+                    ProgressIndicator.notifyUndelivered(onUndelivered, second, (kotlin.coroutines.CoroutineContext) obj3);
                     return unit;
                 }
             case 1:
@@ -409,7 +409,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
                                 L3 = new SearchAction(searchState, 0);
                                 composer4.g0(L3);
                             }
-                            BottomBar.textButton((Action) L3, null, false, null, TextStyles.retryLabel, composer4, 24576, 14);
+                            Buttons.textButton((Action) L3, null, false, null, TextStyles.retryLabel, composer4, 24576, 14);
                             composer4.p(false);
                         } else {
                             composer4.W(-153801199);
@@ -465,7 +465,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
                                 L6 = new SearchAction(searchState, 1);
                                 composer4.g0(L6);
                             }
-                            BottomBar.outlinedButton((Action) L6, e, canLoadMore, null, false, TextStyles.moreLabel, composer4, 196656, 24);
+                            Buttons.outlinedButton((Action) L6, e, canLoadMore, null, false, TextStyles.moreLabel, composer4, 196656, 24);
                             composer4.p(false);
                         } else {
                             composer4.W(-153010575);
@@ -499,16 +499,16 @@ public final class ScreenContentLambda implements ComposeContentFunction {
                             composer5.j0();
                         }
                         LocalKey localKey = LocalColors.measurePolicy;
-                        UiUtils.set(localKey, composer5, rowPolicy);
+                        NodeUpdates.set(localKey, composer5, rowPolicy);
                         LocalKey localKey2 = LocalColors.localMap;
-                        UiUtils.set(localKey2, composer5, locals);
+                        NodeUpdates.set(localKey2, composer5, locals);
                         Integer hash = hashCode;
                         LocalKey localKey3 = LocalColors.compositeKey;
-                        UiUtils.set(localKey3, composer5, hash);
+                        NodeUpdates.set(localKey3, composer5, hash);
                         ProvideDefault provideDefault = LocalColors.compositeKeyHash;
-                        UiUtils.applyKeyHash(composer5, provideDefault);
+                        NodeUpdates.registerEffect(composer5, provideDefault);
                         LocalKey localKey4 = LocalColors.modifier;
-                        UiUtils.set(localKey4, composer5, rowModifier);
+                        NodeUpdates.set(localKey4, composer5, rowModifier);
                         // Weight 1.0 with fill gives the text column all the width left over after
                         // the 40dp hide button.
                         TextWeightValue textWeightValue = new TextWeightValue(1.0F, true);
@@ -522,10 +522,10 @@ public final class ScreenContentLambda implements ComposeContentFunction {
                         } else {
                             composer5.j0();
                         }
-                        UiUtils.set(localKey, composer5, columnPolicy);
-                        UiUtils.set(localKey2, composer5, locals2);
+                        NodeUpdates.set(localKey, composer5, columnPolicy);
+                        NodeUpdates.set(localKey2, composer5, locals2);
                         UrlPaths.setCompositeKey(hashCode1, composer5, localKey3, composer5, provideDefault);
-                        UiUtils.set(localKey4, composer5, columnModifier);
+                        NodeUpdates.set(localKey4, composer5, columnModifier);
                         String str = deliveryRecipient.name;
                         Typography2 c1 = LocalDimensions.colors;
                         long j = ((Dimensions) composer5.j(c1)).text;
@@ -536,7 +536,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
                         TextBlock.text(TimeoutHelper.formatPhone(StringUtils.startsWith(phone, "+963", false) && phone.length() == 13 ? "0".concat(phone.substring(4)) : phone), null, ((Dimensions) composer5.j(c1)).textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, styles.body, composer5, 0, 24576, 114682);
                         // The saved-point caption needs both coordinates; having only one shows
                         // nothing.
-                        if (deliveryRecipient.latitude != null && deliveryRecipient.longitude != null) {
+                        if (deliveryRecipient.lat != null && deliveryRecipient.lng != null) {
                             composer5.W(299840943);
                             TextBlock.text(UrlPaths.concat("\u25cf ", ResourceStrings.get(R.string.md_saved_has_point, composer5)), null, ((Dimensions) composer5.j(c1)).positive, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, styles.caption, composer5, 0, 0, 131066);
                             composer5.p(false);
@@ -565,10 +565,10 @@ public final class ScreenContentLambda implements ComposeContentFunction {
                         } else {
                             composer5.j0();
                         }
-                        UiUtils.set(localKey, composer5, boxPolicy);
-                        UiUtils.set(localKey2, composer5, locals3);
+                        NodeUpdates.set(localKey, composer5, boxPolicy);
+                        NodeUpdates.set(localKey2, composer5, locals3);
                         UrlPaths.setCompositeKey(hashCode2, composer5, localKey3, composer5, provideDefault);
-                        UiUtils.set(localKey4, composer5, boxModifier);
+                        NodeUpdates.set(localKey4, composer5, boxModifier);
                         PainterRef r = MapUtils.painter(R.drawable.ic_close, 0, composer5);
                         String s = ResourceStrings.get(R.string.md_saved_hide, composer5);
                         long f2 = ((Dimensions) composer5.j(c1)).textMuted;
@@ -585,7 +585,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
             case 5:
                 {
                     LocationRequest locationRequest = (LocationRequest) first;
-                    boolean z3 = locationRequest.sent;
+                    boolean z3 = locationRequest.whatsappSent;
                     LocationSender locationSender = (LocationSender) second;
                     ColumnContentScope scope = (ColumnContentScope) obj;
                     Composer composer6 = (Composer) obj2;
@@ -601,8 +601,8 @@ public final class ScreenContentLambda implements ComposeContentFunction {
                     if (composer6.O(intValue6 & 1, (intValue6 & 19) != 18)) {
                         TextBlock.text(ResourceStrings.get(z3 ? R.string.md_ask_waiting : R.string.md_ask_not_sent, composer6), null, ((Dimensions) composer6.j(LocalDimensions.colors)).textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TypographyHolder.styles.body, composer6, 0, 0, 131066);
                         // Send is offered only before the request is sent, and only when
-                        // shareTarget is non-empty.
-                        if (!z3 && locationRequest.shareTarget.length() > 0) {
+                        // waUrl is non-empty.
+                        if (!z3 && locationRequest.waUrl.length() > 0) {
                             composer6.W(1110495972);
                             // True only when the bits under mask 14 read exactly 4, as set at 504
                             // when f was true for scope.
@@ -613,7 +613,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
                                 L8 = new SendRequestAction(scope, locationSender, locationRequest);
                                 composer6.g0(L8);
                             }
-                            BottomBar.textButton((Action) L8, null, false, null, TextStyles.sendLabel, composer6, 24576, 14);
+                            Buttons.textButton((Action) L8, null, false, null, TextStyles.sendLabel, composer6, 24576, 14);
                             composer6.p(false);
                         } else {
                             composer6.W(1110689133);
@@ -621,17 +621,17 @@ public final class ScreenContentLambda implements ComposeContentFunction {
                         }
                         if (locationRequest.link.length() > 0) {
                             composer6.W(1110848659);
-                            ClipboardAccess clipboard = (ClipboardAccess) composer6.j(PlatformLocals.clipboard);
+                            Clipboard clipboard = (Clipboard) composer6.j(PlatformLocals.clipboard);
                             String d = ResourceStrings.get(R.string.md_link_copied, composer6);
                             // Also keyed on the copied-message text, so a change of that string
                             // rebuilds the action with the new text.
                             boolean h6 = composer6.h(clipboard) | composer6.h(locationRequest) | composer6.f(d);
                             Object L9 = composer6.L();
                             if (h6 || L9 == empty) {
-                                L9 = new CapturedAction(clipboard, locationRequest, d, 9);
+                                L9 = new StateActionRunner(clipboard, locationRequest, d, 9);
                                 composer6.g0(L9);
                             }
-                            BottomBar.textButton((Action) L9, null, false, null, TextStyles.copyLabel, composer6, 24576, 14);
+                            Buttons.textButton((Action) L9, null, false, null, TextStyles.copyLabel, composer6, 24576, 14);
                             composer6.p(false);
                         } else {
                             composer6.W(1111519437);
@@ -645,7 +645,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
             case 6:
                 {
                     HistoryViewModel historyViewModel = (HistoryViewModel) first;
-                    ValueState mutableState2 = (ValueState) second;
+                    StateHolder mutableState2 = (StateHolder) second;
                     Composer composer7 = (Composer) obj2;
                     int intValue7 = (Integer) obj3;
                     if (composer7.O(intValue7 & 1, (intValue7 & 17) != 16)) {
@@ -678,11 +678,11 @@ public final class ScreenContentLambda implements ComposeContentFunction {
                                     composer7.p(false);
                                 }
                                 // Expansion is looked up by order id in the expandedIds set.
-                                boolean contains = ((Set) historyViewModel.expandedIds.getValue()).contains(merchantOrder.id);
+                                boolean contains = ((Set) historyViewModel.expandedIds.getValue()).contains(merchantOrder.orderId);
                                 boolean z6 = composer7.h(merchantOrder) | composer7.h(historyViewModel);
                                 Object L10 = composer7.L();
                                 if (z6 || L10 == empty) {
-                                    L10 = new CapturedAction(merchantOrder, historyViewModel, mutableState2, 12);
+                                    L10 = new StateActionRunner(merchantOrder, historyViewModel, mutableState2, 12);
                                     composer7.g0(L10);
                                 }
                                 MerchantWidgets.orderRow(merchantOrder, contains, (Action) L10, composer7, 0);
@@ -701,7 +701,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
                                     L11 = new HistoryAction(historyViewModel, 0);
                                     composer7.g0(L11);
                                 }
-                                BottomBar.outlinedButton((Action) L11, e2, z7, null, false, Backgrounds.loadMoreLabel, composer7, 196656, 24);
+                                Buttons.outlinedButton((Action) L11, e2, z7, null, false, Backgrounds.loadMoreLabel, composer7, 196656, 24);
                                 composer7.p(false);
                             } else {
                                 composer7.W(-1453720711);
@@ -744,9 +744,9 @@ public final class ScreenContentLambda implements ComposeContentFunction {
                             Chips.chip(label, ((Dimensions) composer8.j(colors)).primary, composer8, 0);
                             composer8.p(false);
                         }
-                        // A positive selectionLimit shows mod_chip_one; zero or a negative value
+                        // A positive maxSelect shows mod_chip_one; zero or a negative value
                         // shows mod_chip_any.
-                        Chips.chip(ResourceStrings.get(modifierGroup.selectionLimit > 0 ? R.string.mod_chip_one : R.string.mod_chip_any, composer8), ((Dimensions) composer8.j(colors)).textMuted, composer8, 0);
+                        Chips.chip(ResourceStrings.get(modifierGroup.maxSelect > 0 ? R.string.mod_chip_one : R.string.mod_chip_any, composer8), ((Dimensions) composer8.j(colors)).textMuted, composer8, 0);
                     } else {
                         composer8.R();
                     }
@@ -768,7 +768,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
                             L12 = new ScrollEffect(spinner, null, 10);
                             composer9.g0(L12);
                         }
-                        ComposeModifierUtils.launchedEffect((SuspendFunction) L12, composer9, size);
+                        ComposeModifierUtils.launchedEffect((SuspendFunction2) L12, composer9, size);
                         UiModifier fullWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         UiModifier padded = BoxModifiers.paddingVertical(fullWidth, 0.0F, 12.0F, 1);
                         BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
@@ -782,12 +782,12 @@ public final class ScreenContentLambda implements ComposeContentFunction {
                         } else {
                             composer9.j0();
                         }
-                        UiUtils.set(LocalColors.measurePolicy, composer9, boxPolicy);
-                        UiUtils.set(LocalColors.localMap, composer9, locals);
+                        NodeUpdates.set(LocalColors.measurePolicy, composer9, boxPolicy);
+                        NodeUpdates.set(LocalColors.localMap, composer9, locals);
                         Integer hash = hashCode;
-                        UiUtils.set(LocalColors.compositeKey, composer9, hash);
-                        UiUtils.applyKeyHash(composer9, LocalColors.compositeKeyHash);
-                        UiUtils.set(LocalColors.modifier, composer9, boxModifier);
+                        NodeUpdates.set(LocalColors.compositeKey, composer9, hash);
+                        NodeUpdates.registerEffect(composer9, LocalColors.compositeKeyHash);
+                        NodeUpdates.set(LocalColors.modifier, composer9, boxModifier);
                         ProgressIndicator.spinner(48.0F, 6, 2, composer9, null);
                         composer9.p(true);
                     } else {
@@ -799,7 +799,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
                 return renderBulkSheet(obj, obj2, obj3);
             case 10:
                 {
-                    ValueState mutableState3 = (ValueState) first;
+                    StateHolder mutableState3 = (StateHolder) first;
                     Action function02 = (Action) second;
                     Composer composer10 = (Composer) obj2;
                     int intValue10 = (Integer) obj3;
@@ -832,7 +832,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
             case 11:
                 {
                     PendingState pendingState = (PendingState) first;
-                    ValueState mutableState4 = (ValueState) second;
+                    StateHolder mutableState4 = (StateHolder) second;
                     Composer composer11 = (Composer) obj2;
                     int intValue11 = (Integer) obj3;
                     if (composer11.O(intValue11 & 1, (intValue11 & 17) != 16)) {
@@ -846,7 +846,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
                             L14 = new StateToggle(22, mutableState4);
                             composer11.g0(L14);
                         }
-                        BottomBar.filledButton((Action) L14, e3, z8, null, false, ShapeHelpers.submitLabel, composer11, 196662, 24);
+                        Buttons.button((Action) L14, e3, z8, null, false, ShapeHelpers.submitLabel, composer11, 196662, 24);
                     } else {
                         composer11.R();
                     }
@@ -931,7 +931,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
                         L17 = new AnimateEffect(derived, animated, null, 18);
                         composer13.g0(L17);
                     }
-                    ComposeModifierUtils.launchedEffect((SuspendFunction) L17, composer13, unit);
+                    ComposeModifierUtils.launchedEffect((SuspendFunction2) L17, composer13, unit);
                     AnimationState animationState = animated.state;
                     boolean f4 = composer13.f(animationState);
                     Object L18 = composer13.L();

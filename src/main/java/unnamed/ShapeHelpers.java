@@ -12,4 +12,7 @@ public final class ShapeHelpers {
 
     private ShapeHelpers() {
     }
+
+    /** A button content: {@link ButtonLabels#submit}. */
+    public static final ComposeContentFunction submitLabel = ButtonLabels.submit;
 }

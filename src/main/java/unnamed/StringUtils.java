@@ -7,4 +7,9 @@ public final class StringUtils extends ModelSupport {
         NodeUpdater.update(setter, composer, hash);
         NodeUpdater.reconcile(same, block);
     }
+
+    /** kotlin's {@code String.startsWith(prefix, ignoreCase)}. */
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

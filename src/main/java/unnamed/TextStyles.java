@@ -134,4 +134,10 @@ public abstract class TextStyles {
             Object onClick, int defaults) {
         return ModifierChain.clickable(modifier, LibraryWidgets.action(onClick), (defaults & 2) != 0 || enabled);
     }
+
+    /** Button contents (R8 kept these singleton lambdas here): {@link ButtonLabels}. */
+    public static final ComposeContentFunction retryLabel = ButtonLabels.retry;
+    public static final ComposeContentFunction moreLabel = ButtonLabels.more;
+    public static final ComposeContentFunction sendLabel = ButtonLabels.send;
+    public static final ComposeContentFunction copyLabel = ButtonLabels.copy;
 }
