@@ -53,10 +53,10 @@ public final class AddItemComposables {
             boolean refreshing = vm.getRefreshingState().getValue();
             ComposeModifierUtils.launchedEffect(MenuScreenEffects.reloadEffect(vm, storeId, refreshing), c, refreshing);
 
-            open("Column", c);
+            LibraryWidgets.startNode(c, ViewNode.Kind.CONTAINER, "Column");
             if (back != null) {
                 c.startReplaceGroup(-1553190001);
-                button(LibraryWidgets.string(R.string.nav_back, c), back, true, c);
+                SectionScaffold.textButton(LibraryWidgets.string(R.string.nav_back, c), back, true, c);
                 c.end(false);
             } else {
                 c.startReplaceGroup(-1553190002);
@@ -66,7 +66,8 @@ public final class AddItemComposables {
                     null, c);
             if (mode == MODE_ADD_ITEM) {
                 c.startReplaceGroup(-1553190003);
-                button(LibraryWidgets.string(R.string.mn_add_item, c), new MenuAction(2, vm, section, details), true, c);
+                SectionScaffold.textButton(LibraryWidgets.string(R.string.mn_add_item, c),
+                        new MenuAction(2, vm, section, details), true, c);
                 c.end(false);
             } else {
                 c.startReplaceGroup(-1553190004);
@@ -106,8 +107,8 @@ public final class AddItemComposables {
             for (Object entry : items) {
                 MenuItem item = (MenuItem) entry;
                 c.startReplaceGroup(item.id.hashCode());
-                open("Row", c);
-                button(item.name, new MenuAction(1, vm, item, details), true, c);
+                LibraryWidgets.startNode(c, ViewNode.Kind.CONTAINER, "Row");
+                SectionScaffold.textButton(item.name, new MenuAction(1, vm, item, details), true, c);
                 LibraryWidgets.text(item.price + " " + unit, null, c);
                 LibraryWidgets.text(item.available ? availableText : unavailableText, null, c);
                 c.end(true);
@@ -128,31 +129,17 @@ public final class AddItemComposables {
 
     /** A chip per section of the menu summary with its item count, after one for all sections. */
     private static void sectionChips(MenuViewModel2 vm, MenuSummarySection selected, Composer c) {
-        open("Row", c);
-        button(LibraryWidgets.string(R.string.ow_all_sections, c), new MenuAction(0, vm, null, null), selected != null,
-                c);
+        LibraryWidgets.startNode(c, ViewNode.Kind.CONTAINER, "Row");
+        SectionScaffold.textButton(LibraryWidgets.string(R.string.ow_all_sections, c),
+                new MenuAction(0, vm, null, null), selected != null, c);
         for (MenuSummarySection section : vm.menuSummary().sections) {
             c.startReplaceGroup(section.id.hashCode());
             boolean isSelected = selected != null && section.id.equals(selected.id);
-            button(section.name + " (" + section.count + ")", new MenuAction(0, vm, section, null), !isSelected, c);
+            SectionScaffold.textButton(section.name + " (" + section.count + ")", new MenuAction(0, vm, section, null),
+                    !isSelected, c);
             c.end(false);
         }
         c.end(true);
-    }
-
-    /** Starts a container node named {@code name}; its children follow, then {@code end(true)}. */
-    static void open(String name, Composer c) {
-        c.startReusableNode();
-        if (c.inserting) {
-            c.createNode((kotlin.jvm.functions.Function0<Object>) () -> new ViewNode(ViewNode.Kind.CONTAINER, name));
-        } else {
-            c.useNode();
-        }
-    }
-
-    /** A text button with {@code label}. */
-    static void button(String label, Action onClick, boolean enabled, Composer c) {
-        LibraryWidgets.button("TextButton", onClick, null, enabled, new AuthScreens.ButtonLabel(label), c);
     }
 
     /**

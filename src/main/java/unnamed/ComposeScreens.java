@@ -125,7 +125,8 @@ public final class ComposeScreens extends ModelSupport {
                 LibraryWidgets.button("Button", (Function0<Object>) () -> {
                     storeState.refresh();
                     return kotlin.Unit.INSTANCE;
-                }, null, true, label(LibraryWidgets.string(R.string.act_retry, composer)), composer);
+                }, null, true, new AuthScreens.ButtonLabel(LibraryWidgets.string(R.string.act_retry, composer)),
+                        composer);
             }
             composer.end(false);
             return;
@@ -137,9 +138,10 @@ public final class ComposeScreens extends ModelSupport {
                 : store.openNow ? R.string.store_open_now : R.string.store_closed_now, composer), null, composer);
         // Today's summary: the menu, adding an item, the active orders.
         LibraryWidgets.button("Button", first, null, true,
-                label(LibraryWidgets.string(R.string.mn_items, composer) + ": " + summaryCount), composer);
+                new AuthScreens.ButtonLabel(LibraryWidgets.string(R.string.mn_items, composer) + ": " + summaryCount),
+                composer);
         LibraryWidgets.button("Button", second, null, !suspended,
-                label(LibraryWidgets.string(R.string.tab_add, composer)), composer);
+                new AuthScreens.ButtonLabel(LibraryWidgets.string(R.string.tab_add, composer)), composer);
         List<MerchantOrder> active = new ArrayList<>();
         for (Object o : orders) {
             MerchantOrder order = (MerchantOrder) o;
@@ -172,9 +174,9 @@ public final class ComposeScreens extends ModelSupport {
         }
 
         LibraryWidgets.button("TextButton", backToStore, null, true,
-                label(LibraryWidgets.string(R.string.loyalty_stamp_title, composer)), composer);
+                new AuthScreens.ButtonLabel(LibraryWidgets.string(R.string.loyalty_stamp_title, composer)), composer);
         LibraryWidgets.button("TextButton", filter, null, true,
-                label(LibraryWidgets.string(R.string.home_notifications, composer)), composer);
+                new AuthScreens.ButtonLabel(LibraryWidgets.string(R.string.home_notifications, composer)), composer);
 
         // The merchant's other stores, to switch to.
         if (stores.size() > 1) {
@@ -183,7 +185,7 @@ public final class ComposeScreens extends ModelSupport {
                 Store other = (Store) o;
                 composer.startReplaceGroup(other.id.hashCode());
                 LibraryWidgets.button("TextButton", (Function0<Object>) () -> onStoreSelect.invoke(other.id), null,
-                        !other.id.equals(store.id), label(other.name), composer);
+                        !other.id.equals(store.id), new AuthScreens.ButtonLabel(other.name), composer);
                 composer.end(false);
             }
             composer.end(false);
@@ -202,14 +204,6 @@ public final class ComposeScreens extends ModelSupport {
             return kotlin.Unit.INSTANCE;
         };
         LayoutOps.container("Row", null, null, content, composer);
-    }
-
-    /** A button's content: its label. */
-    private static Function2<Object, Object, Object> label(String text) {
-        return (c, ch) -> {
-            LibraryWidgets.text(text, null, (Composer) c);
-            return kotlin.Unit.INSTANCE;
-        };
     }
 
     /** The value last handed to a remembered disposable effect (its key). */

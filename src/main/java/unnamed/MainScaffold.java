@@ -68,7 +68,8 @@ public final class MainScaffold {
             LayoutOps.container("TopBar", null, null, (Function2<Object, Object, Object>) (c2, f2) -> {
                 Composer bar = (Composer) c2;
                 LibraryWidgets.text(StringResources.string(R.string.app_name, bar), null, bar);
-                LibraryWidgets.button("IconButton", toggleDrawer, null, true, label(R.string.menu_title), bar);
+                LibraryWidgets.button("IconButton", toggleDrawer, null, true,
+                        new AuthScreens.ButtonLabel(StringResources.string(R.string.menu_title, bar)), bar);
                 return kotlin.Unit.INSTANCE;
             }, inner);
             inner.startReplaceGroup((Boolean) drawerOpen.getValue() ? 1460291575 : 1460291576);
@@ -121,21 +122,13 @@ public final class MainScaffold {
                         return kotlin.Unit.INSTANCE;
                     };
                     inner.startReplaceGroup(item.key.hashCode());
-                    LibraryWidgets.button("NavigationDrawerItem", open, null, true, label(item.label), inner);
+                    LibraryWidgets.button("NavigationDrawerItem", open, null, true,
+                            new AuthScreens.ButtonLabel(StringResources.string(item.label, inner)), inner);
                     inner.end(false);
                 }
             }
             return kotlin.Unit.INSTANCE;
         }, composer);
-    }
-
-    /** A button's content: its label text. */
-    private static Function2<Object, Object, Object> label(int id) {
-        return (c, f) -> {
-            Composer composer = (Composer) c;
-            LibraryWidgets.text(StringResources.string(id, composer), null, composer);
-            return kotlin.Unit.INSTANCE;
-        };
     }
 
     private static Object obtain(Class<?> type, ViewModelOwner owner, Composer composer) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dranolio.merchant.R;
+import com.dranolio.merchant.host.ViewNode;
 import com.dranolio.shared.offers.StoreOffer;
 
 import java.util.List;
@@ -32,9 +33,9 @@ public final class OfferComposables {
         }
         if (c.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             ComposeModifierUtils.launchedEffect(MenuScreenEffects.offersEffect(vm, refreshing), c, refreshing);
-            AddItemComposables.open("Column", c);
-            AddItemComposables.open("Row", c);
-            AddItemComposables.button(LibraryWidgets.string(R.string.nav_back, c), back, true, c);
+            LibraryWidgets.startNode(c, ViewNode.Kind.CONTAINER, "Column");
+            LibraryWidgets.startNode(c, ViewNode.Kind.CONTAINER, "Row");
+            SectionScaffold.textButton(LibraryWidgets.string(R.string.nav_back, c), back, true, c);
             LibraryWidgets.text(LibraryWidgets.string(R.string.ow_title, c), null, c);
             c.end(true);
             StoreUi store = vm.store.getValue();
@@ -57,7 +58,7 @@ public final class OfferComposables {
             } else if (error != null) {
                 c.startReplaceGroup(1208720004);
                 LibraryWidgets.text(error, null, c);
-                AddItemComposables.button(LibraryWidgets.string(R.string.act_retry, c), new StopAction(vm, null), true,
+                SectionScaffold.textButton(LibraryWidgets.string(R.string.act_retry, c), new StopAction(vm, null), true,
                         c);
                 c.end(false);
             } else if (offers.isEmpty()) {
@@ -71,11 +72,11 @@ public final class OfferComposables {
             String stopLabel = LibraryWidgets.string(R.string.ow_stop_do, c);
             for (StoreOffer offer : offers) {
                 c.startReplaceGroup(offer.id.hashCode());
-                AddItemComposables.open("Row", c);
+                LibraryWidgets.startNode(c, ViewNode.Kind.CONTAINER, "Row");
                 LibraryWidgets.text(offer.title, null, c);
                 LibraryWidgets.text(offer.label, null, c);
                 LibraryWidgets.text(offer.description, null, c);
-                AddItemComposables.button(stopLabel, new StopAction(vm, offer.id), !loading, c);
+                SectionScaffold.textButton(stopLabel, new StopAction(vm, offer.id), !loading, c);
                 c.end(true);
                 c.end(false);
             }

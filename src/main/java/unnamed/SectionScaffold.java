@@ -86,8 +86,7 @@ public final class SectionScaffold {
 
     /** A button with a text label that calls {@code onClick}. */
     static void textButton(String label, Object onClick, boolean enabled, Composer composer) {
-        LibraryWidgets.button("TextButton", onClick, null, enabled, content(c -> LibraryWidgets.text(label, null, c)),
-                composer);
+        LibraryWidgets.button("TextButton", onClick, null, enabled, new AuthScreens.ButtonLabel(label), composer);
     }
 
     /** {@code body} as a composable {@code () -> Unit} of the stand-ins. */
