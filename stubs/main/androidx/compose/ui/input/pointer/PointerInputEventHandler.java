@@ -1,7 +1,7 @@
 package androidx.compose.ui.input.pointer;
 
 /**
- * compose-ui's {@code PointerInputEventHandler} (not on the class path): the suspend block of
+ * Stand-in for compose-ui's {@code PointerInputEventHandler} (compose-ui is not in this build): the suspend block of
  * {@code Modifier.pointerInput}, {@code suspend PointerInputScope.() -> Unit} in its JVM form.
  */
 public interface PointerInputEventHandler {

@@ -3,9 +3,10 @@ package com.google.android.gms.location;
 import android.os.WorkSource;
 
 /**
- * play-services-location's {@code LocationRequest} (its full constructor: priority, interval,
- * min interval, max delay, duration, expiry, max updates, min distance, wait-for-accurate, max age,
- * granularity, throttle, bypass, work source, impersonation); keeps what a settings check reads.
+ * Stand-in for play-services-location's {@code LocationRequest} (not served here), with its full
+ * constructor (priority, interval, min interval, max delay, duration, expiry, max updates, min
+ * distance, wait-for-accurate, max age, granularity, throttle, bypass, work source,
+ * impersonation); keeps what a settings check reads.
  */
 public final class LocationRequest {
     public static final int PRIORITY_HIGH_ACCURACY = 100;

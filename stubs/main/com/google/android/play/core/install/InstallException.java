@@ -1,6 +1,6 @@
 package com.google.android.play.core.install;
 
-/** play-core's app-update failure, with its error code (-9: the Play service is unavailable). */
+/** Stand-in for play-core's app-update failure (Play Core is not served here), with its error code (-9: the Play service is unavailable). */
 public class InstallException extends RuntimeException {
     public final int errorCode;
 
