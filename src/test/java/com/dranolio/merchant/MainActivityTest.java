@@ -3,27 +3,12 @@ package com.dranolio.merchant;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
-import android.os.Looper;
 
 import com.dranolio.merchant.host.UiHost;
 
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-
-import stubs.backend.StubBackend;
-import unnamed.ApiSession;
-import unnamed.AppCore;
 
 /**
  * The start as Android runs it: MainActivity against the backend stand-in shows the login form
@@ -35,37 +20,7 @@ import unnamed.AppCore;
  * backend's error to, and the signup and the reset open from it and lead back.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-    private static final String PHONE = "0930000001";
-    private static final String PASSWORD = "yasmin-2024";
-
-    private StubBackend backend;
-    private ActivityController<MainActivity> controller;
-    private Context context;
-
-    @Before
-    public void start() {
-        ApiSession.passwordChangeRequired = false;
-        ApiSession.updateRequired = false;
-        ApiSession.sessionActive = true;
-        ApiSession.Companion.setUpdateListener(null);
-        ApiSession.Companion.setPasswordListener(null);
-        ApiSession.Companion.setErrorHandler(null);
-        AppCore.instance = null;
-        backend = StubBackend.Companion.start();
-        context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences(AppCore.SETTINGS_PREFS, Context.MODE_PRIVATE).edit()
-                .putString(AppCore.BASE_URL_KEY, backend.getBaseUrl()).commit();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-    }
-
-    @After
-    public void stop() {
-        controller.pause().stop().destroy();
-        backend.stop();
-        AppCore.instance = null;
-    }
-
+public class MainActivityTest extends MainActivityFixture {
     @Test
     public void seededMerchantSignsInToTheMainScaffoldWithTabsAndDrawer() {
         UiHost host = signedIn();
@@ -189,40 +144,5 @@ public class MainActivityTest {
         assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.reset_hint_code))));
         host.click(text(R.string.act_cancel));
         assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.login_submit))));
-    }
-
-    /** The host once the seeded merchant has signed in and the bottom tabs show. */
-    private UiHost signedIn() {
-        UiHost host = loginScreen();
-        host.type(text(R.string.login_phone), PHONE);
-        host.type(text(R.string.login_password), PASSWORD);
-        host.click(text(R.string.login_submit));
-        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.tab_account))));
-        return host;
-    }
-
-    /** The host once the session restore is over and the login form shows. */
-    private UiHost loginScreen() {
-        UiHost host = controller.get().getHost();
-        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.login_submit))));
-        return host;
-    }
-
-    /** Idles the main looper and advances the host until {@code done} holds (10 s at most). */
-    private boolean settle(BooleanSupplier done) {
-        UiHost host = controller.get().getHost();
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            host.awaitIdle(20, 200);
-            if (done.getAsBoolean()) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private String text(int id) {
-        return context.getString(id);
     }
 }
