@@ -92,6 +92,10 @@ public class ColorPalette {
     public final long j;
     public final long k;
     public final long l;
+    /** A switch's unchecked track. */
+    public final long p;
+    /** Text on an accent badge. */
+    public final long q;
 
     /** The app's light scheme. */
     public ColorPalette() {
@@ -180,6 +184,8 @@ public class ColorPalette {
         this.j = textMuted;
         this.k = success;
         this.l = danger;
+        this.p = surfaceVariant;
+        this.q = onAccent;
     }
 
     @Override

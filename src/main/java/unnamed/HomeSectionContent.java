@@ -101,16 +101,16 @@ implements ComposeContent {
                             composer.useNode();
                         }
                         LocalSpacing setPolicy = LocalColors.setPolicy;
-                        NodeUpdater.update(setPolicy, composer, iconSlot);
+                        UiUtils.update(setPolicy, composer, iconSlot);
                         LocalSpacing setLocals = LocalColors.setLocals;
-                        NodeUpdater.update(setLocals, composer, localMap);
+                        UiUtils.update(setLocals, composer, localMap);
                         Integer keyHash = n4;
                         LocalSpacing setKeyHash = LocalColors.setKeyHash;
-                        NodeUpdater.update(setKeyHash, composer, keyHash);
+                        UiUtils.update(setKeyHash, composer, keyHash);
                         KeyHashApplier applyKeyHash = LocalColors.applyKeyHash;
-                        NodeUpdater.reconcile(composer, applyKeyHash);
+                        UiUtils.updateKeyHash(composer, applyKeyHash);
                         LocalSpacing setModifier = LocalColors.setModifier;
-                        NodeUpdater.update(setModifier, composer, rowModifier);
+                        UiUtils.update(setModifier, composer, rowModifier);
                         TextWeight textWeight = new TextWeight(1.0f, true);
                         ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, ProfileService.start, composer, 0);
                         int n5 = Long.hashCode(composer.compoundKeyHash);
@@ -123,10 +123,10 @@ implements ComposeContent {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.update(setPolicy, composer, columnPolicy);
-                        NodeUpdater.update(setLocals, composer, columnLocalMap);
+                        UiUtils.update(setPolicy, composer, columnPolicy);
+                        UiUtils.update(setLocals, composer, columnLocalMap);
                         NodeUpdates.setKeyHash(n5, composer, setKeyHash, composer, applyKeyHash);
-                        NodeUpdater.update(setModifier, composer, modifier2);
+                        UiUtils.update(setModifier, composer, modifier2);
                         String amount = ArabicDateUtils.formatCurrency(shamcashRequest.amount);
                         ProvidableLocal local = LocalDimensions.local;
                         long l = ((Dimensions)composer.consume(local)).textPrimary;
@@ -216,12 +216,12 @@ implements ComposeContent {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.update(LocalColors.setPolicy, composer, iconSlot);
-                            NodeUpdater.update(LocalColors.setLocals, composer, localMap);
+                            UiUtils.update(LocalColors.setPolicy, composer, iconSlot);
+                            UiUtils.update(LocalColors.setLocals, composer, localMap);
                             Integer boxedKeyHash = keyHash;
-                            NodeUpdater.update(LocalColors.setKeyHash, composer, boxedKeyHash);
-                            NodeUpdater.reconcile(composer, LocalColors.applyKeyHash);
-                            NodeUpdater.update(LocalColors.setModifier, composer, rowModifier);
+                            UiUtils.update(LocalColors.setKeyHash, composer, boxedKeyHash);
+                            UiUtils.updateKeyHash(composer, LocalColors.applyKeyHash);
+                            UiUtils.update(LocalColors.setModifier, composer, rowModifier);
                             // One-based rank of the item.
                             String rank = String.valueOf(n6);
                             ProvidableLocal local = LocalDimensions.local;

@@ -6,7 +6,7 @@ import java.util.Arrays;
  * A queue of operations whose arguments are packed in order into intData and objectData.
  * executeAll walks them with a frame that moves past each operation's argument counts.
  */
-public final class InstructionBuffer extends RememberHolder {
+public final class InstructionBuffer {
 
    public ScopeOperation[] operations = new ScopeOperation[16];
    public int count;

@@ -454,4 +454,27 @@ public final class LibraryWidgets {
             return (androidx.compose.runtime.DisposableEffectResult) () -> BackActions.unregister(entry);
         }
     }
+
+    /**
+     * material3 {@code Switch(checked, onCheckedChange, enabled)}: a switch node with its state and
+     * change action (called with the new state).
+     */
+    public static void switchNode(boolean checked, Object onCheckedChange, boolean enabled, Composer composer) {
+        composer.startReplaceGroup(-1880100009);
+        startNode(composer, ViewNode.Kind.SWITCH, "Switch");
+        set(composer, checked, SET_CHECKED);
+        set(composer, onCheckedChange == null ? null : valueAction(onCheckedChange), SET_ON_CHECKED_CHANGE);
+        set(composer, enabled, SET_ENABLED);
+        composer.end(true);
+        composer.end(false);
+    }
+
+    static final Function2<ViewNode, Object, kotlin.Unit> SET_CHECKED = (node, value) -> {
+        node.checked = (Boolean) value;
+        return kotlin.Unit.INSTANCE;
+    };
+    static final Function2<ViewNode, Object, kotlin.Unit> SET_ON_CHECKED_CHANGE = (node, value) -> {
+        node.onCheckedChange = (Function1<Object, ?>) value;
+        return kotlin.Unit.INSTANCE;
+    };
 }

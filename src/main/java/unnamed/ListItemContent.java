@@ -111,12 +111,12 @@ public final class ListItemContent implements QuadFunction {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdates.update(LocalColors.setMeasurePolicy, composer, headerPolicy);
-                            NodeUpdates.update(LocalColors.setLocalMap, composer, headerLocals);
+                            UiUtils.update(LocalColors.setMeasurePolicy, composer, headerPolicy);
+                            UiUtils.update(LocalColors.setLocalMap, composer, headerLocals);
                             Integer headerHashBoxed = headerHash;
-                            NodeUpdates.update(LocalColors.setCompositeKeyHash, composer, headerHashBoxed);
-                            NodeUpdates.registerEffect(composer, LocalColors.applyKeyHash);
-                            NodeUpdates.update(LocalColors.setModifier, composer, headerMaterialized);
+                            UiUtils.update(LocalColors.setCompositeKeyHash, composer, headerHashBoxed);
+                            UiUtils.registerEffect(composer, LocalColors.applyKeyHash);
+                            UiUtils.update(LocalColors.setModifier, composer, headerMaterialized);
                             StatusComposables.CaptionText(dayLabel, composer, 0);
                             composer.endGroup(true);
                             composer.endGroup(false);
@@ -170,16 +170,16 @@ public final class ListItemContent implements QuadFunction {
                             composer.useNode();
                         }
                         LocalKey setMeasurePolicy = LocalColors.setMeasurePolicy;
-                        NodeUpdates.update(setMeasurePolicy, composer, rowPolicy);
+                        UiUtils.update(setMeasurePolicy, composer, rowPolicy);
                         LocalKey setLocalMap = LocalColors.setLocalMap;
-                        NodeUpdates.update(setLocalMap, composer, rowLocals);
+                        UiUtils.update(setLocalMap, composer, rowLocals);
                         Integer rowHashBoxed = rowHash;
                         LocalKey setCompositeKeyHash = LocalColors.setCompositeKeyHash;
-                        NodeUpdates.update(setCompositeKeyHash, composer, rowHashBoxed);
+                        UiUtils.update(setCompositeKeyHash, composer, rowHashBoxed);
                         ProvideDefault applyKeyHash = LocalColors.applyKeyHash;
-                        NodeUpdates.registerEffect(composer, applyKeyHash);
+                        UiUtils.registerEffect(composer, applyKeyHash);
                         LocalKey setModifier = LocalColors.setModifier;
-                        NodeUpdates.update(setModifier, composer, rowMaterialized);
+                        UiUtils.update(setModifier, composer, rowMaterialized);
                         int iconRes;
                         // type must not be null, because a string switch throws
                         // NullPointerException on null. Unknown types fall back to the bell icon,
@@ -266,10 +266,10 @@ public final class ListItemContent implements QuadFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.update(setMeasurePolicy, composer, columnPolicy);
-                        NodeUpdates.update(setLocalMap, composer, columnLocals);
+                        UiUtils.update(setMeasurePolicy, composer, columnPolicy);
+                        UiUtils.update(setLocalMap, composer, columnLocals);
                         UrlPaths.setupNode(columnHash, composer, setCompositeKeyHash, composer, applyKeyHash);
-                        NodeUpdates.update(setModifier, composer, columnMaterialized);
+                        UiUtils.update(setModifier, composer, columnMaterialized);
                         ResourceIdBox titleRowPolicy = IconFactory.rowPolicy(rowStart, ProfileService.top, composer, 48);
                         int titleRowHash = Long.hashCode(composer.compoundKeyHash);
                         LayoutState titleRowLocals = composer.currentCompositionLocalMap();
@@ -280,10 +280,10 @@ public final class ListItemContent implements QuadFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.update(setMeasurePolicy, composer, titleRowPolicy);
-                        NodeUpdates.update(setLocalMap, composer, titleRowLocals);
+                        UiUtils.update(setMeasurePolicy, composer, titleRowPolicy);
+                        UiUtils.update(setLocalMap, composer, titleRowLocals);
                         UrlPaths.setupNode(titleRowHash, composer, setCompositeKeyHash, composer, applyKeyHash);
-                        NodeUpdates.update(setModifier, composer, titleRowMaterialized);
+                        UiUtils.update(setModifier, composer, titleRowMaterialized);
                         // Unread notices get a leading indicator dot.
                         if (!read) {
                             composer.startReplaceableGroup(-687308093);

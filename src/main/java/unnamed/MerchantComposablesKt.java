@@ -207,4 +207,11 @@ public final class MerchantComposablesKt {
             };
         }
     }
+
+    /** {@code createCoroutineUnintercepted(block, receiver, completion)} (UiUtils.createState). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object K(Object receiver, Object completion, Object block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted((kotlin.jvm.functions.Function2) block,
+                receiver, (kotlin.coroutines.Continuation) completion);
+    }
 }

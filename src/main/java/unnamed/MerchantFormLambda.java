@@ -526,12 +526,12 @@ public final class MerchantFormLambda implements ComposeContent {
                             } else {
                                 composer2.useNode();
                             }
-                            NodeUpdates.updateIfChanged(NodeSetters.setMeasurePolicy, composer2, rowPolicy);
-                            NodeUpdates.updateIfChanged(NodeSetters.setLocals, composer2, locals);
+                            UiUtils.updateIfChanged(NodeSetters.setMeasurePolicy, composer2, rowPolicy);
+                            UiUtils.updateIfChanged(NodeSetters.setLocals, composer2, locals);
                             Integer hashValue = keyHash;
-                            NodeUpdates.updateIfChanged(NodeSetters.setCompositeKeyHash, composer2, hashValue);
-                            NodeUpdates.registerEffect(composer2, NodeSetters.applyHook);
-                            NodeUpdates.updateIfChanged(NodeSetters.setModifier, composer2, modifiers);
+                            UiUtils.updateIfChanged(NodeSetters.setCompositeKeyHash, composer2, hashValue);
+                            UiUtils.registerEffect(composer2, NodeSetters.applyHook);
+                            UiUtils.updateIfChanged(NodeSetters.setModifier, composer2, modifiers);
                             String appIcon = (String) sr.getValue();
                             boolean placeholder = !viewModel.isBusy();
                             // The link code field gets TextWeight(1.0F, true) in place of a

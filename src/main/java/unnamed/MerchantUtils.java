@@ -70,4 +70,14 @@ public final class MerchantUtils {
         return !day.closed && !day.open24h && day.openTime != null && day.closeTime != null
                 && day.closeTime.compareTo(day.openTime) <= 0;
     }
+
+    /** material3 {@code HorizontalDivider(thickness, color)} in its R8 form: {@link #divider}. */
+    public static void p(float thickness, int color, int defaults, Composer composer, Object modifier) {
+        divider(thickness, color, defaults, composer, modifier);
+    }
+
+    /** A drawable image's drawable ({@code Image.asDrawable(resources)}). */
+    public static android.graphics.drawable.Drawable u(f01 image, android.content.res.Resources resources) {
+        return image.a;
+    }
 }

@@ -10,4 +10,9 @@ public final class NonceLogger {
     public NonceLogger(String name) {
         this.log = KtorSimpleLoggerJvmKt.KtorSimpleLogger(name);
     }
+
+    /** Whether trace messages are logged ({@code Logger.isTraceEnabled}). */
+    public boolean i() {
+        return log.isTraceEnabled();
+    }
 }

@@ -51,12 +51,12 @@ public abstract class OrderLinesView {
             } else {
                 $composer.useNode();
             }
-            NodeUpdates.updateIfChanged(LocalColors.measure, $composer, columnMeasurePolicy);
-            NodeUpdates.updateIfChanged(LocalColors.state, $composer, currentCompositionLocalScope);
+            UiUtils.updateIfChanged(LocalColors.measure, $composer, columnMeasurePolicy);
+            UiUtils.updateIfChanged(LocalColors.state, $composer, currentCompositionLocalScope);
             Integer numValueOf = compoundKeyHash;
-            NodeUpdates.updateIfChanged(LocalColors.hash, $composer, numValueOf);
-            NodeUpdates.registerEffect($composer, LocalColors.effect);
-            NodeUpdates.updateIfChanged(LocalColors.modifier, $composer, materialize);
+            UiUtils.updateIfChanged(LocalColors.hash, $composer, numValueOf);
+            UiUtils.registerEffect($composer, LocalColors.effect);
+            UiUtils.updateIfChanged(LocalColors.modifier, $composer, materialize);
             $composer.startReplaceableGroup(1555910196);
             // الأسطرُ الأصليّة (بلا drinkFor) والمشروباتُ التابعةُ لسطرٍ آخر
             ArrayList topLevel = new ArrayList<>();
@@ -192,16 +192,16 @@ public abstract class OrderLinesView {
                     $composer.useNode();
                 }
                 NodeUpdater setMeasure = LocalColors.measure;
-                NodeUpdates.updateIfChanged(setMeasure, $composer, rowMeasurePolicy);
+                UiUtils.updateIfChanged(setMeasure, $composer, rowMeasurePolicy);
                 NodeUpdater setState = LocalColors.state;
-                NodeUpdates.updateIfChanged(setState, $composer, currentCompositionLocalScope3);
+                UiUtils.updateIfChanged(setState, $composer, currentCompositionLocalScope3);
                 Integer numValueOf4 = compoundKeyHash3;
                 NodeUpdater setHash = LocalColors.hash;
-                NodeUpdates.updateIfChanged(setHash, $composer, numValueOf4);
+                UiUtils.updateIfChanged(setHash, $composer, numValueOf4);
                 NodeEffect effect = LocalColors.effect;
-                NodeUpdates.registerEffect($composer, effect);
+                UiUtils.registerEffect($composer, effect);
                 NodeUpdater setModifier = LocalColors.modifier;
-                NodeUpdates.updateIfChanged(setModifier, $composer, materialize2);
+                UiUtils.updateIfChanged(setModifier, $composer, materialize2);
                 // Both branches open and close a group so the group structure stays the same
                 // whether or not a photo is shown.
                 if (line2.imageUrl == null && line2.imageThumbUrl == null) {
@@ -223,10 +223,10 @@ public abstract class OrderLinesView {
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdates.updateIfChanged(setMeasure, $composer, boxMeasurePolicy);
-                NodeUpdates.updateIfChanged(setState, $composer, currentCompositionLocalScope4);
+                UiUtils.updateIfChanged(setMeasure, $composer, boxMeasurePolicy);
+                UiUtils.updateIfChanged(setState, $composer, currentCompositionLocalScope4);
                 ComposeHelpers.setCompositeKeyHash(compoundKeyHash4, $composer, setHash, $composer, effect);
-                NodeUpdates.updateIfChanged(setModifier, $composer, weight2);
+                UiUtils.updateIfChanged(setModifier, $composer, weight2);
                 String str5 = line2.description;
                 Number number = line2.price;
                 String str6 = number != null ? ArabicDateUtils.formatCurrency(number.longValue()) : null;
@@ -321,12 +321,12 @@ public abstract class OrderLinesView {
             } else {
                 $composer.useNode();
             }
-            NodeUpdates.updateIfChanged(LocalColors.measure, $composer, rowMeasurePolicy);
-            NodeUpdates.updateIfChanged(LocalColors.state, $composer, currentCompositionLocalScope);
+            UiUtils.updateIfChanged(LocalColors.measure, $composer, rowMeasurePolicy);
+            UiUtils.updateIfChanged(LocalColors.state, $composer, currentCompositionLocalScope);
             Integer numValueOf = compoundKeyHash;
-            NodeUpdates.updateIfChanged(LocalColors.hash, $composer, numValueOf);
-            NodeUpdates.registerEffect($composer, LocalColors.effect);
-            NodeUpdates.updateIfChanged(LocalColors.modifier, $composer, materialize);
+            UiUtils.updateIfChanged(LocalColors.hash, $composer, numValueOf);
+            UiUtils.registerEffect($composer, LocalColors.effect);
+            UiUtils.updateIfChanged(LocalColors.modifier, $composer, materialize);
             long strokeWidth;
             if (prominent) {
                 $composer.startReplaceableGroup(78889755);

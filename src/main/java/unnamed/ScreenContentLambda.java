@@ -101,16 +101,16 @@ public final class ScreenContentLambda implements ComposeContentFunction {
                 composer.j0();
             }
             LocalKey localKey = LocalColors.measurePolicy;
-            NodeUpdates.set(localKey, composer, rowPolicy);
+            UiUtils.set(localKey, composer, rowPolicy);
             LocalKey localKey2 = LocalColors.localMap;
-            NodeUpdates.set(localKey2, composer, locals);
+            UiUtils.set(localKey2, composer, locals);
             Integer hash = hashCode;
             LocalKey localKey3 = LocalColors.compositeKey;
-            NodeUpdates.set(localKey3, composer, hash);
+            UiUtils.set(localKey3, composer, hash);
             ProvideDefault provideDefault = LocalColors.compositeKeyHash;
-            NodeUpdates.registerEffect(composer, provideDefault);
+            UiUtils.applyKeyHash(composer, provideDefault);
             LocalKey localKey4 = LocalColors.modifier;
-            NodeUpdates.set(localKey4, composer, rowModifier);
+            UiUtils.set(localKey4, composer, rowModifier);
             String d = ResourceStrings.get(R.string.bulk_up, composer);
             Typography2 colors = LocalDimensions.colors;
             long j = ((Dimensions) composer.j(colors)).positive;
@@ -157,12 +157,12 @@ public final class ScreenContentLambda implements ComposeContentFunction {
             } else {
                 composer.j0();
             }
-            NodeUpdates.set(localKey, composer, togglePolicy);
-            NodeUpdates.set(localKey2, composer, locals2);
+            UiUtils.set(localKey, composer, togglePolicy);
+            UiUtils.set(localKey2, composer, locals2);
             // Does the same composite-key steps that the first row does with separate set and
             // applyKeyHash calls.
             UrlPaths.setCompositeKey(hashCode1, composer, localKey3, composer, provideDefault);
-            NodeUpdates.set(localKey4, composer, toggleModifier);
+            UiUtils.set(localKey4, composer, toggleModifier);
             // Opens the group that the p(false) after the loop closes.
             composer.W(-2032883853);
             // false maps to the percent label and true to the amount label. An option is selected
@@ -217,12 +217,12 @@ public final class ScreenContentLambda implements ComposeContentFunction {
                 } else {
                     composer.j0();
                 }
-                NodeUpdates.set(LocalColors.measurePolicy, composer, boxPolicy);
-                NodeUpdates.set(LocalColors.localMap, composer, locals3);
+                UiUtils.set(LocalColors.measurePolicy, composer, boxPolicy);
+                UiUtils.set(LocalColors.localMap, composer, locals3);
                 Integer optionHash = hashCode2;
-                NodeUpdates.set(LocalColors.compositeKey, composer, optionHash);
-                NodeUpdates.registerEffect(composer, LocalColors.compositeKeyHash);
-                NodeUpdates.set(LocalColors.modifier, composer, optionModifier);
+                UiUtils.set(LocalColors.compositeKey, composer, optionHash);
+                UiUtils.applyKeyHash(composer, LocalColors.compositeKeyHash);
+                UiUtils.set(LocalColors.modifier, composer, optionModifier);
                 String d3 = ResourceStrings.get(intValue, composer);
                 long textColor;
                 if (selected) {
@@ -499,16 +499,16 @@ public final class ScreenContentLambda implements ComposeContentFunction {
                             composer5.j0();
                         }
                         LocalKey localKey = LocalColors.measurePolicy;
-                        NodeUpdates.set(localKey, composer5, rowPolicy);
+                        UiUtils.set(localKey, composer5, rowPolicy);
                         LocalKey localKey2 = LocalColors.localMap;
-                        NodeUpdates.set(localKey2, composer5, locals);
+                        UiUtils.set(localKey2, composer5, locals);
                         Integer hash = hashCode;
                         LocalKey localKey3 = LocalColors.compositeKey;
-                        NodeUpdates.set(localKey3, composer5, hash);
+                        UiUtils.set(localKey3, composer5, hash);
                         ProvideDefault provideDefault = LocalColors.compositeKeyHash;
-                        NodeUpdates.registerEffect(composer5, provideDefault);
+                        UiUtils.applyKeyHash(composer5, provideDefault);
                         LocalKey localKey4 = LocalColors.modifier;
-                        NodeUpdates.set(localKey4, composer5, rowModifier);
+                        UiUtils.set(localKey4, composer5, rowModifier);
                         // Weight 1.0 with fill gives the text column all the width left over after
                         // the 40dp hide button.
                         TextWeightValue textWeightValue = new TextWeightValue(1.0F, true);
@@ -522,10 +522,10 @@ public final class ScreenContentLambda implements ComposeContentFunction {
                         } else {
                             composer5.j0();
                         }
-                        NodeUpdates.set(localKey, composer5, columnPolicy);
-                        NodeUpdates.set(localKey2, composer5, locals2);
+                        UiUtils.set(localKey, composer5, columnPolicy);
+                        UiUtils.set(localKey2, composer5, locals2);
                         UrlPaths.setCompositeKey(hashCode1, composer5, localKey3, composer5, provideDefault);
-                        NodeUpdates.set(localKey4, composer5, columnModifier);
+                        UiUtils.set(localKey4, composer5, columnModifier);
                         String str = deliveryRecipient.name;
                         Typography2 c1 = LocalDimensions.colors;
                         long j = ((Dimensions) composer5.j(c1)).text;
@@ -565,10 +565,10 @@ public final class ScreenContentLambda implements ComposeContentFunction {
                         } else {
                             composer5.j0();
                         }
-                        NodeUpdates.set(localKey, composer5, boxPolicy);
-                        NodeUpdates.set(localKey2, composer5, locals3);
+                        UiUtils.set(localKey, composer5, boxPolicy);
+                        UiUtils.set(localKey2, composer5, locals3);
                         UrlPaths.setCompositeKey(hashCode2, composer5, localKey3, composer5, provideDefault);
-                        NodeUpdates.set(localKey4, composer5, boxModifier);
+                        UiUtils.set(localKey4, composer5, boxModifier);
                         PainterRef r = MapUtils.painter(R.drawable.ic_close, 0, composer5);
                         String s = ResourceStrings.get(R.string.md_saved_hide, composer5);
                         long f2 = ((Dimensions) composer5.j(c1)).textMuted;
@@ -782,12 +782,12 @@ public final class ScreenContentLambda implements ComposeContentFunction {
                         } else {
                             composer9.j0();
                         }
-                        NodeUpdates.set(LocalColors.measurePolicy, composer9, boxPolicy);
-                        NodeUpdates.set(LocalColors.localMap, composer9, locals);
+                        UiUtils.set(LocalColors.measurePolicy, composer9, boxPolicy);
+                        UiUtils.set(LocalColors.localMap, composer9, locals);
                         Integer hash = hashCode;
-                        NodeUpdates.set(LocalColors.compositeKey, composer9, hash);
-                        NodeUpdates.registerEffect(composer9, LocalColors.compositeKeyHash);
-                        NodeUpdates.set(LocalColors.modifier, composer9, boxModifier);
+                        UiUtils.set(LocalColors.compositeKey, composer9, hash);
+                        UiUtils.applyKeyHash(composer9, LocalColors.compositeKeyHash);
+                        UiUtils.set(LocalColors.modifier, composer9, boxModifier);
                         ProgressIndicator.spinner(48.0F, 6, 2, composer9, null);
                         composer9.p(true);
                     } else {

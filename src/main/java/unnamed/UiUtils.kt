@@ -14,11 +14,13 @@ import com.google.android.gms.common.api.Status
 import com.dranolio.merchant.R
 
 import kotlinx.serialization.encoding.Encoder
+import com.dranolio.shared.merchant.MenuItem
 
 object UiUtils {
 
     fun isReady(node: NonceLogger): Boolean = node.i()
 
+    @JvmStatic
     fun createState(block: SuspendFunction): cz3 {
         val iterator = cz3()
         iterator.h = MerchantComposablesKt.K(iterator, iterator, block)
@@ -80,6 +82,7 @@ object UiUtils {
     /**
      * Scheduled on every call, with no equality check, unlike updateIfChanged.
      */
+    @JvmStatic
     fun registerEffect(composer: Composer, block: Step) {
         composer.b(UpdateBlock(2, block), pq4.a)
     }
@@ -232,6 +235,7 @@ object UiUtils {
      * Skips when not inserting and Checks.j finds the remembered value equal. Otherwise g0 stores
      * the new value before the setter is scheduled, so the next pass compares against it.
      */
+    @JvmStatic
     fun updateIfChanged(setter: SuspendFunction, composer: Composer, value: Any?) {
         if (!composer.S && Checks.j(composer.L(), value)) {
             return
@@ -245,27 +249,27 @@ object UiUtils {
      * and a top frame b of 3, index 1 writes f[18]. c must be at least 1.
      */
     fun setSlot(ops: InstructionBuffer, index: Int, value: Any?) {
-        ops.f[ops.g - ops.b[ops.c - 1].b + index] = value
+        ops.objectData[ops.objectCount - ops.operations[ops.count - 1].objectCount + index] = value
     }
 
     /**
      * Same offset as setSlot, computed once for both writes.
      */
     fun setSlotPair(ops: InstructionBuffer, index1: Int, value1: Any?, index2: Int, value2: Any?) {
-        val offset = ops.g - ops.b[ops.c - 1].b
-        ops.f[index1 + offset] = value1
-        ops.f[offset + index2] = value2
+        val offset = ops.objectCount - ops.operations[ops.count - 1].objectCount
+        ops.objectData[index1 + offset] = value1
+        ops.objectData[offset + index2] = value2
     }
 
     fun completeWithResult(status: Status, result: Any?, source: he4) {
         // A status f at or below zero completes with result; any other value fails with an
         // exception.
-        if (status.f <= 0) {
+        if (status.statusCode <= 0) {
             source.a(result)
             return
         }
 
-        val resolution = status.h
+        val resolution = status.resolution
         // A status that carries a resolution becomes ResolvableApiException, which keeps that
         // resolution available to the receiver; otherwise it becomes a plain ApiException.
         val exception = if (resolution != null) {
@@ -380,6 +384,7 @@ object UiUtils {
      * Same walk as visitAncestors, but a node matches only when Checks.j finds its w() equal to
      * node.w() and its runtime class is exactly node's.
      */
+    @JvmStatic
     fun visitAncestorsOfNode(node: nn4, block: Step) {
         val modifierNode = node as ss2
 
@@ -893,7 +898,7 @@ object UiUtils {
             val callbackChanged = (dirty and 0xe000) == 16384
             var onCheckedChange = composer.L()
             if (callbackChanged || onCheckedChange === ue0.a) {
-                onCheckedChange = ToggleCallback(onToggleAvailability, 2)
+                onCheckedChange = AvailabilityToggle(onToggleAvailability, 2)
                 composer.g0(onCheckedChange)
             }
             // Moves enabled's bits from 4-6 up by 9 into the 0xe000 slot of vc4.a.
@@ -1065,7 +1070,7 @@ object UiUtils {
             val callbackChanged = (dirty and 0x380) == 256
             var onCheckedChange = composer.L()
             if (callbackChanged || onCheckedChange === ue0.a) {
-                onCheckedChange = ToggleCallback(onToggleAvailability, 1)
+                onCheckedChange = AvailabilityToggle(onToggleAvailability, 1)
                 composer.g0(onCheckedChange)
             }
             vc4.a(checked, onCheckedChange as Step, null, enabled, switchColors, composer, (dirty shl 9) and 0xe000, 76)
@@ -1179,7 +1184,7 @@ object UiUtils {
                 stateHolder = qc1.U(null)
                 composer.g0(stateHolder)
             }
-            val messageState = stateHolder as bw2
+            val messageState = stateHolder as bw2<Any?>
             val message = messageState.value as String?
             if (message == null) {
                 composer.W(11793491)
@@ -1527,7 +1532,7 @@ object UiUtils {
             val drawChanged = composer.e(borderColor) or composer.c(1.0f)
             var drawBlock = composer.L()
             if (drawChanged || drawBlock === ue0.a) {
-                drawBlock = DrawCallback(borderColor, 5)
+                drawBlock = BorderDraw(borderColor, 5)
                 composer.g0(drawBlock)
             }
             val onDraw = drawBlock as Step
@@ -2316,7 +2321,7 @@ object UiUtils {
      * True when node has m and either its parent lacks m or L.b is set; a node without m is never
      * a root.
      */
-    fun isLookaheadRoot(node: y72): Boolean {
+    fun isLookaheadRoot(node: UiLayoutNode): Boolean {
         if (node.m != null) {
             val parent = node.u()
             if ((parent?.m) == null || node.L.b) {
@@ -2325,4 +2330,49 @@ object UiUtils {
         }
         return false
     }
+
+    // The other UI files call Compose's Updater and resource helpers under this object's name;
+    // they hand on to the stand-in renderer's NodeUpdater and LibraryWidgets.
+
+    /** Updater.set(value, setter): runs the setter when inserting or when the value changed. */
+    @JvmStatic
+    fun update(setter: Any?, composer: Composer, value: Any?) {
+        NodeUpdater.update(setter, composer, value)
+    }
+
+    /** Updater.set(value, setter), as update. */
+    @JvmStatic
+    fun set(setter: Any?, composer: Composer, value: Any?) {
+        NodeUpdater.update(setter, composer, value)
+    }
+
+    /** Updater.reconcile(block): runs the block on the node on every pass. */
+    @JvmStatic
+    fun apply(composer: Composer, block: Any?) {
+        NodeUpdater.reconcile(composer, block)
+    }
+
+    /** Updater.reconcile(block), as apply. */
+    @JvmStatic
+    fun updateKeyHash(composer: Composer, block: Any?) {
+        NodeUpdater.reconcile(composer, block)
+    }
+
+    /** Updater.reconcile(block), as apply. */
+    @JvmStatic
+    fun applyKeyHash(composer: Composer, block: Any?) {
+        NodeUpdater.reconcile(composer, block)
+    }
+
+    /** stringResource(id). */
+    @JvmStatic
+    fun stringResource(id: Int, composer: Composer): String = LibraryWidgets.string(id, composer)
+
+    /** updateChangedFlags(flags). */
+    @JvmStatic
+    fun mixBitPattern(flags: Int): Int = nu2.h0(flags)
+
+    /** Size.center: halveSize under the name RadialGradientBrush calls. */
+    @JvmStatic
+    fun v(packed: Long): Long = halveSize(packed)
 }

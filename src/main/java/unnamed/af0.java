@@ -6,4 +6,9 @@ public final class af0 extends DecoderShim {
     public af0(CompositeDecoder real) {
         super(real);
     }
+
+    /** The decoder's serializers module. */
+    public kotlinx.serialization.modules.SerializersModule b() {
+        return real.getSerializersModule();
+    }
 }

@@ -65,4 +65,13 @@ public final class bd1 extends ModelSupport {
             return Unit.INSTANCE;
         }
     }
+
+    /**
+     * The menu item's picture (coil {@code AsyncImage} with a fallback): an image node with the URL,
+     * described by {@code fallback} (the item's name, "?" when blank).
+     */
+    public static void n(String url, String fallback, Object modifier, Object placeholder, Object error, Composer composer,
+            int changed, int defaults) {
+        LibraryWidgets.image(url, fallback, modifier, composer);
+    }
 }

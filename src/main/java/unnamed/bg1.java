@@ -14,4 +14,9 @@ public final class bg1 {
 
     private bg1() {
     }
+
+    /** {@code stringResource(id)} inside a replace group with its key ({@link LayoutOps#groupedString}). */
+    public static String h(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return LayoutOps.groupedString(composer, key, id, same, isNode);
+    }
 }

@@ -18,4 +18,12 @@ public final class d05 {
     public static java.util.concurrent.CancellationException k(String message, Throwable cause) {
         return kotlinx.coroutines.ExceptionsKt.CancellationException(message, cause);
     }
+
+    /** Compose's {@code Arrangement.Center}. */
+    public static final LayoutValue e = LayoutValue.CENTER;
+
+    /** Compose UI's {@code BitmapPainter(image)}: a painter named after what it draws. */
+    public static r83 j(sd image) {
+        return () -> "bitmap";
+    }
 }

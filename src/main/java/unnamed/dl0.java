@@ -39,4 +39,26 @@ public final class dl0 {
             return Unit.INSTANCE;
         }
     }
+
+    /** a drawing modifier ({@code alpha}): no pixels here, so it hands the modifier on ({@link ModifierChain#pass}). */
+    public static ModifierChain j(Object modifier, float alpha) {
+        return ModifierChain.pass(modifier, alpha);
+    }
+
+    /** a drawing modifier ({@code drawBehind}): no pixels here, so it hands the modifier on ({@link ModifierChain#pass}). */
+    public static ModifierChain s(Object modifier, Object onDraw) {
+        return ModifierChain.pass(modifier, onDraw);
+    }
+
+    /**
+     * kotlinx coroutines' {@code Channel(capacity, onBufferOverflow)}; {@code defaults} bit 2 set
+     * means the default overflow (suspend).
+     */
+    public static kotlinx.coroutines.channels.Channel<Object> b(int capacity, int defaults,
+            kotlinx.coroutines.channels.BufferOverflow overflow) {
+        if ((defaults & 2) != 0 || overflow == null) {
+            overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
+        }
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, overflow, null);
+    }
 }

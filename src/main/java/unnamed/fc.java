@@ -9,4 +9,17 @@ public final class fc {
 
     private fc() {
     }
+
+    /**
+     * The menu price text {@code (price, detail, modifier, highlighted, ...)}: the price in Syrian
+     * pounds, then the detail (the dollar price) when there is one.
+     */
+    public static void g(long price, Double detail, Object modifier, boolean highlighted, Object style, long color,
+            long fontSize, Object weight, Composer composer, int changed, int defaults) {
+        String text = Money.formatAmount((double) price) + " " + LibraryWidgets.string(com.dranolio.merchant.R.string.ow_unit_syp, composer);
+        if (detail != null) {
+            text = text + " ($" + Money.formatAmount(detail) + ")";
+        }
+        LibraryWidgets.text(text, modifier, composer);
+    }
 }

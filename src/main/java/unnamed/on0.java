@@ -27,4 +27,11 @@ public final class on0 {
     public static void e(fi1 block, Composer composer, Object key) {
         EffectOps.launchedEffect(block, composer, key);
     }
+
+    // material3 colour-scheme tokens of the navigation bar item's defaults (ya0.c reads them).
+    public static final String z = "onSecondaryContainer";
+    public static final String C = "onSurface";
+    public static final String A = "secondaryContainer";
+    public static final String D = "onSurfaceVariant";
+    public static final String E = "onSurfaceVariant";
 }

@@ -11,4 +11,10 @@ public final class oz1 extends ModelSupport {
     public static ScrollStateValue E(Object composer) {
         return ScrollStateValue.remember(composer);
     }
+
+    /** material3 {@code Text(text, modifier, style, color, maxLines, fontSize, textAlign)} in its R8 form. */
+    public static void i(String text, Object modifier, Object style, long color, int maxLines, long fontSize, Object textAlign,
+            Composer composer, int changed, int defaults) {
+        LibraryWidgets.text(text, modifier, composer);
+    }
 }

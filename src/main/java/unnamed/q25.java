@@ -29,4 +29,14 @@ public final class q25 {
     public static void a(wg2 loginState, ug2 callbacks, String title, String errorMessage, bj1 composer, int changed) {
         AuthScreens.login(loginState, callbacks, title, errorMessage, composer, changed);
     }
+
+    /** a layout modifier ({@code aspectRatio}): no layout here, so it hands the modifier on ({@link ModifierChain#pass}). */
+    public static ModifierChain m(Object modifier, float ratio) {
+        return ModifierChain.pass(modifier, ratio);
+    }
+
+    /** a layout modifier ({@code padding(start, top, end, bottom)}): no layout here, so it hands the modifier on ({@link ModifierChain#pass}). */
+    public static ModifierChain F(Object modifier, float start, float top, float end, float bottom) {
+        return ModifierChain.pass(modifier, start, top, end, bottom);
+    }
 }

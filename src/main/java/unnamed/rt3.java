@@ -14,6 +14,9 @@ public final class rt3 {
     /** Compose alignment or arrangement {@code CENTER_HORIZONTALLY} ({@link LayoutValue}). */
     public static final LayoutValue q = LayoutValue.CENTER_HORIZONTALLY;
 
+    /** The end-of-chain marker of a persistent ordered set (UiUtils.kt). */
+    public static final Object z = new Object();
+
     private rt3() {
     }
 

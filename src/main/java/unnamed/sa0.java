@@ -30,4 +30,7 @@ public class sa0 {
     public String toString() {
         return "Color(#" + Long.toHexString(a) + ")";
     }
+
+    /** Compose's {@code Color.Unspecified}: a colour of 16 means unset. */
+    public static final long g = 16L;
 }

@@ -34,4 +34,9 @@ public final class u44 {
 
     private u44() {
     }
+
+    /** a layout modifier ({@code fillMaxHeight}): no layout here, so it hands the modifier on ({@link ModifierChain#pass}). */
+    public static ModifierChain c(Object modifier, float fraction) {
+        return ModifierChain.pass(modifier, fraction);
+    }
 }

@@ -29,4 +29,10 @@ public final class wm2 {
     public static void p(ph1 onRetry, Object modifier, bj1 composer, int changed) {
         AuthScreens.offline(onRetry, modifier, composer, changed);
     }
+
+    /** kotlinx serialization's {@code throwSubtypeNotRegistered(subClassName, baseClass)}. */
+    @SuppressWarnings("rawtypes")
+    public static void a0(kotlin.reflect.KClass baseClass, String className) {
+        kotlinx.serialization.internal.AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(className, baseClass);
+    }
 }

@@ -21,9 +21,22 @@ data class MenuItem(
     @JvmField val note: String? = null,
     /** False for an item the merchant has switched off (hidden from the menu); missing means active. */
     @JvmField @SerialName("active") val isActive: Boolean = true,
+    /** False while the platform still reviews the item. */
+    @JvmField val approved: Boolean = true,
+    /** The item came in through the store's WhatsApp submissions. */
+    @JvmField @SerialName("from_whatsapp") val fromWhatsApp: Boolean = false,
 ) {
     /** The item can be ordered now ([available] under the name the menu pickers read). */
     val isAvailable: Boolean get() = available
+
+    /** The item's note, as the menu rows read it. */
+    val notes: String? get() = note
+
+    /** The price's detail beside it: the original (dollar) price, when there is one. */
+    val priceDetail: Double? get() = originalPrice
+
+    /** The price as text where there is no price; every item here has one. */
+    val priceText: String get() = ""
 }
 
 /**

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The R8 lambda that {@code Updater.reconcile(block)} hands to {@code Composer.apply}: kind 2 runs
+ * the one-argument {@code block} on the node and drops the value.
+ */
+public final class UpdateBlock implements Function2<Object, Object, Object> {
+    public final int kind;
+    public final Object block;
+
+    public UpdateBlock(int kind, Object block) {
+        this.kind = kind;
+        this.block = block;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object node, Object value) {
+        ((Function1<Object, Object>) block).invoke(node);
+        return kotlin.Unit.INSTANCE;
+    }
+}
