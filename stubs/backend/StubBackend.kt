@@ -393,6 +393,23 @@ class StubBackend private constructor(seed: JsonObject) {
             shape<Ack>(obj("ok" to true))
         }
 
+        // the verification bar: a code sent to an id, the id the account verifies, support tickets
+        on("POST", "/api/v1/merchant/verification/code") {
+            val id = json.parseToJsonElement(text).jsonObject.s("id")?.trim().orEmpty().ifEmpty { fail(422, "invalid_id") }
+            codes[id] = (100000 + random.nextInt(900000)).toString()
+            shape<Ack>(obj("ok" to true))
+        }
+        on("POST", "/api/v1/merchant/verification") {
+            val id = json.parseToJsonElement(text).jsonObject.s("id")?.trim().orEmpty().ifEmpty { fail(422, "invalid_id") }
+            accounts.put(account.with("verification_id" to id))
+            shape<Ack>(obj("ok" to true))
+        }
+        on("POST", "/api/v1/merchant/tickets") {
+            val body = json.parseToJsonElement(text).jsonObject
+            if (body.s("id").isNullOrBlank() || body.s("purpose").isNullOrBlank()) fail(422, "invalid_ticket")
+            shape<com.dranolio.shared.model.WaTicket>(obj("url" to "$baseUrl/tickets/${nextId("tk")}"))
+        }
+
         // stores and orders
         on("GET", "/api/v1/merchant/stores") {
             shape<StoresPage>(obj("stores" to storeIds.map { store(it) }, "self_manage_orders" to (account.b("self_manage_orders") ?: false),

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The branch form's request (ActionTask 2, the first commit's `addBranchBlock`): sends the branch
- * at ([latitude], [longitude]) for [merchantId] through [BranchViewModel.addBranch].
+ * at ([latitude], [longitude]) for [merchantId] through [addBranchBlock].
  * [completion] is the decompiled lambda's extra argument.
  */
 class RequestCoroutine(
@@ -17,9 +17,7 @@ class RequestCoroutine(
     private val longitude: Double,
     completion: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    private val block: suspend CoroutineScope.() -> Unit = {
-        viewModel.addBranch(merchantId, latitude, longitude)
-    }
+    private val block: suspend CoroutineScope.() -> Unit = viewModel.addBranchBlock(merchantId, latitude, longitude)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =

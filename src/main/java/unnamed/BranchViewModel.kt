@@ -3,9 +3,7 @@ package unnamed
 import android.app.Application
 import com.dranolio.merchant.R
 import com.dranolio.shared.merchant.BranchRequest
-import com.dranolio.shared.merchant.BranchRequestInput
 import com.dranolio.shared.net.ApiClient.ApiException
-import kotlinx.coroutines.CancellationException
 import kotlin.Unit
 import java.io.IOException
 
@@ -31,38 +29,13 @@ class BranchViewModel(application: Application) : AndroidStateViewModel(applicat
     @JvmField val saved: StateHolder<Boolean> = stateVariable(false)
     @JvmField val branches: StateHolder<List<BranchRequest>> = stateVariable(emptyList())
 
-    fun isBusy(): Boolean = loading.value
+    /** The fields under the names the request ([addBranchBlock]) reads them by. */
+    @JvmField val name: StateHolder<String> = branchName
+    @JvmField val lat: StateHolder<Double?> = latitude
+    @JvmField val lng: StateHolder<Double?> = longitude
+    @JvmField val error: StateHolder<String> = errorText
 
-    /**
-     * Sends the branch request for the merchant [merchantId] at ([lat], [lng]) (ActionTask 2
-     * validates the form, sets [loading] and launches this through RequestCoroutine). On success
-     * the inputs clear, the requests reload (best effort) and [saved] is set; a failure keeps the
-     * inputs for a retry.
-     */
-    suspend fun addBranch(merchantId: String, lat: Double, lng: Double) {
-        try {
-            // A blank phone is sent as null, not as an empty string.
-            api.createBranch(merchantId, BranchRequestInput(branchName.value.trim(), lat, lng, phone.value.trim().ifEmpty { null }))
-            branchName.value = ""
-            phone.value = ""
-            latitude.value = null
-            longitude.value = null
-            try {
-                branches.value = api.fetchBranches(merchantId)
-            } catch (x: CancellationException) {
-                throw x
-            } catch (x: Exception) {
-                // The request was sent; only the list stays as it was.
-            }
-            saved.value = true
-        } catch (x: CancellationException) {
-            throw x
-        } catch (x: Exception) {
-            errorText.value = errorText(x)
-        } finally {
-            loading.value = false
-        }
-    }
+    fun isBusy(): Boolean = loading.value
 
     /** The app's text for a failure: the backend's code, no connection, or the general one. */
     fun errorText(e: Throwable): String = when (e) {

@@ -39,6 +39,12 @@ class DeliveriesViewModel(application: Application) : AndroidStateViewModel(appl
     /** A load is running. */
     @JvmField val loadingState: StateHolder<Boolean> = stateVariable(false)
 
+    /** [loadingState] under the name SuspendTask's reload sets it by. */
+    val loading: StateHolder<Boolean> get() = loadingState
+
+    /** What started the last reload (SuspendTask case 4 sets 1). */
+    @JvmField var refreshSource: Int = 0
+
     init {
         refresh()
     }
@@ -80,7 +86,7 @@ class DeliveriesViewModel(application: Application) : AndroidStateViewModel(appl
         }
     }
 
-    private fun load(reloadStore: Boolean) {
+    fun load(reloadStore: Boolean) {
         loadingState.value = true
         viewModelScope.launch {
             try {
@@ -114,7 +120,7 @@ class DeliveriesViewModel(application: Application) : AndroidStateViewModel(appl
         else -> core.context.getString(R.string.err_generic)
     }
 
-    private companion object {
+    internal companion object {
         const val PAGE = 50
     }
 }

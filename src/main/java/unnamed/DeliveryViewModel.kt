@@ -83,6 +83,16 @@ class DeliveryViewModel(application: Application) : AndroidStateViewModel(applic
     /** A note shown under the phone field, "" for none. */
     @JvmField val phoneNotice: StateHolder<String> = stateVariable("")
 
+    /** When the running request expires ([System.currentTimeMillis]), null for none; [timerActive] while it is watched. */
+    @JvmField var deadline: Long? = null
+    @JvmField val timerActive: StateHolder<Boolean> = stateVariable(false)
+    @JvmField val expired: StateHolder<Boolean> = stateVariable(false)
+
+    /** The expiry watch's verdict (SuspendTask case 5). */
+    fun setExpired(value: Boolean) {
+        expired.value = value
+    }
+
     private var lat: Double? = null
     private var lng: Double? = null
 

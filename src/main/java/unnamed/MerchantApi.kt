@@ -260,6 +260,20 @@ class MerchantApi(val session: ApiSession) {
 
     suspend fun fetchPlatform(): Platform = client.get("/api/v1/platform")
 
+    /** The verification bar's services ([TicketOpener]): the account's verification and its support tickets. */
+    val account: MerchantApi get() = this
+    val tickets: MerchantApi get() = this
+
+    /** Sends a verification code to [id]. */
+    suspend fun send(id: String): Ack = client.post("/api/v1/merchant/verification/code", mapOf("id" to id))
+
+    /** Submits [id] as the one the account verifies. */
+    suspend fun submit(id: String): Ack = client.post("/api/v1/merchant/verification", mapOf("id" to id))
+
+    /** Opens a support ticket about [id] for [purpose] ("verify"); its link opens the conversation. */
+    suspend fun requestTicket(id: String, purpose: String): com.dranolio.shared.model.WaTicket =
+        client.post("/api/v1/merchant/tickets", mapOf("id" to id, "purpose" to purpose))
+
     /** Marks the account online. */
     suspend fun ping(): Ack = client.post("/api/v1/merchant/ping", null)
 

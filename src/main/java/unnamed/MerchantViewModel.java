@@ -125,6 +125,11 @@ public final class MerchantViewModel extends AndroidStateViewModel implements Up
                 new RefreshTask(this, null), 3);
     }
 
+    /** The periodic reload (SuspendTask case 10): {@link #refresh}; {@code showProgress} is not drawn apart. */
+    public void load(boolean showProgress) {
+        refresh();
+    }
+
     /**
      * Rebuilds the list of setup steps the current store still lacks, keyed by store id.
      */

@@ -13,12 +13,14 @@ import java.io.IOException
  * which shows its state. Its readers (TicketOpener, ActionTask 0, StateActionRunner 0,
  * SuspendTask 0) read and replace one [NavigationBarUiState] under several names and turn a
  * failure into the app's text with [errorMessage]. The jobs that talk to the backend
- * (`services.account`, `services.tickets`, NavigationJob, SubmitCoroutine, NavigationBarTask)
- * are not part of this class yet.
+ * ([TicketOpener], [SubmitCoroutine], [NavigationBarTask]) reach it through [services].
  */
 class NavigationBarState(application: Application) : ViewModel() {
     private val core: AppCore = AppCore.instance
         ?: throw IllegalStateException("AppCore.install \u0644\u0645 \u062a\u064f\u0646\u0627\u062f\u064e \u2014 \u0627\u0644\u0646\u0648\u0627\u0629\u064f \u062a\u064f\u0631\u0643\u064e\u0651\u0628 \u0642\u0628\u0644 \u0623\u0648\u0651\u0644 \u0634\u0627\u0634\u0629")
+
+    /** The backend services the bar's requests use: `services.account` and `services.tickets` ([TicketOpener]). */
+    @JvmField val services: MerchantApi = core.api
 
     /** The application context, for opening a ticket's link. */
     @JvmField val context: Context = core.context

@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.dranolio.merchant.R
 import com.dranolio.shared.customer.ShamcashRepository
 import com.dranolio.shared.net.ApiClient.ApiException
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlin.Unit
 import java.io.IOException
@@ -25,56 +24,45 @@ class ProfileViewModel(application: Application) : AndroidStateViewModel(applica
 
     private val shamcashService = ShamcashRepository(core.session)
 
-    private val uiState: StateHolder<WalletState> = stateVariable(WalletState())
+    private val stateHolder: StateHolder<WalletState> = stateVariable(WalletState())
 
     /** The state now (a Compose state read, so a screen reading it recomposes on change). */
-    fun currentState(): WalletState = uiState.value
+    fun currentState(): WalletState = stateHolder.value
 
-    fun getState(): WalletState = uiState.value
+    fun getState(): WalletState = stateHolder.value
 
     /** What a printed statement shows of the account: the name, the phone, no logo, and the platform's title and subtitle as notes. */
     fun profile(): PrintProfile {
-        val state = uiState.value
+        val state = stateHolder.value
         return PrintProfile(state.userName, state.userPhone, null, state.platformSubtitle, state.platformTitle)
     }
 
     fun setState(value: WalletState) {
-        uiState.value = value
+        stateHolder.value = value
+    }
+
+    /** The state now, as the wallet load ([loadBlock]) reads it. */
+    val uiState: WalletState get() = stateHolder.value
+
+    /** The wallet the account screen shows: blank for the account's main one. */
+    fun walletId(): String = ""
+
+    /** Takes the wallet load's result ([loadBlock]); the flags of jobs still running stay. */
+    fun update(next: WalletState) {
+        val now = stateHolder.value
+        stateHolder.value = next.copy(loading = false, busy = now.busy, submitting = now.submitting, uploading = now.uploading)
     }
 
     /**
-     * Loads the wallet statement, the transactions, the account summary, the platform and the
-     * ShamCash overview. Ignored while a load is running.
+     * Loads the wallet statement, the transactions, the account summary and the platform
+     * ([loadBlock]), then the ShamCash overview. Ignored while a load is running.
      */
     fun load() {
-        if (uiState.value.loading) return
-        uiState.value = uiState.value.copy(loading = true)
+        if (stateHolder.value.loading) return
+        stateHolder.value = stateHolder.value.copy(loading = true)
         viewModelScope.launch {
-            val state = uiState.value
-            val next = try {
-                val statement = api.walletService.fetchWallet("")
-                val transactions = runCatching { api.walletService.fetchTransactions() }.getOrDefault(statement.transactions)
-                val summary = runCatching { api.accountService.fetchSummary() }.getOrNull()
-                val platform = runCatching { api.platformService.fetchPlatform() }.getOrNull()
-                val shamcash = runCatching { shamcashService.getOverview() }.getOrNull()
-                state.copy(
-                    statement = statement,
-                    transactions = transactions,
-                    userName = summary?.name ?: state.userName,
-                    userPhone = summary?.phone ?: state.userPhone,
-                    platformTitle = platform?.title ?: state.platformTitle,
-                    platformSubtitle = platform?.subtitle ?: state.platformSubtitle,
-                    shamcash = shamcash ?: state.shamcash,
-                    errorText = "",
-                )
-            } catch (x: CancellationException) {
-                throw x
-            } catch (x: Exception) {
-                state.copy(errorText = errorMessage(x))
-            }
-            uiState.value = uiState.value.let { now ->
-                next.copy(loading = false, busy = now.busy, submitting = now.submitting, uploading = now.uploading)
-            }
+            loadBlock()(this)
+            runCatching { shamcashService.getOverview() }.getOrNull()?.let { stateHolder.value = stateHolder.value.copy(shamcash = it) }
         }
     }
 

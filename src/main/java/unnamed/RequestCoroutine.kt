@@ -7,6 +7,7 @@ import com.dranolio.shared.model.MeSummary
 import com.dranolio.shared.model.Platform
 import com.dranolio.shared.model.WalletStatement
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 fun BranchViewModel.addBranchBlock(merchantId: String, latitude: Double, longitude: Double): suspend CoroutineScope.() -> Unit = {
     val result: Result<BranchRequest> = runCatching {
@@ -102,11 +103,11 @@ fun ProfileViewModel.loadBlock(): suspend CoroutineScope.() -> Unit = {
             platformSubtitle = platform?.subtitle ?: uiState.platformSubtitle,
             platformText = platformText,
             transactions = transactions,
-            error = ""
+            errorText = ""
         )
     } catch (e: Exception) {
         // Earlier loaded data stays on screen, and only the error text changes.
-        uiState.copy(error = errorMessage(e))
+        uiState.copy(errorText = errorMessage(e))
     }
     update(newState)
 }

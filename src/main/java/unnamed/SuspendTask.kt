@@ -108,7 +108,7 @@ class SuspendTask(
             10 -> {
                 val viewModel = target as MerchantViewModel
                 // Returns load's result when it runs, otherwise Unit.
-                return if ((p1 as Number).toLong() > 0L && !viewModel.isLoading.value) viewModel.load(false) else Unit
+                return if ((p1 as Number).toLong() > 0L && !viewModel.isLoading) viewModel.load(false) else Unit
             }
             11 -> {
                 val update = p1 as ItemUpdate

@@ -23,6 +23,7 @@ data class WalletState(
     @JvmField val userPhone: String = "",
     @JvmField val platformTitle: String = "",
     @JvmField val platformSubtitle: String = "",
+    @JvmField val platformText: String = "",
     @JvmField val loading: Boolean = false,
     @JvmField val busy: Boolean = false,
     @JvmField val infoText: String = "",
