@@ -67,8 +67,8 @@ public final class AuthScreens {
             }
             StateHolder code = (StateHolder) codeHolder;
             boolean loading = state.loading;
-            LoginMode mode = state.mode;
-            boolean codeStep = mode == LoginMode.OTP && state.codeSent;
+            AuthMethod mode = state.mode;
+            boolean codeStep = mode == AuthMethod.OTP && state.codeSent;
 
             hb0 columnPolicy = fb0.a(d05.c, rt3.q, composer, 48);
             int keyHash = Long.hashCode(composer.T);
@@ -109,7 +109,7 @@ public final class AuthScreens {
             qc1.j((String) phone.getValue(), (rh1) onPhoneChange, u44.e(baseModifier, 1.0F), !loading && !codeStep,
                     false, null, k05.U(-1130380125, new Label(phoneLabel), composer), null, null, null, null, null,
                     false, null, null, null, true, 0, 0, null, null, composer, 0, 1572864, FIELD_DEFAULTS);
-            if (mode == LoginMode.PASSWORD) {
+            if (mode == AuthMethod.PASSWORD) {
                 composer.W(-1130372921);
                 Object onPasswordChange = composer.L();
                 if (onPasswordChange == empty) {
@@ -147,21 +147,19 @@ public final class AuthScreens {
                 composer.W(-1130336962);
                 composer.p(false);
             }
-            // Password mode signs in; code mode sends the code, then verifies it. The submit label
-            // follows the same split.
+            // Password mode signs in; code mode sends the code, then verifies it (MultiStepTask
+            // case 0). The submit label follows the same split (ScreenComposable case 1).
             boolean canSubmit = !loading && !kotlin.text.StringsKt.isBlank((String) phone.getValue())
-                    && (mode == LoginMode.PASSWORD ? !kotlin.text.StringsKt.isBlank((String) password.getValue())
+                    && (mode == AuthMethod.PASSWORD ? !kotlin.text.StringsKt.isBlank((String) password.getValue())
                     : !codeStep || !kotlin.text.StringsKt.isBlank((String) code.getValue()));
             boolean submitStale = composer.h(state) | composer.h(callbacks);
             Object onSubmit = composer.L();
             if (submitStale || onSubmit == empty) {
-                onSubmit = new Click(0, state, callbacks, phone, password, code);
+                onSubmit = new MultiStepTask(state, callbacks, phone, password, code, 0);
                 composer.g0(onSubmit);
             }
-            int submitLabel = mode == LoginMode.PASSWORD ? R.string.login_submit
-                    : codeStep ? R.string.login_verify_and_enter : R.string.reset_send;
-            CoroutineSwitch.button((ph1) onSubmit, u44.e(baseModifier, 1.0F), canSubmit, null, null, null, null, null,
-                    k05.U(-1130318413, new ButtonLabel(nu2.d0(submitLabel, composer)), composer), composer, 100663296,
+            CoroutineSwitch.button(onSubmit, u44.e(baseModifier, 1.0F), canSubmit, null, null, null, null, null,
+                    k05.U(-1130318413, new ScreenComposable(1, state), composer), composer, 100663296,
                     BUTTON_DEFAULTS & ~2);
             if (codeStep) {
                 composer.W(-1130309590);
@@ -186,7 +184,7 @@ public final class AuthScreens {
                 composer.g0(onOtherMode);
             }
             CoroutineSwitch.textButton((ph1) onOtherMode, null, !loading, null, null, null, null,
-                    k05.U(-1130288212, new ButtonLabel(nu2.d0(mode == LoginMode.PASSWORD ? R.string.login_use_code
+                    k05.U(-1130288212, new ButtonLabel(nu2.d0(mode == AuthMethod.PASSWORD ? R.string.login_use_code
                             : R.string.login_use_password, composer)), composer), composer, 805306368);
             CoroutineSwitch.textButton(callbacks.onOpenReset, null, !loading, null, null, null, null,
                     k05.U(-1130281005, new ButtonLabel(nu2.d0(R.string.login_forgot_password, composer)), composer),
@@ -483,9 +481,8 @@ public final class AuthScreens {
     }
 
     /**
-     * The forms' click actions; kind picks one: 0 submits the login form (sign in, send the code or
-     * verify it), 1 goes back from the code to the phone, 2 switches the login mode, 3 submits the
-     * password change.
+     * The forms' click actions; kind picks one: 1 goes back from the code to the phone, 2 switches
+     * the login mode, 3 submits the password change.
      */
     public static final class Click implements ph1 {
         public final int kind;
@@ -508,19 +505,6 @@ public final class AuthScreens {
         @SuppressWarnings("unchecked")
         public final Object b() {
             switch (this.kind) {
-                case 0: {
-                    wg2 login = (wg2) this.state;
-                    ug2 actions = (ug2) this.callbacks;
-                    String phone = (String) this.first.getValue();
-                    if (login.mode == LoginMode.PASSWORD) {
-                        actions.onLogin.h(phone, this.second.getValue());
-                    } else if (login.codeSent) {
-                        actions.onVerifyCode.h(phone, this.third.getValue());
-                    } else {
-                        actions.onSendCode.i(phone);
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 1: {
                     ((StateHolder<Object>) this.third).setValue("");
                     ((ug2) this.callbacks).onClearCode.b();
@@ -528,8 +512,8 @@ public final class AuthScreens {
                 }
                 case 2: {
                     wg2 login = (wg2) this.state;
-                    ((ug2) this.callbacks).onModeChange.i(login.mode == LoginMode.PASSWORD ? LoginMode.OTP
-                            : LoginMode.PASSWORD);
+                    ((ug2) this.callbacks).onModeChange.i(login.mode == AuthMethod.PASSWORD ? AuthMethod.OTP
+                            : AuthMethod.PASSWORD);
                     return Unit.INSTANCE;
                 }
                 default: {

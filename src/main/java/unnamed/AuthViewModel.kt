@@ -225,7 +225,7 @@ open class AuthViewModel(@JvmField val session: AppCore) : ViewModel() {
         }
     }
 
-    fun setMode(mode: LoginMode) {
+    fun setMode(mode: AuthMethod) {
         login.value = login.value.copy(mode = mode, error = "")
     }
 
@@ -479,7 +479,7 @@ open class AuthViewModel(@JvmField val session: AppCore) : ViewModel() {
             return
         }
         when (prefs.getString("purpose", null)) {
-            PURPOSE_LOGIN -> login.value = wg2(LoginMode.OTP, true, at, phone, false, "")
+            PURPOSE_LOGIN -> login.value = wg2(AuthMethod.OTP, true, at, phone, false, "")
             PURPOSE_RESET -> reset.value = jq3(ResetStep.CODE, phone, "", at, false, "")
             PURPOSE_SIGNUP -> signup.value = z34(SignupStep.CODE, phone, "", at, false, false, "", false, false)
         }

@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * The call behind a bound function reference ({@link j}, {@link x3}, {@link ck}, {@link ek}): the
  * method of the owner class named by the reference's name and JVM signature, found once and
  * called on the bound receiver. Where the signature names a class by another name (the gate's
- * {@code com/dranolio/ui/LoginMode} is {@link LoginMode} here), the one method of that name and
+ * {@code com/dranolio/ui/LoginMode} is {@link AuthMethod} here), the one method of that name and
  * arity is taken.
  */
 final class BoundMethod {

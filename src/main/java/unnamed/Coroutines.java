@@ -27,6 +27,11 @@ public final class Coroutines {
         return ModifierChain.pass(a0, a1, a2, a3, a4);
     }
 
+    /** core's {@code ContextCompat.checkSelfPermission} ({@link Permissions#check}): 0 when granted. */
+    public static int checkSelfPermission(android.content.Context context, String permission) {
+        return Permissions.check(context, permission);
+    }
+
     private Coroutines() {
     }
 

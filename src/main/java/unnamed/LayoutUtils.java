@@ -7,6 +7,12 @@ public final class LayoutUtils {
         LayoutOps.spacer(composer, modifier);
     }
 
+    /** core's {@code LocationManagerCompat.isLocationEnabled}: whether the device's location service is on. */
+    public static boolean isLocationEnabled(android.content.Context context) {
+        android.location.LocationManager manager = (android.location.LocationManager) context.getSystemService(android.content.Context.LOCATION_SERVICE);
+        return manager != null && manager.isLocationEnabled();
+    }
+
     private LayoutUtils() {
     }
 }

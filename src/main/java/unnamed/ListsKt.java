@@ -17,6 +17,11 @@ public final class ListsKt {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 
+    /** lifecycle's {@code ViewModel.viewModelScope}, under the name other files give it. */
+    public static kotlinx.coroutines.CoroutineScope scope(androidx.lifecycle.ViewModel viewModel) {
+        return viewModelScope(viewModel);
+    }
+
     /** kotlin's set builder ({@code buildSet}): an insertion-ordered set to add to. */
     public static ListCollector newSet() {
         return new ListCollector();

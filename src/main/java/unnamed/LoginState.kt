@@ -7,7 +7,7 @@ package unnamed
  * for none). The phone and password fields themselves belong to the screen.
  */
 open class LoginState(
-    @JvmField val mode: LoginMode,
+    @JvmField val mode: AuthMethod,
     @JvmField val codeSent: Boolean,
     @JvmField val codeSentAt: Long,
     @JvmField val phone: String,
@@ -16,7 +16,7 @@ open class LoginState(
 ) {
     /** A changed copy, as the [wg2] the gate reads. */
     fun copy(
-        mode: LoginMode = this.mode,
+        mode: AuthMethod = this.mode,
         codeSent: Boolean = this.codeSent,
         codeSentAt: Long = this.codeSentAt,
         phone: String = this.phone,

@@ -9,23 +9,49 @@ import kotlin.Unit
 
 /**
  * A view model's load or upload job, picked by the constructor: the sales summary of the
- * [ReportViewModel] (the picked store's report from the start date to the end date), or the
+ * [ReportViewModel] (the picked store's report from the start date to the end date), the
  * store's new logo for the [MerchantViewModel] (kind 9: the image is uploaded, then set as the
- * store's logo).
+ * store's logo), or an order action from the [HistoryViewModel] (kind 2: the order moves to the
+ * action's status with the reason, the history reloads, then [onDone] runs).
  */
 class MerchantTaskContinuation private constructor(
     private val report: ReportViewModel?,
     private val store: MerchantViewModel?,
     private val bytes: ByteArray?,
     private val storeId: String?,
+    private val history: HistoryViewModel? = null,
+    private val action: String? = null,
+    private val reason: String? = null,
+    private val onDone: Action? = null,
 ) : suspend (CoroutineScope) -> Unit {
     constructor(vm: ReportViewModel, completion: Any?) : this(vm, null, null, null)
 
     constructor(vm: MerchantViewModel, imageData: ByteArray, storeId: String, completion: Any?, kind: Int) :
         this(null, vm, imageData, storeId)
 
+    constructor(vm: HistoryViewModel, orderId: String, action: String, reason: String, onDone: Action, completion: Any?, kind: Int) :
+        this(null, null, null, orderId, vm, action, reason, onDone)
+
     override suspend fun invoke(scope: CoroutineScope) {
-        if (report != null) loadSummary(report) else uploadLogo(store!!, bytes!!, storeId!!)
+        when {
+            report != null -> loadSummary(report)
+            history != null -> runOrderAction(history, storeId!!, action!!, reason!!)
+            else -> uploadLogo(store!!, bytes!!, storeId!!)
+        }
+    }
+
+    private suspend fun runOrderAction(vm: HistoryViewModel, orderId: String, action: String, reason: String) {
+        try {
+            vm.api.transitionOrder(orderId, action, reason)
+            vm.refresh()
+            onDone?.invoke()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Toaster.show(ErrorMessages.describe(e), false)
+        } finally {
+            vm.loading.value = false
+        }
     }
 
     private suspend fun loadSummary(vm: ReportViewModel) {

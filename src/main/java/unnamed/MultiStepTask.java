@@ -22,7 +22,7 @@ public final class MultiStepTask implements Action {
      * Location-permission variant. stepIndex 4 has no case of its own, so it runs the default
      * branch.
      */
-    public MultiStepTask(Context context, PermissionRequester requester, Action deniedAction, Action grantedAction, StateHolder state) {
+    public MultiStepTask(Context context, ResultLauncher requester, Action deniedAction, Action grantedAction, StateHolder state) {
         this.stepIndex = 4;
         this.primary = context;
         this.secondary = requester;
@@ -58,7 +58,7 @@ public final class MultiStepTask implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object get() {
         Unit unit = Unit.INSTANCE;
         StateHolder stateHolder = this.state;
         Object obj = this.quaternary;
@@ -67,13 +67,13 @@ public final class MultiStepTask implements Action {
         Object obj4 = this.primary;
         switch (this.stepIndex) {
             case 0:
-                LoginRequest request = (LoginRequest) obj4;
+                LoginState request = (LoginState) obj4;
                 LoginService service = (LoginService) obj3;
                 StateHolder secondaryState = (StateHolder) obj2;
                 StateHolder tertiaryState = (StateHolder) obj;
                 // Password login trims the identifier but sends the password as typed. Otherwise
                 // the code is verified once it has been sent, or requested first.
-                if (request.method == AuthMethod.PASSWORD) {
+                if (request.mode == AuthMethod.PASSWORD) {
                     service.passwordLogin.invoke(StringUtilsKt.trim((String) stateHolder.getValue()).toString(), (String) secondaryState.getValue());
                 } else if (request.codeSent) {
                     service.verifyCode.invoke(StringUtilsKt.trim((String) stateHolder.getValue()).toString(), StringUtilsKt.trim((String) tertiaryState.getValue()).toString());
@@ -127,7 +127,7 @@ public final class MultiStepTask implements Action {
                 return unit;
             default:
                 Context context = (Context) obj4;
-                PermissionRequester requester = (PermissionRequester) obj3;
+                ResultLauncher requester = (ResultLauncher) obj3;
                 Action deniedAction = (Action) obj2;
                 Action grantedAction = (Action) obj;
                 context.getClass();
@@ -136,7 +136,7 @@ public final class MultiStepTask implements Action {
                 if (Coroutines.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0 && Coroutines.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                     requester.launch("android.permission.ACCESS_FINE_LOCATION");
                 } else if (!LayoutUtils.isLocationEnabled(context)) {
-                    stateHolder.setValue(ServiceState.SERVICE_OFF);
+                    stateHolder.setValue(LocationFailure.SERVICE_OFF);
                     deniedAction.execute();
                 } else {
                     grantedAction.execute();

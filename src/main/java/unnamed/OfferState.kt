@@ -60,6 +60,16 @@ abstract class OfferState(application: Application) : AndroidStateViewModel(appl
 
     fun isActive(): Boolean = active.value
 
+    /** The new-offer form is open. */
+    @JvmField val formVisible: StateHolder<Boolean> = stateVariable(false)
+
+    /** The offer form's amount text as typed. */
+    @JvmField val input: StateHolder<String> = stateVariable("")
+
+    fun setInput(text: String) {
+        input.value = text
+    }
+
     private var loadJob: Job? = null
 
     /** Reloads the store (the picked one) and its offers; a newer call replaces a running one. */

@@ -345,7 +345,7 @@ public final class ScreenComposable implements ComposeContentFunction {
                     if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
                         boolean loading = state.loading;
                         boolean codeSent = state.codeSent;
-                        LoginMode mode = state.mode;
+                        AuthMethod mode = state.mode;
                         if (loading) {
                             composer.startGroup(-215743556);
                             Dimens.SIZES.getClass();
@@ -357,7 +357,7 @@ public final class ScreenComposable implements ComposeContentFunction {
                             composer.startGroup(-215592524);
                             // The key icon appears only in OTP mode before the code has been sent;
                             // every other combination shows the login icon.
-                            ImagePainter painter = PainterResources.painterResource(mode == LoginMode.OTP && !codeSent
+                            ImagePainter painter = PainterResources.painterResource(mode == AuthMethod.OTP && !codeSent
                                     ? R.drawable.ic_key : R.drawable.ic_login, 0, composer);
                             Dimens.SIZES.getClass();
                             IconComposable.icon(painter, null, SizeModifiers.size(emptyModifier, 16.0F), 0L, composer, 56,
@@ -366,7 +366,7 @@ public final class ScreenComposable implements ComposeContentFunction {
                             SpacerComposable.spacer(composer, SizeModifiers.size(emptyModifier, 8.0F));
                             // Password mode always shows submit. Otherwise the label is
                             // verify-and-enter once the code has been sent, and send before that.
-                            TextComposable.text(ResourceHelpers.stringResource(mode == LoginMode.PASSWORD
+                            TextComposable.text(ResourceHelpers.stringResource(mode == AuthMethod.PASSWORD
                                     ? R.string.login_submit
                                     : codeSent ? R.string.login_verify_and_enter : R.string.reset_send, composer), null,
                                     0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
