@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * <p>The static members are {@code Updater.set} and {@code Updater.reconcile} under the names the
  * files call ({@link UiNodes} has the rest).
  */
-public class NodeUpdater implements Function2<Object, Object, Object>, Step, NodeSetter, LocalSpacing, LocalKey, HashSetter,
+public class NodeUpdater implements Function2<Object, Object, Object>, NodeSetter, LocalSpacing, LocalKey, HashSetter,
         NodeCheck, KeyHashApplier, NodeEffect, NodeBlock, KeyHashSetter, NodeAttachUpdater, ProvideDefault,
         kh, kb, HashApplier, LayoutState {
     public static final int MEASURE_POLICY = 0;
@@ -50,12 +50,6 @@ public class NodeUpdater implements Function2<Object, Object, Object>, Step, Nod
                 break;
         }
         return kotlin.Unit.INSTANCE;
-    }
-
-    /** As a reconcile block ({@code ComposeUiNode.() -> Unit}): runs on the node with no value. */
-    @Override
-    public Object i(Object node) {
-        return invoke(node, kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -83,7 +83,7 @@ object UiUtils {
      * Scheduled on every call, with no equality check, unlike updateIfChanged.
      */
     @JvmStatic
-    fun registerEffect(composer: Composer, block: Step) {
+    fun registerEffect(composer: Composer, block: Any?) {
         composer.b(UpdateBlock(2, block), pq4.a)
     }
 
