@@ -20,6 +20,23 @@ public final class Async extends ModelSupport {
         return ((androidx.compose.runtime.CompositionLocalMap) map).get((androidx.compose.runtime.CompositionLocal<Object>) LocalReference.unwrap(local));
     }
 
+    /**
+     * material3 {@code DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, ...)}
+     * (the app's {@link SwitchKt#SwitchWithLabels}): a clickable row of the leading icon, the text
+     * and the trailing icon; style and colours are not drawn.
+     */
+    public static void render(Object onClick, Object text, Object modifier, Object leadingIcon, Object trailingIcon,
+            Object textStyle, long color1, long color2, long color3, long color4, Object colors, Composer composer,
+            int changed, int changed2) {
+        LibraryWidgets.button("MenuItem", onClick, modifier, true, (ComposableContent) (c, ch) -> {
+            Composer row = (Composer) c;
+            LibraryWidgets.scopedContent(row, LayoutScopeValue.INSTANCE, leadingIcon);
+            LibraryWidgets.scopedContent(row, LayoutScopeValue.INSTANCE, text);
+            LibraryWidgets.scopedContent(row, LayoutScopeValue.INSTANCE, trailingIcon);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
     public static long color(long argb) {
         return argb;
     }

@@ -158,9 +158,8 @@ public final class AuthScreens {
                 onSubmit = new MultiStepTask(state, callbacks, phone, password, code, 0);
                 composer.g0(onSubmit);
             }
-            CoroutineSwitch.button(onSubmit, u44.e(baseModifier, 1.0F), canSubmit, null, null, null, null, null,
-                    k05.U(-1130318413, new ScreenComposable(1, state), composer), composer, 100663296,
-                    BUTTON_DEFAULTS & ~2);
+            SwitchKt.SwitchWithState((Action) onSubmit, u44.e(baseModifier, 1.0F), canSubmit, null, false,
+                    k05.U(-1130318413, new ScreenComposable(1, state), composer), composer, 196656, 24);
             if (codeStep) {
                 composer.W(-1130309590);
                 boolean clearStale = composer.h(callbacks);

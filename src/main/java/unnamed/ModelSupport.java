@@ -215,6 +215,8 @@ public class ModelSupport {
 
     // serializer errors
     public static void throwUnknownField(int index) { throw new UnknownFieldException(index); }
+    /** kotlin's failed exhaustive {@code when}. */
+    public static void noWhenBranchMatched() { throw new kotlin.NoWhenBranchMatchedException(); }
     public static void throwUnknownIndex(int index) { throwUnknownField(index); }
     public static void unknownField(int index) { throwUnknownField(index); }
     public static void unknownIndex(int index) { throwUnknownField(index); }

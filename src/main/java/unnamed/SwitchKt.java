@@ -381,8 +381,8 @@ public abstract class SwitchKt {
         }
     }
 
-    public static final void SwitchWithLabels(Action onCheckedChange, ComposableContent contentAlignment, Modifier modifier, ComposableSlot iconFactory,
-                                              ComposableSlot icon, ComposableSlot trailingIcon, TextStyleHolder textStyle, SwitchLabels labelStyle,
+    public static final void SwitchWithLabels(Action onCheckedChange, ComposableContent contentAlignment, Modifier modifier, ComposeContent iconFactory,
+                                              ComposeContent icon, ComposeContent trailingIcon, TextStyleHolder textStyle, SwitchLabels labelStyle,
                                               Composer composer, int $changed, int $default) {
         onCheckedChange.getClass();
         composer.startRestartGroup(1012909502);
@@ -544,7 +544,7 @@ public abstract class SwitchKt {
         }
     }
 
-    public static final void SwitchThumb(ComposableContent contentAlignment, ComposableSlot iconFactory, Modifier modifier, Composer composer, int $changed) {
+    public static final void SwitchThumb(ComposableContent contentAlignment, ComposeContent iconFactory, Modifier modifier, Composer composer, int $changed) {
         composer.startRestartGroup(956560148);
         int changed = (composer.changedInstance(contentAlignment) ? 4 : 2) | $changed | (composer.changedInstance(iconFactory) ? 32 : 16) | 384;
         // 147 is 1+2+16+128: bit 0 plus the "unchanged" bits of three slots.

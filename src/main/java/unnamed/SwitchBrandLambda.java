@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Restart block of {@link SwitchKt#SwitchBrand}: draws it again with the same arguments. */
+public final class SwitchBrandLambda implements fi1 {
+    public final Action onClick;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final SwitchVariant variant;
+    public final ComposableContent content;
+    public final int changed;
+
+    public SwitchBrandLambda(Action onClick, Modifier modifier, boolean enabled, SwitchVariant variant, ComposableContent content,
+            int changed) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.variant = variant;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object h(Object composer, Object changedArg) {
+        SwitchKt.SwitchBrand(onClick, modifier, enabled, variant, content, (Composer) composer, nu2.h0(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
