@@ -505,6 +505,21 @@ class StubBackend private constructor(seed: JsonObject) {
             val id = saveMedia(file.second)
             shape<MediaRef>(obj("id" to id, "thumb_url" to mediaUrl(id)))
         }
+        on("POST", "/api/v1/merchant/stores/{}/items") {
+            val sid = store(g[0]).s("id")
+            val input = read<MenuItemInput>()
+            val name = input.s("name")?.trim().orEmpty()
+            if (name.isEmpty()) fail(422, "name_required")
+            val price = input.l("price") ?: fail(422, "invalid_price")
+            if (price < 0) fail(422, "invalid_price")
+            val section = input.s("section_id") ?: sections.rows.firstOrNull { it.s("store_id") == sid }?.s("id")
+            if (section == null || sections.find(section)?.s("store_id") != sid) fail(422, "unknown_section")
+            var item = obj("id" to nextId("i"), "store_id" to sid, "section_id" to section, "name" to name, "price" to price,
+                "description" to (input.s("description") ?: ""), "available" to (input.b("available") ?: true))
+            (input["modifiers"] as? JsonArray)?.let { item = item.with("modifiers" to it) }
+            items.put(item)
+            shape<MenuItem>(item)
+        }
         on("PUT", "/api/v1/merchant/items/{}") {
             var item = items.find(g[0])?.takeIf { it.s("store_id") in storeIds } ?: fail(404, "item_not_found")
             val input = read<MenuItemInput>()

@@ -64,54 +64,14 @@ public final class AddItemComposables {
             }
             LibraryWidgets.text(LibraryWidgets.string(mode == MODE_ADD_ITEM ? R.string.tab_add : R.string.mn_items, c),
                     null, c);
-            if (mode == MODE_ADD_ITEM) {
-                c.startReplaceGroup(-1553190003);
-                SectionScaffold.textButton(LibraryWidgets.string(R.string.mn_add_item, c),
-                        new MenuAction(2, vm, section, details), true, c);
+            OrderItem open = vm.currentItem();
+            if (open != null) {
+                c.startReplaceGroup(-1553190010);
+                itemEditor(vm, open, c);
                 c.end(false);
             } else {
-                c.startReplaceGroup(-1553190004);
-                c.end(false);
-            }
-            LibraryWidgets.textField(query, new AuthScreens.Update(vm.getQueryState(), null), null, true, false,
-                    new AuthScreens.Label(LibraryWidgets.string(R.string.mn_search, c)), null, null, null, null, null,
-                    null, c);
-            sectionChips(vm, section, c);
-            boolean loading = vm.getLoadingState().getValue();
-            String error = vm.getErrorState().getValue();
-            if (loading) {
-                c.startReplaceGroup(-1553190005);
-                LibraryWidgets.progress(null, c);
-                c.end(false);
-            } else if (error != null) {
-                c.startReplaceGroup(-1553190006);
-                LibraryWidgets.text(error, null, c);
-                c.end(false);
-            } else {
-                c.startReplaceGroup(-1553190007);
-                c.end(false);
-            }
-            List<Object> items = vm.sections();
-            if (items.isEmpty() && !loading && error == null) {
-                c.startReplaceGroup(-1553190008);
-                LibraryWidgets.text(LibraryWidgets.string(query.isEmpty() && section == null
-                        ? R.string.ow_no_items_store : R.string.ow_no_match, c), null, c);
-                c.end(false);
-            } else {
-                c.startReplaceGroup(-1553190009);
-                c.end(false);
-            }
-            String unit = LibraryWidgets.string(R.string.ow_unit_syp, c);
-            String availableText = LibraryWidgets.string(R.string.mn_available, c);
-            String unavailableText = LibraryWidgets.string(R.string.mn_unavailable, c);
-            for (Object entry : items) {
-                MenuItem item = (MenuItem) entry;
-                c.startReplaceGroup(item.id.hashCode());
-                LibraryWidgets.startNode(c, ViewNode.Kind.CONTAINER, "Row");
-                SectionScaffold.textButton(item.name, new MenuAction(1, vm, item, details), true, c);
-                LibraryWidgets.text(item.price + " " + unit, null, c);
-                LibraryWidgets.text(item.available ? availableText : unavailableText, null, c);
-                c.end(true);
+                c.startReplaceGroup(-1553190011);
+                itemList(vm, section, details, c);
                 c.end(false);
             }
             c.end(true);
@@ -127,25 +87,154 @@ public final class AddItemComposables {
         }
     }
 
-    /** A chip per section of the menu summary with its item count, after one for all sections. */
-    private static void sectionChips(MenuViewModel2 vm, MenuSummarySection selected, Composer c) {
-        LibraryWidgets.startNode(c, ViewNode.Kind.CONTAINER, "Row");
-        SectionScaffold.textButton(LibraryWidgets.string(R.string.ow_all_sections, c),
-                new MenuAction(0, vm, null, null), selected != null, c);
-        for (MenuSummarySection section : vm.menuSummary().sections) {
-            c.startReplaceGroup(section.id.hashCode());
-            boolean isSelected = selected != null && section.id.equals(selected.id);
-            SectionScaffold.textButton(section.name + " (" + section.count + ")", new MenuAction(0, vm, section, null),
-                    !isSelected, c);
+    /**
+     * The items through the first-commit grid (UiUtils.FilteredItemList): the search, the new-item
+     * and offers buttons, the list or grid switch, the filter chips with the summary's counts, the
+     * items with their availability switch and quick price, and the next page while there is one.
+     */
+    private static void itemList(MenuViewModel2 vm, MenuSummarySection section, Action details, Composer c) {
+        String query = vm.getQueryState().getValue();
+        boolean unavailableOnly = vm.getUnavailableState().getValue();
+        boolean loading = vm.getLoadingState().getValue();
+        boolean listMode = vm.getListModeEnabledState().getValue();
+        com.dranolio.shared.merchant.MenuSummary summary = vm.menuSummary();
+        List<Object> items = vm.sections();
+        String error = vm.getErrorState().getValue();
+        if (error != null) {
+            c.startReplaceGroup(-1553190006);
+            LibraryWidgets.text(error, null, c);
+            c.end(false);
+        } else {
+            c.startReplaceGroup(-1553190007);
             c.end(false);
         }
-        c.end(true);
+        SectionScaffold.textButton(LibraryWidgets.string(listMode ? R.string.mn_view_grid : R.string.mn_view_list, c),
+                new MenuAction(3, vm, !listMode, null), true, c);
+        quickPriceDialog(vm, c);
+        MenuGridState grid = new MenuGridState(new java.util.ArrayList<>(items), new java.util.ArrayList<>(summary.sections),
+                summary.total, summary.unavailable);
+        String emptyText = LibraryWidgets.string(query.isEmpty() && section == null && !unavailableOnly
+                ? R.string.ow_no_items_store : R.string.ow_no_match, c);
+        Action more = vm.getNextAfterState().getValue() != null && !loading ? new MenuAction(4, vm, null, null) : null;
+        UiUtils.INSTANCE.FilteredItemList(query, new MenuStep(8, vm),
+                section != null ? section.id : null, unavailableOnly, new MenuAction(0, vm, null, null),
+                new MenuAction(5, vm, null, null), new MenuStep(0, vm), false, new MenuAction(0, vm, null, null),
+                new MenuAction(2, vm, section, null), details != null ? details : new MenuAction(0, vm, null, null),
+                LibraryWidgets.string(R.string.mn_add_item, c), null, null, null, null, details != null, null,
+                LibraryWidgets.string(R.string.menu_offers, c), more, emptyText, loading, new MenuStep(1, vm),
+                new MenuStep(2, vm), new MenuStep(2, vm), 1.0f, !vm.getBusyState().getValue(), grid, listMode, null,
+                new MenuStep(3, vm), c, 0, 0);
+    }
+
+    /** The quick price dialog of the item picked for it: its price field, confirm and cancel. */
+    private static void quickPriceDialog(MenuViewModel2 vm, Composer c) {
+        MenuItem item = quickPrice(vm).getValue();
+        if (item == null) {
+            c.startReplaceGroup(-1553190012);
+            c.end(false);
+            return;
+        }
+        c.startReplaceGroup(-1553190013);
+        StateHolder<String> text = QUICK_PRICE_TEXT.get(vm);
+        LibraryWidgets.dialog(new MenuAction(6, vm, null, null), (Function2<Object, Object, Object>) (inner, flags) -> {
+            Composer d = (Composer) inner;
+            LibraryWidgets.text(LibraryWidgets.string(R.string.price_quick_title, d) + ": " + item.name, null, d);
+            LibraryWidgets.textField(text.getValue(), new AuthScreens.Update(text, null), null, true, false,
+                    new AuthScreens.Label(LibraryWidgets.string(R.string.mn_price, d)), null, null, null, null, null, null, d);
+            SectionScaffold.textButton(LibraryWidgets.string(R.string.act_save, d), new MenuAction(7, vm, item, null), true, d);
+            SectionScaffold.textButton(LibraryWidgets.string(R.string.act_cancel, d), new MenuAction(6, vm, null, null), true, d);
+            return kotlin.Unit.INSTANCE;
+        }, c);
+        c.end(false);
+    }
+
+    /** The item picked for the quick price dialog, and the price typed, per menu view model. */
+    private static final java.util.Map<MenuViewModel2, StateHolder<MenuItem>> QUICK_PRICE = new java.util.WeakHashMap<>();
+    private static final java.util.Map<MenuViewModel2, StateHolder<String>> QUICK_PRICE_TEXT = new java.util.WeakHashMap<>();
+
+    /**
+     * The open item's form: its name, price and description, its availability, save, and back to
+     * the list ({@link MenuViewModel2#clearItem}).
+     */
+    private static void itemEditor(MenuViewModel2 vm, OrderItem item, Composer c) {
+        LibraryWidgets.textField(item.getMeasureUnitKey(), new MenuStep(4, vm), null, true, false,
+                new AuthScreens.Label(LibraryWidgets.string(R.string.mn_name, c)), null, null, null, null, null, null, c);
+        LibraryWidgets.textField(item.getBulkQuantity(), new MenuStep(5, vm), null, true, false,
+                new AuthScreens.Label(LibraryWidgets.string(R.string.mn_price, c)), null, null, null, null, null, null, c);
+        LibraryWidgets.textField(item.getAverageAveragePriceText(), new MenuStep(6, vm), null, true, false,
+                new AuthScreens.Label(LibraryWidgets.string(R.string.mn_description, c)), null, null, null, null, null, null, c);
+        LibraryWidgets.switchNode(item.getAverageEstimatedWeight(), new MenuStep(7, vm), true, c);
+        String error = vm.getErrorState().getValue();
+        if (error != null) {
+            c.startReplaceGroup(-1553190014);
+            LibraryWidgets.text(error, null, c);
+            c.end(false);
+        } else {
+            c.startReplaceGroup(-1553190015);
+            c.end(false);
+        }
+        SectionScaffold.textButton(LibraryWidgets.string(R.string.act_save, c), new MenuAction(8, vm, null, null),
+                !vm.getBusyState().getValue(), c);
+        SectionScaffold.textButton(LibraryWidgets.string(R.string.act_cancel, c), new MenuAction(9, vm, null, null), true, c);
+    }
+
+    /** The quick price state of {@code vm}, made on first use. */
+    static StateHolder<MenuItem> quickPrice(MenuViewModel2 vm) {
+        QUICK_PRICE_TEXT.computeIfAbsent(vm, key -> StateHolderFactory.mutableStateOf(""));
+        return QUICK_PRICE.computeIfAbsent(vm, key -> StateHolderFactory.mutableStateOf(null));
     }
 
     /**
-     * The screen's clicks; kind picks one: 0 shows one section ({@code arg}; null for all), 1 opens
-     * the item {@code arg} in the editor, 2 starts a new item (in the section {@code arg} when one
-     * is shown). Kinds 1 and 2 then call {@code then}.
+     * The screen's item actions, given the item (or text) they act on; kind picks one: 1 toggles
+     * the item's availability, 2 opens it in the editor, 3 opens its quick price dialog, 0 picks a
+     * section chip ({@code MenuSummarySection}); 4 to 7 set the open item's name, price, description
+     * and availability; 8 sets the search.
+     */
+    static final class MenuStep implements Step {
+        final int kind;
+        final MenuViewModel2 vm;
+
+        MenuStep(int kind, MenuViewModel2 vm) {
+            this.kind = kind;
+            this.vm = vm;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object i(Object value) {
+            switch (kind) {
+                case 0:
+                    vm.getUnavailableState().setValue(false);
+                    vm.getSelectedSectionState().setValue((MenuSummarySection) value);
+                    break;
+                case 1:
+                    MenuScreenEffects.toggleAvailability(vm, (MenuItem) value);
+                    break;
+                case 2:
+                    vm.showItem((MenuItem) value);
+                    break;
+                case 3:
+                    QUICK_PRICE_TEXT.computeIfAbsent(vm, key -> StateHolderFactory.mutableStateOf(""))
+                            .setValue(String.valueOf(((MenuItem) value).price));
+                    quickPrice(vm).setValue((MenuItem) value);
+                    break;
+                case 8:
+                    vm.getQueryState().setValue((String) value);
+                    break;
+                default:
+                    MenuScreenEffects.editForm(vm, kind - 4, value);
+                    break;
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The screen's clicks; kind picks one: 0 shows one section ({@code arg}; null for all items),
+     * 1 opens the item {@code arg} in the editor, 2 starts a new item (in the section {@code arg}
+     * when one is shown), 3 switches the list or grid mode ({@code arg}), 4 loads the next page,
+     * 5 shows the unavailable items, 6 closes the quick price dialog, 7 saves its price for the item
+     * {@code arg}, 8 saves the open item, 9 closes it. {@code then} runs after.
      */
     static final class MenuAction implements Action {
         final int kind;
@@ -161,15 +250,42 @@ public final class AddItemComposables {
         }
 
         @Override
+        @SuppressWarnings("unchecked")
         public Object get() {
-            if (kind == 0) {
-                vm.getSelectedSectionState().setValue((MenuSummarySection) arg);
-                return kotlin.Unit.INSTANCE;
-            }
-            if (kind == 1) {
-                vm.showItem((MenuItem) arg);
-            } else {
-                vm.selectPlatformSection(arg != null ? ((MenuSummarySection) arg).name : "");
+            switch (kind) {
+                case 0:
+                    vm.getUnavailableState().setValue(false);
+                    vm.getSelectedSectionState().setValue((MenuSummarySection) arg);
+                    break;
+                case 1:
+                    vm.showItem((MenuItem) arg);
+                    break;
+                case 2:
+                    vm.selectPlatformSection(arg != null ? ((MenuSummarySection) arg).name : "");
+                    break;
+                case 3:
+                    MenuScreenEffects.setListMode(vm, (Boolean) arg);
+                    break;
+                case 4:
+                    MenuScreenEffects.loadMore(vm);
+                    break;
+                case 5:
+                    vm.resetSearch();
+                    break;
+                case 6:
+                    quickPrice(vm).setValue(null);
+                    break;
+                case 7:
+                    if (MenuScreenEffects.setPrice(vm, (MenuItem) arg, QUICK_PRICE_TEXT.get(vm).getValue())) {
+                        quickPrice(vm).setValue(null);
+                    }
+                    break;
+                case 8:
+                    MenuScreenEffects.saveItem(vm);
+                    break;
+                default:
+                    vm.clearItem();
+                    break;
             }
             if (then != null) {
                 then.get();

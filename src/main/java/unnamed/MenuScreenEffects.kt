@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.dranolio.shared.merchant.MenuItem
+import com.dranolio.shared.merchant.MenuItemInput
 import com.dranolio.shared.merchant.MenuItemsPage
 import com.dranolio.shared.net.ApiClient.ApiException
 import kotlin.Unit
@@ -37,6 +39,7 @@ object MenuScreenEffects {
                 vm.loadSummary()
                 val page = vm.fetchSummary("") as MenuItemsPage
                 vm.setSections(page.items)
+                vm.nextAfterState.value = page.nextAfter?.ifEmpty { null }
             } catch (x: CancellationException) {
                 throw x
             } catch (x: Exception) {
@@ -68,5 +71,110 @@ object MenuScreenEffects {
     @JvmStatic
     fun offersEffect(vm: OfferState, refreshing: Boolean): suspend CoroutineScope.() -> Unit = {
         if (refreshing || vm.offers.value.isEmpty() && !vm.loading.value) vm.refresh()
+    }
+
+    /** The next page of the list (the grid's footer), added after the items; nothing once the list has ended. */
+    @JvmStatic
+    fun loadMore(vm: MenuViewModel2) {
+        val after = vm.nextAfterState.value ?: return
+        run(vm) {
+            val page = vm.fetchSummary(after) as MenuItemsPage
+            vm.setSections(vm.sections() + page.items)
+            vm.nextAfterState.value = page.nextAfter?.ifEmpty { null }
+        }
+    }
+
+    /** Switches the item's availability on the backend; the list and the summary show the result. */
+    @JvmStatic
+    fun toggleAvailability(vm: MenuViewModel2, item: MenuItem) {
+        edit(vm, item.id, MenuItemInput(16, null, null, null, null, !item.available, null, null, null, null, null, null, null, null))
+    }
+
+    /** The item's quick price: a whole, non-negative amount in pounds; otherwise the screen's error, nothing sent, and false. */
+    @JvmStatic
+    fun setPrice(vm: MenuViewModel2, item: MenuItem, text: String): Boolean {
+        val price = text.trim().toLongOrNull()?.takeIf { it >= 0 }
+        if (price == null) {
+            vm.errorState.value = AppCore.current?.resolve("err_invalid_price") ?: "err_invalid_price"
+            return false
+        }
+        vm.errorState.value = null
+        edit(vm, item.id, MenuItemInput(8, null, null, null, price, null, null, null, null, null, null, null, null, null))
+        return true
+    }
+
+    /** Shows the items as a one-column list or a two-column grid, and keeps the choice (merchant_items_list_mode). */
+    @JvmStatic
+    fun setListMode(vm: MenuViewModel2, listMode: Boolean) {
+        vm.listModeEnabledState.value = listMode
+        vm.application.getSharedPreferences("dranolio", 0).edit().putBoolean("merchant_items_list_mode", listMode).apply()
+    }
+
+    private fun edit(vm: MenuViewModel2, itemId: String, input: MenuItemInput) = run(vm) {
+        val updated = vm.repository.updateMenuItem(itemId, input)
+        vm.setSections(vm.sections().map { if ((it as MenuItem).id == itemId) updated else it })
+        vm.loadSummary()
+    }
+
+    /** Runs [block] in the view model's scope with the busy flag up; a failure shows as the screen's error. */
+    private fun run(vm: MenuViewModel2, block: suspend () -> Unit) {
+        vm.busyState.value = true
+        vm.viewModelScope.launch {
+            try {
+                block()
+            } catch (x: CancellationException) {
+                throw x
+            } catch (x: Exception) {
+                vm.errorState.value = (x as? ApiException)?.let { AppCore.current?.resolve("err_" + it.body.code) }
+                    ?: x.message ?: x.toString()
+            } finally {
+                vm.busyState.value = false
+            }
+        }
+    }
+
+    /** Sets a field of the open item's form: 0 the name, 1 the price typed, 2 the description, 3 its availability. */
+    @JvmStatic
+    fun editForm(vm: MenuViewModel2, field: Int, value: Any?) {
+        val form = vm.currentItem() ?: return
+        vm.setItem(when (field) {
+            0 -> form.copy(measureUnitKey = value as String)
+            1 -> form.copy(bulkQuantity = value as String)
+            2 -> form.copy(averageAveragePriceText = value as String)
+            else -> form.copy(averageEstimatedWeight = value as Boolean)
+        })
+    }
+
+    /**
+     * Saves the open item: its name (required) and its price (a whole amount, required), its
+     * description and availability. A new item (no id) is made in its section, an existing one
+     * changed; then the form closes and the list and summary load again.
+     */
+    @JvmStatic
+    fun saveItem(vm: MenuViewModel2) {
+        val form = vm.currentItem() ?: return
+        val name = form.measureUnitKey.trim()
+        val price = form.bulkQuantity.trim().toLongOrNull()?.takeIf { it >= 0 }
+        val error = when {
+            name.isEmpty() -> "err_name_required"
+            price == null -> "err_invalid_price"
+            else -> null
+        }
+        if (error != null) {
+            vm.errorState.value = AppCore.current?.resolve(error) ?: error
+            return
+        }
+        vm.errorState.value = null
+        run(vm) {
+            val input = MenuItemInput(1 or 2 or 4 or 8 or 16, form.mediaRefId.ifEmpty { null }, name,
+                form.averageAveragePriceText, price, form.averageEstimatedWeight, null, null, null, null, null, null, null, null)
+            if (form.priceUnitKey.isEmpty()) vm.repository.createMenuItem(vm.platformId, input)
+            else vm.repository.updateMenuItem(form.priceUnitKey, input)
+            vm.clearItem()
+            vm.loadSummary()
+            val page = vm.fetchSummary("") as MenuItemsPage
+            vm.setSections(page.items)
+            vm.nextAfterState.value = page.nextAfter?.ifEmpty { null }
+        }
     }
 }

@@ -108,6 +108,8 @@ class MenuViewModel2(application: Application) : AndroidStateViewModel(applicati
     val loadedState = stateVariable(false)
     val dataStatusState = stateVariable<String>("")
     val unavailableState = stateVariable<Boolean>(false)
+    /** Where the next page of the item list starts; null when the list has ended. */
+    val nextAfterState = stateVariable<String?>(null)
 
     fun startCollecting() {
         viewModelScope.launch { loadSummary() }

@@ -147,6 +147,10 @@ class MerchantApi(val session: ApiSession) {
         env.data ?: throw ApiException(200, env.error ?: ApiErrorBody("internal"))
     }
 
+    /** Adds an item to the store [storeId] (name and price required). */
+    suspend fun createMenuItem(storeId: String, input: MenuItemInput): MenuItem =
+        client.post("/api/v1/merchant/stores/${enc(storeId)}/items", input)
+
     /** Changes the fields of [input] that are set; the rest stay. */
     suspend fun updateMenuItem(itemId: String, input: MenuItemInput): MenuItem =
         client.put("/api/v1/merchant/items/${enc(itemId)}", input)

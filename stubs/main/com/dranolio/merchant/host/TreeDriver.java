@@ -90,15 +90,34 @@ public final class TreeDriver {
         return null;
     }
 
-    /** Flips the switch labelled {@code label}. */
+    /**
+     * Flips the switch labelled {@code label}, else the first switch in the row or card that shows
+     * that text (a switch beside its label, up to three levels above the text).
+     */
     public static void toggle(ViewNode root, String label) {
         for (ViewNode node : findAll(root, label)) {
-            if (node.kind == ViewNode.Kind.SWITCH && node.onCheckedChange != null) {
-                node.onCheckedChange.invoke(!Boolean.TRUE.equals(node.checked));
-                return;
+            for (int depth = 0; node != null && depth < 4; depth++, node = node.parent) {
+                ViewNode toggle = switchIn(node);
+                if (toggle != null) {
+                    toggle.onCheckedChange.invoke(!Boolean.TRUE.equals(toggle.checked));
+                    return;
+                }
             }
         }
         throw new IllegalStateException("no switch \"" + label + "\" in:\n" + TreePrinter.print(root));
+    }
+
+    private static ViewNode switchIn(ViewNode node) {
+        if (node.kind == ViewNode.Kind.SWITCH && node.onCheckedChange != null) {
+            return node;
+        }
+        for (ViewNode child : node.children) {
+            ViewNode found = switchIn(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Dismisses the topmost dialog that can be dismissed; false when there is none. */

@@ -153,6 +153,12 @@ public final class UiHost {
         advance();
     }
 
+    /** Flips the switch labelled {@code label}, or the one beside that text ({@link TreeDriver#toggle}). */
+    public void toggle(String label) {
+        TreeDriver.toggle(root, label);
+        advance();
+    }
+
     /**
      * The back key: the latest enabled {@code BackHandler} ({@link BackActions}), else the topmost
      * dismissable dialog; then lets the screen recompose. False when nothing took it.

@@ -108,6 +108,10 @@ public class LauncherSession {
                 require(words.size() >= 2, "type LABEL TEXT");
                 host.type(words.get(1), String.join(" ", words.subList(2, words.size())));
                 break;
+            case "toggle":
+                require(words.size() >= 2, "toggle LABEL");
+                host.toggle(words.size() == 2 ? words.get(1) : rest(line, command));
+                break;
             case "back":
                 // a composed BackHandler or an open dialog takes it first, else the activity
                 if (!host.back()) {
@@ -116,7 +120,7 @@ public class LauncherSession {
                 break;
             default:
                 throw new IllegalArgumentException("unknown command " + command
-                        + " (show, click TEXT, type LABEL TEXT, back, quit)");
+                        + " (show, click TEXT, type LABEL TEXT, toggle LABEL, back, quit)");
         }
     }
 
