@@ -101,7 +101,7 @@ import kotlin.math.roundToLong
  * Test hooks: [forceUpdate] (every call answers 426), [requirePasswordChange] (non-auth calls
  * answer 403 password_change_required until the password changes), [expireAccessTokens],
  * [revokeSessions], [codeFor] (the code an SMS would carry), [shareLocation] (the recipient's side
- * of a location request), [clientReports].
+ * of a location request), [clientReports], [menuItem] and [addMenuItems].
  */
 class StubBackend private constructor(seed: JsonObject) {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -164,6 +164,18 @@ class StubBackend private constructor(seed: JsonObject) {
     /** The recipient shares their location for request [id]. */
     fun shareLocation(id: String, lat: Double, lng: Double) = synchronized(lock) {
         locations.put(locations.get(id).with("status" to "received", "lat" to lat, "lng" to lng, "accuracy_m" to 12.0))
+    }
+
+    /** The menu item [id] as the backend holds it now, or null. */
+    fun menuItem(id: String): JsonObject? = synchronized(lock) { items.find(id) }
+
+    /** Adds [count] available items named "<prefix> N" to section [sectionId] of its store. */
+    fun addMenuItems(sectionId: String, prefix: String, count: Int) = synchronized(lock) {
+        val section = sections.get(sectionId)
+        repeat(count) { n ->
+            items.put(obj("id" to nextId("i"), "store_id" to section.s("store_id"), "section_id" to sectionId,
+                "name" to "$prefix ${n + 1}", "description" to "", "price" to 1000L * (n + 1), "available" to true))
+        }
     }
 
     fun stop() = server.stop(0)

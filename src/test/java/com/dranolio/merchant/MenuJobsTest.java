@@ -1,0 +1,116 @@
+package com.dranolio.merchant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.dranolio.merchant.host.UiHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The menu tab's jobs from the start (MainActivity against the backend stand-in), drawn through
+ * UiUtils.kt's item grid: the summary's filter chips, search and section filter, the next page
+ * until the list ends, the list or grid mode kept as a preference, the availability switch, the
+ * quick price with its check, and an item opened, edited and saved, or made new.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MenuJobsTest extends MainActivityFixture {
+    private UiHost menu() {
+        UiHost host = signedIn();
+        host.click(text(R.string.mn_items));
+        assertTrue(host.print(), settle(() -> host.print().contains("كباب حلبي")));
+        return host;
+    }
+
+    @Test
+    public void theSummaryChipsSearchAndSectionFilterTheItems() {
+        UiHost host = menu();
+        String screen = host.print();
+        assertTrue(screen, screen.contains("شيش طاووق") && screen.contains("عصير برتقال"));
+        host.click("سندويشات");
+        assertTrue(host.print(), settle(() -> host.print().contains("سندويش فلافل") && !host.print().contains("كباب حلبي")));
+        host.click(text(R.string.ow_all_sections));
+        host.type(text(R.string.mn_search), "كباب");
+        assertTrue(host.print(), settle(() -> host.print().contains("كباب حلبي") && !host.print().contains("شيش طاووق")));
+        host.type(text(R.string.mn_search), "لا يوجد");
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.ow_no_match))));
+    }
+
+    @Test
+    public void theAvailabilitySwitchChangesTheItemAndTheUnavailableFilterShowsIt() {
+        UiHost host = menu();
+        host.toggle("كباب حلبي");
+        assertTrue(host.print(), settle(() -> Boolean.FALSE.equals(available("i2"))));
+        host.click(text(R.string.mn_unavailable));
+        assertTrue(host.print(), settle(() -> host.print().contains("كباب حلبي") && !host.print().contains("شيش طاووق")));
+    }
+
+    @Test
+    public void theQuickPriceTakesOnlyAWholeAmount() {
+        UiHost host = menu();
+        host.click(text(R.string.price_quick_title));
+        assertTrue(host.print(), settle(() -> host.print().contains("Dialog")));
+        host.type(text(R.string.mn_price), "سبعون");
+        host.click(text(R.string.act_save));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.err_invalid_price))));
+        assertEquals("65000", backend.menuItem("i1").get("price").toString());
+        host.type(text(R.string.mn_price), "70000");
+        host.click(text(R.string.act_save));
+        assertTrue(host.print(), settle(() -> "70000".equals(backend.menuItem("i1").get("price").toString())
+                && host.print().contains("70000")));
+    }
+
+    @Test
+    public void tappingAnItemOpensItsFormAndSavingChangesIt() {
+        UiHost host = menu();
+        host.click("كباب حلبي");
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.mn_name))));
+        assertFalse(host.print().contains(text(R.string.ow_title)));
+        host.type(text(R.string.mn_name), "كباب حلبي كبير");
+        host.type(text(R.string.mn_price), "95000");
+        host.click(text(R.string.act_save));
+        assertTrue(host.print(), settle(() -> !host.print().contains(text(R.string.mn_name))
+                && host.print().contains("كباب حلبي كبير")));
+        assertEquals("95000", backend.menuItem("i2").get("price").toString());
+    }
+
+    @Test
+    public void aNewItemNeedsANameAndIsAddedToTheMenu() {
+        UiHost host = menu();
+        host.click(text(R.string.mn_add_item));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.mn_name))));
+        host.type(text(R.string.mn_price), "30000");
+        host.click(text(R.string.act_save));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.err_name_required))));
+        host.type(text(R.string.mn_name), "فتوش");
+        host.click(text(R.string.act_save));
+        assertTrue(host.print(), settle(() -> host.print().contains("فتوش") && !host.print().contains(text(R.string.mn_name))));
+    }
+
+    @Test
+    public void theNextPageLoadsUntilTheListEnds() {
+        backend.addMenuItems("sec2", "صنف", 65);
+        UiHost host = menu();
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.md_more))));
+        assertFalse(host.print().contains("\"صنف 65\""));
+        host.click(text(R.string.md_more));
+        assertTrue(host.print(), settle(() -> host.print().contains("\"صنف 65\"")));
+        assertFalse(host.print().contains(text(R.string.md_more)));
+    }
+
+    @Test
+    public void theListOrGridChoiceIsKept() {
+        UiHost host = menu();
+        host.click(text(R.string.mn_view_grid));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.mn_view_list))));
+        assertFalse(context.getSharedPreferences("dranolio", 0).getBoolean("merchant_items_list_mode", true));
+    }
+
+    private Object available(String id) {
+        Object value = backend.menuItem(id).get("available");
+        return value == null ? null : Boolean.valueOf(value.toString());
+    }
+}
