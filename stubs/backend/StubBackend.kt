@@ -385,6 +385,10 @@ class StubBackend private constructor(seed: JsonObject) {
             accounts.put(account.with("last_seen" to Instant.now().toString()))
             shape<Ack>(obj("ok" to true))
         }
+        on("DELETE", "/api/v1/merchant/photo") {
+            accounts.put(account.with("photo" to null))
+            shape<Ack>(obj("ok" to true))
+        }
         on("POST", "/api/v1/merchant/devices") {
             val body = json.parseToJsonElement(text).jsonObject
             val token = body.s("token").orEmpty().ifBlank { fail(422, "invalid_token") }

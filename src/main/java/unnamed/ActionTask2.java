@@ -87,7 +87,7 @@ public final class ActionTask2 extends BoundFunction implements Action{
             }
           case 6:
             {
-              final MerchantViewModel vm = (MerchantViewModel) this.receiver;
+              final on vm = (on) this.receiver;
               CodeRequest livestate =
                   vm.codeRequest();
               if (livestate == null) {
@@ -105,7 +105,7 @@ public final class ActionTask2 extends BoundFunction implements Action{
             }
           case 7:
             {
-              final MerchantViewModel vm = (MerchantViewModel) this.receiver;
+              final on vm = (on) this.receiver;
               // The in-memory request is cleared first, so it stays cleared even if clearing the
               // stored pending code fails. A missing AppCore is swallowed too.
               vm.setCodeRequest(null);
@@ -123,13 +123,13 @@ public final class ActionTask2 extends BoundFunction implements Action{
             }
           case 8:
             {
-              final MerchantViewModel vm = (MerchantViewModel) this.receiver;
+              final on vm = (on) this.receiver;
               vm.retry();
               return Unit.INSTANCE;
             }
           case 9:
             {
-              final MerchantViewModel vm = (MerchantViewModel) this.receiver;
+              final on vm = (on) this.receiver;
               // An empty input is left alone. Otherwise the text is cleared and the enabled flag
               // is kept.
               if (vm.codeInput().text.length() > 0) {
@@ -141,39 +141,39 @@ public final class ActionTask2 extends BoundFunction implements Action{
             }
           case 10:
             {
-              final MerchantViewModel vm = (MerchantViewModel) this.receiver;
+              final on vm = (on) this.receiver;
               vm.retry();
               return Unit.INSTANCE;
             }
           case 11:
             {
-              final MerchantViewModel vm = (MerchantViewModel) this.receiver;
+              final on vm = (on) this.receiver;
               // Order: the dialog and sheet close and busy is cleared before the session is marked
               // inactive and sign-out is signalled. Reset runs last.
               vm.dialogVisible.setValue(Boolean.FALSE);
               vm.sheetVisible.setValue(Boolean.FALSE);
               vm.setBusy(false);
               ApiSession.Companion.getClass();
-              ApiSession.active = false;
+              ApiSession.sessionActive = false;
               vm.signedOut.setValue(Boolean.TRUE);
               vm.reset();
               return Unit.INSTANCE;
             }
           case 12:
             {
-              final MerchantViewModel vm = (MerchantViewModel) this.receiver;
+              final on vm = (on) this.receiver;
               vm.dialogVisible.setValue(Boolean.FALSE);
               vm.sheetVisible.setValue(Boolean.FALSE);
               vm.setBusy(false);
               ApiSession.Companion.getClass();
-              ApiSession.active = false;
+              ApiSession.sessionActive = false;
               vm.signedOut.setValue(Boolean.TRUE);
               vm.reset();
               return Unit.INSTANCE;
             }
           case 13:
             {
-              final MerchantViewModel vm = (MerchantViewModel) this.receiver;
+              final on vm = (on) this.receiver;
               FlowState livestate = vm.flowState();
               if (livestate == null) {
                 return Unit.INSTANCE;
@@ -189,14 +189,14 @@ public final class ActionTask2 extends BoundFunction implements Action{
                     1247));
                 Launcher.launch(ListsKt.scope(vm), null, new MerchantActions(vm, livestate, null, 4), 3);
               } else {
-                vm.setFlowState(FlowState.copy(livestate, FlowStep.DETAILS,
+                vm.setFlowState(FlowState.copy(livestate, SignupStep.DETAILS,
                     null, "", 0L, false, false, 0, "", false, false, 1786));
               }
               return Unit.INSTANCE;
             }
           case 14:
             {
-              final MerchantViewModel vm = (MerchantViewModel) this.receiver;
+              final on vm = (on) this.receiver;
               // Same pattern as case 7: memory is updated first, and failures clearing the stored
               // code are ignored.
               vm.setPendingState(PendingState.copy(vm.pendingState(), false, 0L, false,
@@ -215,13 +215,13 @@ public final class ActionTask2 extends BoundFunction implements Action{
             }
           case 15:
             {
-              final MerchantViewModel vm = (MerchantViewModel) this.receiver;
+              final on vm = (on) this.receiver;
               vm.setCodeRequest(new CodeRequest(63, 0L, null));
               return Unit.INSTANCE;
             }
           case 16:
             {
-              final MerchantViewModel vm = (MerchantViewModel) this.receiver;
+              final on vm = (on) this.receiver;
               FlowState livestate = vm.flowState();
               if (livestate == null) {
                 return Unit.INSTANCE;
@@ -239,7 +239,7 @@ public final class ActionTask2 extends BoundFunction implements Action{
             }
           case 17:
             {
-              final MerchantViewModel vm = (MerchantViewModel) this.receiver;
+              final on vm = (on) this.receiver;
               vm.retry();
               return Unit.INSTANCE;
             }
@@ -264,7 +264,7 @@ public final class ActionTask2 extends BoundFunction implements Action{
             }
           case 20: {
                 final ValueSource source = (ValueSource) this.receiver;
-                return source.currentValue();
+                return source.booleanValue();
               }
           case 21:
             {

@@ -48,11 +48,28 @@ open class AuthViewModel(@JvmField val session: AppCore) : ViewModel() {
     /** The view models of the current session, provided to the main content; renewed at each sign-in and sign-out. */
     @JvmField val l: MutableState<r04> = mutableStateOf(r04())
 
+    /** [g] under the name the first-commit actions ([ActionTask2] 11, 12) clear it by. */
+    @JvmField val dialogVisible: MutableState<Boolean> = g
+
+    /** [f] under the name the first-commit actions ([ActionTask2] 11, 12) clear it by. */
+    @JvmField val sheetVisible: MutableState<Boolean> = f
+
+    /** [e] under the name the first-commit actions ([ActionTask2] 11, 12) set it by before a restore. */
+    @JvmField val signedOut: MutableState<Boolean> = e
+
+    /** The forced password change ([g] reads it as [ln]). */
+    @JvmField val codeInputState: MutableState<CodeInput> = mutableStateOf(ln())
+
+    /**
+     * A signup code can be sent (the platform verifies each new phone): the signup's phone step
+     * sends one ([ActionTask2] 13); otherwise it goes on to the details.
+     */
+    @JvmField var ready: Boolean = true
+
     private val user = mutableStateOf<User?>(null)
     private val login = mutableStateOf(wg2())
     private val signup = mutableStateOf<z34?>(null)
     private val reset = mutableStateOf<jq3?>(null)
-    private val passwordChange = mutableStateOf(ln())
     private val pending = mutableStateOf<PendingVerification?>(null)
 
     private val context: Context get() = session.context
@@ -80,7 +97,7 @@ open class AuthViewModel(@JvmField val session: AppCore) : ViewModel() {
     fun h(): jq3? = reset.value
 
     /** The forced password change. */
-    fun g(): ln = passwordChange.value
+    fun g(): ln = codeInputState.value.let { it as? ln ?: ln(it.enabled, it.text) }
 
     /** The signed-in user, or null. */
     fun k(): User? = user.value
@@ -91,14 +108,45 @@ open class AuthViewModel(@JvmField val session: AppCore) : ViewModel() {
     /** The sign-in code being checked, or null. */
     fun pending(): PendingVerification? = pending.value
 
-    // ── session ────────────────────────────────────────────────────────────────────────────
+    // ── the states under the names the first-commit actions (ActionTask2) use ──────────────
 
-    /** Tries the stored session again after a failed restore. */
-    fun retryRestore() {
-        g.value = false
-        f.value = false
-        restore()
+    fun codeRequest(): CodeRequest? = reset.value
+
+    /** Sets the reset flow (null closes it); a plain [CodeRequest] becomes the gate's [jq3]. */
+    fun setCodeRequest(value: CodeRequest?) {
+        reset.value = value?.let { it as? jq3 ?: jq3(it.step, it.phone, it.code, it.resendCountdown, it.loading, it.error) }
     }
+
+    fun flowState(): FlowState? = signup.value
+
+    fun setFlowState(value: FlowState?) {
+        signup.value = value?.let {
+            it as? z34 ?: z34(it.step, it.phone, it.code, it.timer, it.loading, it.taken, it.attempts, it.message, it.requiresVerification, it.offline)
+        }
+    }
+
+    fun pendingState(): PendingState = login.value
+
+    fun setPendingState(value: PendingState) {
+        login.value = value as wg2
+    }
+
+    fun codeInput(): CodeInput = codeInputState.value
+
+    /** The login form's request flag. */
+    fun setBusy(busy: Boolean) {
+        login.value = login.value.copy(loading = busy)
+    }
+
+    /** Restores the stored session (after [ActionTask2] 11, 12 cleared the failure flags). */
+    fun reset() = restore()
+
+    /** [logout] under the name the first-commit actions ([ActionTask2] 8, 10, 17) call. */
+    fun retry() = logout()
+
+    fun text(res: Int): String = context.getString(res)
+
+    // ── session ────────────────────────────────────────────────────────────────────────────
 
     /** Ends the session here: the tokens go, and the login form shows. */
     fun logout() {
@@ -205,7 +253,7 @@ open class AuthViewModel(@JvmField val session: AppCore) : ViewModel() {
         h.value = false
         g.value = false
         f.value = false
-        passwordChange.value = ln()
+        codeInputState.value = ln()
         pending.value = null
         l.value.clear()
         l.value = r04()
@@ -271,39 +319,25 @@ open class AuthViewModel(@JvmField val session: AppCore) : ViewModel() {
         }
     }
 
-    /** Back from the code to the phone: the sent code is forgotten. */
-    fun clearCode() {
-        login.value = login.value.copy(codeSent = false, error = "")
-        setPending(null)
-        clearPendingCode()
-    }
-
     // ── password reset ─────────────────────────────────────────────────────────────────────
-
-    fun openReset() {
-        reset.value = jq3()
-    }
-
-    fun closeReset() {
-        reset.value = null
-        clearPendingCode()
-    }
 
     fun setResetPhone(phone: String) {
         reset.value = reset.value?.copy(phone = phone, error = "")
     }
 
-    /** Sends (or sends again) the reset code to the phone typed. */
-    fun sendResetCode() {
-        val state = reset.value ?: return
-        if (state.loading) return
+    /**
+     * Sends (or sends again) the reset code to the phone of [state] (the job of [MerchantActions] 3,
+     * which [ActionTask2] 6 starts once it has marked the flow busy).
+     */
+    suspend fun sendResetCode(state: CodeRequest) {
         val number = state.phone.trim()
-        resetRequest {
+        val error = attempt {
             api.requestCode(number, ROLE)
             val at = System.currentTimeMillis()
             savePendingCode(PURPOSE_RESET, number, at)
-            reset.value?.copy(step = ResetStep.CODE, code = "", resendCountdown = at)
+            reset.value = reset.value?.copy(step = ResetStep.CODE, code = "", resendCountdown = at)
         }
+        reset.value = reset.value?.copy(loading = false, error = error)
     }
 
     fun verifyResetCode(code: String) {
@@ -364,28 +398,22 @@ open class AuthViewModel(@JvmField val session: AppCore) : ViewModel() {
         signup.value = signup.value?.copy(offline = true)
     }
 
-    /** The connection is back: the offline note goes. */
-    fun signupConnectivityRestored() {
-        val state = signup.value ?: return
-        if (!state.offline) return
-        signup.value = state.copy(offline = false, message = "")
-    }
-
     fun setSignupPhone(phone: String) {
         signup.value = signup.value?.copy(phone = phone, taken = false, message = "")
     }
 
-    /** Sends (or sends again) the signup code; a phone that has an account is marked taken. */
-    fun sendSignupCode() {
-        val state = signup.value ?: return
-        if (state.loading) return
+    /**
+     * Sends (or sends again) the signup code to the phone of [state] (the job of [MerchantActions]
+     * 4, which [ActionTask2] 13 starts); a phone that has an account is marked taken.
+     */
+    suspend fun sendSignupCode(state: FlowState) {
         val number = state.phone.trim()
-        signupRequest {
+        signupRequestNow {
             try {
                 api.requestSignupCode(number, ROLE)
                 val at = System.currentTimeMillis()
                 savePendingCode(PURPOSE_SIGNUP, number, at)
-                signup.value?.copy(step = SignupStep.CODE, code = "", timer = at)
+                signup.value?.let { it.copy(step = SignupStep.CODE, code = "", timer = at, attempts = it.attempts + 1) }
             } catch (x: ApiException) {
                 if (x.body.code != "phone_taken") throw x
                 signup.value?.copy(taken = true)
@@ -413,36 +441,33 @@ open class AuthViewModel(@JvmField val session: AppCore) : ViewModel() {
     }
 
     private fun signupRequest(block: suspend () -> z34?) {
+        viewModelScope.launch { signupRequestNow(block) }
+    }
+
+    private suspend fun signupRequestNow(block: suspend () -> z34?) {
         signup.value = signup.value?.copy(loading = true, message = "")
-        viewModelScope.launch {
-            var next: z34? = signup.value
-            var offline = false
-            val error = attempt(onIo = { offline = true }) { next = block() }
-            next = next?.copy(loading = false, message = error)
-            if (offline) next = next?.copy(offline = true)
-            signup.value = next
-        }
+        var next: z34? = signup.value
+        var offline = false
+        val error = attempt(onIo = { offline = true }) { next = block() }
+        next = next?.copy(loading = false, message = error)
+        if (offline) next = next?.copy(offline = true)
+        signup.value = next
     }
 
     // ── forced password change ─────────────────────────────────────────────────────────────
 
     /** Changes the password the backend asked to change; then the session goes on. */
     fun submitForcedPasswordChange(oldPassword: String, newPassword: String) {
-        if (passwordChange.value.submitting) return
-        passwordChange.value = ln(true, "")
+        if (g().submitting) return
+        codeInputState.value = ln(true, "")
         viewModelScope.launch {
             val error = attempt {
                 api.changePassword(oldPassword, newPassword)
                 h.value = false
                 if (user.value == null) setProfile(fetchProfile())
             }
-            passwordChange.value = ln(false, error)
+            codeInputState.value = ln(false, error)
         }
-    }
-
-    fun clearPwChangeError() {
-        val state = passwordChange.value
-        if (state.error.isNotEmpty()) passwordChange.value = ln(state.submitting, "")
     }
 
     // ── helpers ────────────────────────────────────────────────────────────────────────────
@@ -481,7 +506,7 @@ open class AuthViewModel(@JvmField val session: AppCore) : ViewModel() {
         when (prefs.getString("purpose", null)) {
             PURPOSE_LOGIN -> login.value = wg2(AuthMethod.OTP, true, at, phone, false, "")
             PURPOSE_RESET -> reset.value = jq3(ResetStep.CODE, phone, "", at, false, "")
-            PURPOSE_SIGNUP -> signup.value = z34(SignupStep.CODE, phone, "", at, false, false, "", false, false)
+            PURPOSE_SIGNUP -> signup.value = z34(SignupStep.CODE, phone, "", at, false, false, 1, "", false, false)
         }
     }
 

@@ -277,6 +277,9 @@ class MerchantApi(val session: ApiSession) {
     /** Marks the account online. */
     suspend fun ping(): Ack = client.post("/api/v1/merchant/ping", null)
 
+    /** Removes the account's photo. */
+    suspend fun removePhoto(): Ack = client.delete("/api/v1/merchant/photo")
+
     // ── auth ─────────────────────────────────────────────────────────────────────────────────
 
     /** Sign-in with password; the caller stores the tokens. */

@@ -67,15 +67,30 @@ class InitialLoadTask(private val vm: MerchantViewModel, completion: Any?, kind:
     }
 }
 
-/** Settles the platform's dues in cash: the store's settlement method becomes cash, confirmed; then [onDone] runs. */
-class MerchantActions(
-    private val vm: MerchantViewModel,
-    private val storeId: String,
-    private val onDone: Action,
-    completion: Any?,
-    kind: Int,
+/**
+ * A view model's job, by constructor: settling the platform's dues in cash (kind 25: the store's
+ * settlement method becomes cash, confirmed; then [onDone] runs), or sending the code of the
+ * auth view model's password reset (kind 3, [AuthViewModel.sendResetCode]) or signup (kind 4,
+ * [AuthViewModel.sendSignupCode]) for the state the action saw.
+ */
+class MerchantActions private constructor(
+    private val vm: MerchantViewModel?,
+    private val storeId: String?,
+    private val onDone: Action?,
+    private val auth: AuthViewModel?,
+    private val state: Any?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.save {
+    constructor(vm: MerchantViewModel, storeId: String, onDone: Action, completion: Any?, kind: Int) : this(vm, storeId, onDone, null, null)
+
+    constructor(vm: AuthViewModel, state: Any, completion: Any?, kind: Int) : this(null, null, null, vm, state)
+
+    override suspend fun invoke(scope: CoroutineScope) = when {
+        auth != null && state is CodeRequest -> auth.sendResetCode(state)
+        auth != null -> auth.sendSignupCode(state as FlowState)
+        else -> settle(vm!!, storeId!!, onDone!!)
+    }
+
+    private suspend fun settle(vm: MerchantViewModel, storeId: String, onDone: Action) = vm.save {
         val ack = vm.repository.confirmSettlement(storeId, "cash")
         // Cleared bits: the method takes the argument and settlementConfirmed becomes true.
         vm.setStore(vm.getStore()?.changed(KEEP_ALL and 0x2000.inv() and 0x8000.inv(), settlementMethod = ack.settlementMethod))

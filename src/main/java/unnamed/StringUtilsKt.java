@@ -6,6 +6,11 @@ public final class StringUtilsKt extends ModelSupport {
         return kotlin.text.StringsKt.removePrefix(text, prefix);
     }
 
+    /** kotlin's {@code String.startsWith(prefix, ignoreCase)}. */
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
     /** kotlin's {@code CharSequence.isBlank()}. */
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);

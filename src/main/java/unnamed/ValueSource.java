@@ -5,10 +5,10 @@ public interface ValueSource {
 
     Double doubleValue();
 
-    TimeSpan timeSpan();
+    kotlin.time.Duration timeSpan();
 
     /**
      * Only resolve takes a continuation; the other three accessors return boxed types.
      */
-    Object resolve(ContinuationRef continuation);
+    Object resolve(kotlin.coroutines.Continuation continuation);
 }
