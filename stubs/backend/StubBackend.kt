@@ -73,6 +73,7 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.serializer
@@ -101,7 +102,7 @@ import kotlin.math.roundToLong
  * Test hooks: [forceUpdate] (every call answers 426), [requirePasswordChange] (non-auth calls
  * answer 403 password_change_required until the password changes), [expireAccessTokens],
  * [revokeSessions], [codeFor] (the code an SMS would carry), [shareLocation] (the recipient's side
- * of a location request), [clientReports].
+ * of a location request), [clientReports], [devicesOf], [isNoticeRead].
  */
 class StubBackend private constructor(seed: JsonObject) {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -143,7 +144,8 @@ class StubBackend private constructor(seed: JsonObject) {
     private var orderPhones = seed.obj("order_phones")
     private val reports = seed["reports"]!!
     private val warnings = seed["warnings"]!!
-    private val media = HashMap<String, ByteArray>()
+    /** Media by id: the seeded ones (base64 in the seed, such as a push message's picture), then the uploads. */
+    private val media = seed.obj("media").mapValues { java.util.Base64.getDecoder().decode(it.value.jsonPrimitive.content) }.toMutableMap()
     private val receipts = HashMap<String, String>()
     private val idempotent = HashMap<String, JsonElement>()
     private val codes = HashMap<String, String>()
@@ -154,6 +156,14 @@ class StubBackend private constructor(seed: JsonObject) {
 
     /** The code last sent to [phone] by POST /api/v1/auth/code or /auth/signup/code (what the SMS would carry). */
     fun codeFor(phone: String): String? = synchronized(lock) { codes[phone] }
+
+    /** The push tokens the account [accountId] registered (POST /api/v1/merchant/devices). */
+    fun devicesOf(accountId: String): List<String> = synchronized(lock) {
+        (accounts.find(accountId)?.get("devices") as? JsonArray)?.map { (it as JsonPrimitive).content }.orEmpty()
+    }
+
+    /** Whether the notice [id] is read. */
+    fun isNoticeRead(id: String): Boolean = synchronized(lock) { notices.find(id)?.b("read") == true }
 
     /** Every access token stops working now; refresh tokens still do. */
     fun expireAccessTokens() = synchronized(lock) { access.replaceAll { _, s -> Session(s.account, 0) } }

@@ -10,11 +10,12 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 import android.os.Build;
 
+import androidx.core.app.NotificationBuilderWithBuilderAccessor;
 import androidx.core.graphics.drawable.IconCompat;
 
 /**
- * Applies a big-picture style to the Notification.Builder in holder.primary, using the Context in
- * holder.secondary.
+ * Applies a big-picture style to the builder's Notification.Builder, using the Context of the
+ * NotificationCompat.Builder the style is set on.
  */
 public final class BigPictureNotificationStyle extends NotificationStyle {
     public IconCompat bigPicture;
@@ -27,9 +28,9 @@ public final class BigPictureNotificationStyle extends NotificationStyle {
     }
 
     @Override
-    public final void apply(ValueHolder holder) {
-        Notification.Builder builder = (Notification.Builder) holder.primary;
-        Context context = (Context) holder.secondary;
+    public final void apply(NotificationBuilderWithBuilderAccessor holder) {
+        Notification.Builder builder = holder.getBuilder();
+        Context context = this.mBuilder.mContext;
         Notification.BigPictureStyle style = new Notification.BigPictureStyle(builder).setBigContentTitle(null);
         IconCompat iconCompat = this.bigPicture;
         Bitmap bitmap = null;
@@ -37,22 +38,22 @@ public final class BigPictureNotificationStyle extends NotificationStyle {
             // From API 31 any icon is passed as an Icon. Below that, only type-1 icons are turned
             // into a Bitmap, and other types set no big picture.
             if (Build.VERSION.SDK_INT >= 31) {
-                BigPictureCompat31.setBigPicture(style, Lazy.toIcon(iconCompat, context));
+                BigPictureCompat31.setBigPicture(style, iconCompat.toIcon(context));
             } else if (iconCompat.getType() == 1) {
                 IconCompat iconCompat2 = this.bigPicture;
                 int i2 = iconCompat2.mType;
                 // An mType of -1 is used only if its object is a Bitmap; otherwise bigPicture
                 // receives null.
                 if (i2 == -1) {
-                    Object obj = iconCompat2.mObj1;
+                    Object obj = iconCompat2.getBitmap();
                     if (obj instanceof Bitmap) {
                         bitmap = (Bitmap) obj;
                     }
                 } else if (i2 == 1) {
-                    bitmap = (Bitmap) iconCompat2.mObj1;
+                    bitmap = iconCompat2.getBitmap();
                 } else if (i2 == 5) {
                     // Crops the source into a circle with a soft drop shadow.
-                    Bitmap sourceBitmap = (Bitmap) iconCompat2.mObj1;
+                    Bitmap sourceBitmap = (Bitmap) iconCompat2.toBundle().getParcelable("obj");
                     // The side is 72/108 of the shorter source edge, so a 216x300 source gives
                     // 144.
                     int width = (int) ((72 / 108.0f) * Math.min(sourceBitmap.getWidth(), sourceBitmap.getHeight()));
@@ -102,7 +103,7 @@ public final class BigPictureNotificationStyle extends NotificationStyle {
             if (iconCompat3 == null) {
                 style.bigLargeIcon((Bitmap) null);
             } else {
-                style.bigLargeIcon(Lazy.toIcon(iconCompat3, context));
+                style.bigLargeIcon(iconCompat3.toIcon(context));
             }
         }
         // On API 31 and above, every apply also sets show-when-collapsed to false and the

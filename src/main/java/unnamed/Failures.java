@@ -16,4 +16,9 @@ public final class Failures extends ModelSupport {
     public static void raise() {
         throw new kotlin.KotlinNothingValueException();
     }
+
+    /** Throws {@link IllegalStateException} with {@code prefix} followed by {@code value}. */
+    public static void throwWith(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
 }

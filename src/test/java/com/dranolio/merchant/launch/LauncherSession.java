@@ -2,11 +2,15 @@ package com.dranolio.merchant.launch;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
 
 import com.dranolio.merchant.MainActivity;
 import com.dranolio.merchant.host.UiHost;
+import com.dranolio.merchant.push.PushService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.BufferedReader;
 import java.io.FileDescriptor;
@@ -15,7 +19,13 @@ import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +50,9 @@ import unnamed.AppCore;
  *       double quotes: {@code type "رقم الهاتف" 0930000001});</li>
  *   <li>{@code back}: the back key (the latest {@code BackHandler} or the open dialog, else
  *       {@code Activity.onBackPressed});</li>
+ *   <li>{@code push JSON}: delivers a push message with that data (a flat JSON object, for example
+ *       {@code {"type":"order","order_id":"o1","title":"...","body":"...","image":"/media/promo"}})
+ *       to the app's {@code PushService} and prints the notification it raised;</li>
  *   <li>{@code quit}: ends the session (so does the end of the input).</li>
  * </ul>
  * Between commands the main looper is idled and the host advanced until the screen settles, so
@@ -52,6 +65,7 @@ public class LauncherSession {
     /** How long one command may take to settle at most. */
     private static final long SETTLE_MILLIS = 10_000;
 
+    private PushService pushService;
     private final PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8);
 
     @Test
@@ -64,7 +78,7 @@ public class LauncherSession {
                     .putString(AppCore.BASE_URL_KEY, backend.getBaseUrl()).commit();
             controller = Robolectric.buildActivity(MainActivity.class).setup();
             MainActivity activity = controller.get();
-            out.println("backend " + backend.getBaseUrl() + "; commands: show, click TEXT, type LABEL TEXT, back, quit");
+            out.println("backend " + backend.getBaseUrl() + "; commands: show, click TEXT, type LABEL TEXT, back, push JSON, quit");
             settle(activity);
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             String line;
@@ -114,9 +128,36 @@ public class LauncherSession {
                     activity.onBackPressed();
                 }
                 break;
+            case "push":
+                require(words.size() >= 2, "push JSON");
+                push(rest(line, command));
+                break;
             default:
                 throw new IllegalArgumentException("unknown command " + command
-                        + " (show, click TEXT, type LABEL TEXT, back, quit)");
+                        + " (show, click TEXT, type LABEL TEXT, back, push JSON, quit)");
+        }
+    }
+
+    /** Hands a message with the data {@code json} to the push service and prints the notification it raised. */
+    private void push(String json) {
+        Map<String, String> data = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> field : JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(json)).entrySet()) {
+            data.put(field.getKey(), JsonElementKt.getJsonPrimitive(field.getValue()).getContent());
+        }
+        if (pushService == null) {
+            pushService = Robolectric.buildService(PushService.class).create().get();
+        }
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        List<Notification> before = shadowOf(manager).getAllNotifications();
+        pushService.onMessageReceived(new RemoteMessage(data));
+        for (Notification posted : shadowOf(manager).getAllNotifications()) {
+            if (before.contains(posted)) {
+                continue;
+            }
+            out.println("notification [" + posted.getChannelId() + "] " + posted.extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + ": " + posted.extras.getCharSequence(Notification.EXTRA_TEXT)
+                    + (posted.extras.containsKey(Notification.EXTRA_PICTURE_ICON) || posted.extras.containsKey(Notification.EXTRA_PICTURE)
+                            ? " (big picture)" : ""));
         }
     }
 

@@ -1,0 +1,80 @@
+package com.dranolio.merchant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+
+import com.dranolio.merchant.host.UiHost;
+import com.dranolio.merchant.push.PushService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import unnamed.PriceSyncHolder;
+import unnamed.PushEvent;
+
+/** The notifications, push, live, refresh, connectivity and update jobs, from the start. */
+public class PushJobsTest extends MainActivityFixture {
+
+    private PushService pushService() {
+        PriceSyncHolder.state.setValue(null);
+        return Robolectric.buildService(PushService.class).create().get();
+    }
+
+    private List<Notification> notifications() {
+        return shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications();
+    }
+
+    @Test
+    public void inboxListsMarksReadOpensAnOrderNoticeAndMarksAllRead() {
+        UiHost host = signedIn();
+        host.click(text(R.string.tab_store));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.home_notifications))));
+        host.click(text(R.string.home_notifications));
+        assertTrue(host.print(), settle(() -> host.print().contains("تم شحن المحفظة")));
+        host.click("طلب جديد");
+        assertTrue(host.print(), settle(() -> host.print().contains("#1001") && backend.isNoticeRead("n1")));
+        host.back();
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.inbox_mark_all))));
+        host.click(text(R.string.inbox_mark_all));
+        assertTrue(settle(() -> backend.isNoticeRead("n2")));
+    }
+
+    @Test
+    public void newTokenRegistersWithTheBackend() {
+        signedIn();
+        pushService().onNewToken("token-7");
+        assertTrue(settle(() -> backend.devicesOf("m1").contains("token-7")));
+    }
+
+    @Test
+    public void orderMessageNotifiesWithItsPictureAndHandsTheEventToTheScreens() {
+        signedIn();
+        pushService().onMessageReceived(new RemoteMessage(Map.of("type", "order", "order_id", "o1",
+                "title", "طلب جديد", "body", "الطلب 1001", "image", "/media/promo")));
+        Notification posted = notifications().get(0);
+        assertEquals(PushService.CHANNEL, posted.getChannelId());
+        assertEquals("طلب جديد", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertTrue(posted.extras.containsKey(Notification.EXTRA_PICTURE_ICON) || posted.extras.containsKey(Notification.EXTRA_PICTURE));
+        PushEvent event = PriceSyncHolder.state.getValue();
+        assertEquals("order", event.key);
+        assertEquals("o1", event.value);
+    }
+
+    @Test
+    public void unknownEventOnlyNotifiesAndAMessageWithoutPictureHasNoBigPicture() {
+        pushService().onMessageReceived(new RemoteMessage(Map.of("type", "chat", "title", "رسالة", "body", "مرحبا")));
+        Notification posted = notifications().get(0);
+        assertFalse(posted.extras.containsKey(Notification.EXTRA_PICTURE_ICON) || posted.extras.containsKey(Notification.EXTRA_PICTURE));
+        assertNull(PriceSyncHolder.state.getValue());
+    }
+}
