@@ -102,7 +102,7 @@ import kotlin.math.roundToLong
  * Test hooks: [forceUpdate] (every call answers 426), [requirePasswordChange] (non-auth calls
  * answer 403 password_change_required until the password changes), [expireAccessTokens],
  * [revokeSessions], [codeFor] (the code an SMS would carry), [shareLocation] (the recipient's side
- * of a location request), [clientReports], [devicesOf], [isNoticeRead].
+ * of a location request), [clientReports], [devicesOf], [isNoticeRead], [addNotice].
  */
 class StubBackend private constructor(seed: JsonObject) {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -160,6 +160,12 @@ class StubBackend private constructor(seed: JsonObject) {
     /** The push tokens the account [accountId] registered (POST /api/v1/merchant/devices). */
     fun devicesOf(accountId: String): List<String> = synchronized(lock) {
         (accounts.find(accountId)?.get("devices") as? JsonArray)?.map { (it as JsonPrimitive).content }.orEmpty()
+    }
+
+    /** Raises a new unread notice for the merchant, as the platform would; returns its id. */
+    fun addNotice(kind: String, title: String, body: String): String = synchronized(lock) {
+        nextId("n").also { notices.put(obj("id" to it, "kind" to kind, "title" to title, "body" to body, "read" to false,
+            "created_at" to Instant.now().toString())) }
     }
 
     /** Whether the notice [id] is read. */

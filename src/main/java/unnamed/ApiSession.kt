@@ -180,6 +180,7 @@ class ApiSession(baseUrl: String, @JvmField val tokenStore: TokenStore) {
     /** The backend could not be reached. */
     fun revokeSession() {
         online = false
+        NetworkStateHolder.reachable.value = false
     }
 
     fun onNetworkFailure() = revokeSession()
@@ -189,6 +190,7 @@ class ApiSession(baseUrl: String, @JvmField val tokenStore: TokenStore) {
     /** A response arrived. */
     fun markReachable() {
         online = true
+        NetworkStateHolder.reachable.value = true
     }
 
     fun onNetworkSuccess() = markReachable()

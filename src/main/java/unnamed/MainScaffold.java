@@ -60,6 +60,9 @@ public final class MainScaffold {
             MenuScreenEffects.INSTANCE.load(menuViewModel, selectedStoreId);
             return kotlin.Unit.INSTANCE;
         }, composer, selectedStoreId);
+        // the periodic refresh of the order history, the store, the inbox and the account
+        EffectOps.launchedEffect(RefreshTicks.effect(new SuspendTask(6, historyViewModel), new SuspendTask(10, storeViewModel),
+                new SuspendTask(12, notificationsViewModel), new SuspendTask(13, profileViewModel)), composer, RefreshTicks.INSTANCE);
         boolean ordersEnabled = ordersViewModel.getSelfManageOrders().getValue();
         Route route = navigator.getRoute();
 
@@ -72,6 +75,18 @@ public final class MainScaffold {
                         new AuthScreens.ButtonLabel(StringResources.string(R.string.menu_title, bar)), bar);
                 return kotlin.Unit.INSTANCE;
             }, inner);
+            // the connectivity banner: no usable network, or the backend did not answer
+            boolean online = NetworkStateHolder.onlineState.getValue();
+            boolean reachable = NetworkStateHolder.reachable.getValue();
+            inner.startReplaceGroup(online && reachable ? 1460291577 : 1460291578);
+            if (!online || !reachable) {
+                LayoutOps.container("Banner", null, null, (Function2<Object, Object, Object>) (c3, f3) -> {
+                    LibraryWidgets.text(StringResources.string(online ? R.string.net_unreachable_banner : R.string.net_offline_banner,
+                            (Composer) c3), null, (Composer) c3);
+                    return kotlin.Unit.INSTANCE;
+                }, inner);
+            }
+            inner.end(false);
             inner.startReplaceGroup((Boolean) drawerOpen.getValue() ? 1460291575 : 1460291576);
             if ((Boolean) drawerOpen.getValue()) {
                 drawer(navigator, drawerOpen, storeViewModel, inner);

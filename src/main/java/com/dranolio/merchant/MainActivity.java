@@ -1,6 +1,7 @@
 package com.dranolio.merchant;
 
 import android.app.Activity;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelStore;
@@ -9,6 +10,8 @@ import com.dranolio.merchant.host.UiHost;
 
 import unnamed.AppCore;
 import unnamed.AppRootContent;
+import unnamed.NetworkStateCallback;
+import unnamed.NetworkStateMap;
 import unnamed.on;
 
 /**
@@ -21,6 +24,7 @@ public class MainActivity extends Activity {
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private UiHost host;
     private on authViewModel;
+    private NetworkStateCallback networkCallback;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,6 +35,9 @@ public class MainActivity extends Activity {
         viewModelStore.put("auth", authViewModel);
         host = new UiHost();
         host.setContent(new AppRootContent(authViewModel, false, isDarkTheme(), getString(R.string.app_name)));
+        // the connectivity banners follow the usable networks (NetworkStateHolder.onlineState)
+        networkCallback = new NetworkStateCallback(new NetworkStateMap(false));
+        getSystemService(ConnectivityManager.class).registerDefaultNetworkCallback(networkCallback);
     }
 
     /** Whether the system is in night mode, as {@code isSystemInDarkTheme} reads it. */
@@ -51,6 +58,7 @@ public class MainActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        getSystemService(ConnectivityManager.class).unregisterNetworkCallback(networkCallback);
         if (host != null) {
             host.dispose();
             host = null;

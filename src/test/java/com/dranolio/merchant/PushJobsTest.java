@@ -8,17 +8,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
 
 import com.dranolio.merchant.host.UiHost;
 import com.dranolio.merchant.push.PushService;
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import unnamed.NetworkStateHolder;
 import unnamed.PriceSyncHolder;
 import unnamed.PushEvent;
 
@@ -76,5 +84,39 @@ public class PushJobsTest extends MainActivityFixture {
         Notification posted = notifications().get(0);
         assertFalse(posted.extras.containsKey(Notification.EXTRA_PICTURE_ICON) || posted.extras.containsKey(Notification.EXTRA_PICTURE));
         assertNull(PriceSyncHolder.state.getValue());
+    }
+
+    @Test
+    public void theInboxRefreshesOnThePeriodicTick() {
+        UiHost host = signedIn();
+        host.click(text(R.string.tab_store));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.home_notifications))));
+        host.click(text(R.string.home_notifications));
+        assertTrue(host.print(), settle(() -> host.print().contains("طلب جديد")));
+        backend.addNotice("rating", "تقييم جديد", "5 نجوم");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertTrue(host.print(), settle(() -> host.print().contains("تقييم جديد")));
+    }
+
+    @Test
+    public void connectivityBannerFollowsTheUsableNetworks() {
+        UiHost host = signedIn();
+        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+        Network network = ShadowNetwork.newInstance(7);
+        NetworkCapabilities usable = ShadowNetworkCapabilities.newInstance();
+        shadowOf(usable).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(usable).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        try {
+            for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+                callback.onAvailable(network);
+            }
+            assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.net_offline_banner))));
+            for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+                callback.onCapabilitiesChanged(network, usable);
+            }
+            assertTrue(host.print(), settle(() -> !host.print().contains(text(R.string.net_offline_banner))));
+        } finally {
+            NetworkStateHolder.onlineState.setValue(true);
+        }
     }
 }
