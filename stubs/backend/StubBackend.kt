@@ -62,6 +62,17 @@ import com.dranolio.shared.offers.NewOffer
 import com.dranolio.shared.offers.StoreOffer
 import com.dranolio.shared.offers.StoreOffersPage
 import com.sun.net.httpserver.HttpExchange
+import io.ktor.server.application.install
+import io.ktor.server.cio.CIO
+import io.ktor.server.engine.embeddedServer
+import io.ktor.server.routing.routing
+import io.ktor.server.websocket.DefaultWebSocketServerSession
+import io.ktor.server.websocket.WebSockets
+import io.ktor.server.websocket.webSocket
+import io.ktor.websocket.CloseReason
+import io.ktor.websocket.close
+import kotlinx.coroutines.runBlocking
+import java.util.concurrent.CopyOnWriteArrayList
 import com.sun.net.httpserver.HttpServer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -97,12 +108,13 @@ import kotlin.math.roundToLong
  * and does the real work: passwords are checked, tokens are random, expire and rotate on refresh,
  * orders move only along their allowed statuses, edits show in later reads, price changes reprice
  * the items. Replies are `{"data": ...}` or `{"error": {"code": ...}}`, with the data passed
- * through the project's own model classes' serializers.
+ * through the project's own model classes' serializers. The live connection is a websocket on a
+ * second port (Ktor's server), reached through a one-time URL from POST /api/v1/merchant/live.
  *
  * Test hooks: [forceUpdate] (every call answers 426), [requirePasswordChange] (non-auth calls
  * answer 403 password_change_required until the password changes), [expireAccessTokens],
  * [revokeSessions], [codeFor] (the code an SMS would carry), [shareLocation] (the recipient's side
- * of a location request), [clientReports], [devicesOf], [isNoticeRead], [addNotice].
+ * of a location request), [clientReports], [devicesOf], [isNoticeRead], [addNotice], [liveClients], [dropLive].
  */
 class StubBackend private constructor(seed: JsonObject) {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -149,6 +161,31 @@ class StubBackend private constructor(seed: JsonObject) {
     private val receipts = HashMap<String, String>()
     private val idempotent = HashMap<String, JsonElement>()
     private val codes = HashMap<String, String>()
+    private val liveTickets = HashMap<String, String>()
+    private val liveSessions = CopyOnWriteArrayList<DefaultWebSocketServerSession>()
+
+    /** The websocket server of the live connection (com.sun's HTTP server can't upgrade a connection). */
+    private val live = embeddedServer(CIO, host = "127.0.0.1", port = 0) {
+        install(WebSockets)
+        routing {
+            webSocket("/live") {
+                val ticket = call.request.queryParameters["ticket"].orEmpty()
+                if (synchronized(lock) { liveTickets.remove(ticket) } == null) {
+                    close(CloseReason(CloseReason.Codes.VIOLATED_POLICY, "invalid_ticket"))
+                    return@webSocket
+                }
+                liveSessions += this
+                try {
+                    for (frame in incoming) {
+                        // the app sends nothing the stand-in acts on
+                    }
+                } finally {
+                    liveSessions -= this
+                }
+            }
+        }
+    }.start(wait = false)
+    private val livePort = runBlocking { live.engine.resolvedConnectors().first().port }
     private val access = HashMap<String, Session>()
     private val refresh = HashMap<String, String>()
 
@@ -182,7 +219,17 @@ class StubBackend private constructor(seed: JsonObject) {
         locations.put(locations.get(id).with("status" to "received", "lat" to lat, "lng" to lng, "accuracy_m" to 12.0))
     }
 
-    fun stop() = server.stop(0)
+    fun stop() {
+        server.stop(0)
+        live.stop(0, 0)
+    }
+
+    /** The live connections open now (GET /live after POST /api/v1/merchant/live). */
+    val liveClients: Int get() = liveSessions.size
+
+    /** Closes every live connection, as a backend restart would; the app connects again. */
+    fun dropLive() = runBlocking { liveSessions.forEach { it.close(CloseReason(CloseReason.Codes.GOING_AWAY, "restart")) } }
+
 
     // ── plumbing ──────────────────────────────────────────────────────────────────────────────
     private class Fail(val status: Int, val code: String, val details: Map<String, String> = emptyMap()) : Exception(code)
@@ -851,6 +898,13 @@ class StubBackend private constructor(seed: JsonObject) {
             if (phone.isEmpty()) fail(422, "invalid_phone")
             storeIds.forEach { hiddenRecipients += "$it|$phone" }
             shape<com.dranolio.shared.merchant.DeliveryRecipient>(obj("phone" to phone))
+        }
+
+        // the live connection: a one-time ticket for the websocket server beside this one
+        on("POST", "/api/v1/merchant/live") {
+            val ticket = nextId("lv") + random.nextInt(1_000_000)
+            liveTickets[ticket] = account.s("id")!!
+            obj("url" to "ws://127.0.0.1:$livePort/live?ticket=$ticket")
         }
 
         server.createContext("/") { exchange(it) }

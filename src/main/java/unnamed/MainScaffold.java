@@ -63,6 +63,9 @@ public final class MainScaffold {
         // the periodic refresh of the order history, the store, the inbox and the account
         EffectOps.launchedEffect(RefreshTicks.effect(new SuspendTask(6, historyViewModel), new SuspendTask(10, storeViewModel),
                 new SuspendTask(12, notificationsViewModel), new SuspendTask(13, profileViewModel)), composer, RefreshTicks.INSTANCE);
+        // the live connection; the inbox follows its state (DispatchLambda's last case)
+        EffectOps.launchedEffect(LiveConnection.effect(notificationsViewModel.api, new DispatchLambda(29, notificationsViewModel)),
+                composer, LiveConnection.INSTANCE);
         boolean ordersEnabled = ordersViewModel.getSelfManageOrders().getValue();
         Route route = navigator.getRoute();
 

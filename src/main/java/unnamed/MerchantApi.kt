@@ -274,6 +274,10 @@ class MerchantApi(val session: ApiSession) {
     suspend fun requestTicket(id: String, purpose: String): com.dranolio.shared.model.WaTicket =
         client.post("/api/v1/merchant/tickets", mapOf("id" to id, "purpose" to purpose))
 
+    /** The live connection's one-time websocket URL. */
+    suspend fun liveUrl(): String =
+        client.post<kotlinx.serialization.json.JsonObject>("/api/v1/merchant/live", null)["url"].toString().trim('"')
+
     /** Marks the account online. */
     suspend fun ping(): Ack = client.post("/api/v1/merchant/ping", null)
 

@@ -119,4 +119,18 @@ public class PushJobsTest extends MainActivityFixture {
             NetworkStateHolder.onlineState.setValue(true);
         }
     }
+
+    @Test
+    public void liveConnectionReconnectsAndRefreshesTheInbox() {
+        UiHost host = signedIn();
+        host.click(text(R.string.tab_store));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.home_notifications))));
+        host.click(text(R.string.home_notifications));
+        assertTrue(host.print(), settle(() -> host.print().contains("طلب جديد") && backend.getLiveClients() == 1));
+        backend.addNotice("rating", "تقييم جديد", "5 نجوم");
+        backend.dropLive();
+        assertTrue(settle(() -> backend.getLiveClients() == 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertTrue(host.print(), settle(() -> host.print().contains("تقييم جديد") && backend.getLiveClients() == 1));
+    }
 }
