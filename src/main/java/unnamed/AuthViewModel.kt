@@ -300,22 +300,22 @@ open class AuthViewModel(@JvmField val session: AppCore) : ViewModel() {
         val check = PendingVerification(phone, code, verifying = true)
         setPending(check)
         viewModelScope.launch {
-            verify(check, ROLE)
+            // MerchantAction 8: on success the tokens and profile are kept and the code is done.
+            MerchantAction(this@AuthViewModel, check, ROLE, 8).invoke(null)
             login.value = login.value.copy(loading = false, error = pending.value?.error.orEmpty())
         }
     }
 
-    /** Checks a sign-in code: on success the tokens and profile are kept and the code is done. */
-    private suspend fun verify(check: PendingVerification, role: String) {
-        try {
-            val result = api.verifyCode(check.phone.trim(), check.code, role)
-            tokens.save(result.tokens)
-            setProfile(result.profile ?: fetchProfile())
-            setPending(null)
-        } catch (x: CancellationException) {
-            throw x
-        } catch (x: Exception) {
-            setPending(check.copy(verifying = false, error = errorMessage(x)))
+    /** Registers this install's push token for [merchantId] (MerchantAction 9; after each sign-in). */
+    fun registerDevice(merchantId: String) {
+        viewModelScope.launch {
+            try {
+                MerchantAction(this@AuthViewModel, merchantId, 9).invoke(null)
+            } catch (x: CancellationException) {
+                throw x
+            } catch (x: Exception) {
+                Log.w(TAG, "device registration failed", x)
+            }
         }
     }
 

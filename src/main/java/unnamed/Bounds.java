@@ -15,6 +15,22 @@ public final class Bounds {
     }
 
     /** Moved by a packed offset (x in the high 32 bits, y in the low ones, both float bits). */
+    /** The overlap of the two rectangles (foundation's {@code Rect.intersect}). */
+    public Bounds intersect(Bounds other) {
+        return new Bounds(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right),
+                Math.min(bottom, other.bottom));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Bounds b && b.left == left && b.top == top && b.right == right && b.bottom == bottom;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(new float[]{left, top, right, bottom});
+    }
+
     public Bounds translate(long offset) {
         float dx = Float.intBitsToFloat((int) (offset >>> 32));
         float dy = Float.intBitsToFloat((int) offset);

@@ -113,7 +113,7 @@ public final class BulkPriceActions implements Action {
                 if (bulkPriceInput != null && !((Boolean) mutableState2.getValue()).booleanValue()) {
                     viewModel.setPendingInput(null);
                     mutableState2.setValue(Boolean.TRUE);
-                    Launcher.launch(viewModel.scope, null, new BulkPriceApplyTask(viewModel, bulkPriceInput, null), 3);
+                    Launcher.launch(viewModel.scope, null, new MerchantAction(viewModel, bulkPriceInput, 13), 3);
                 }
                 return unit;
             default:

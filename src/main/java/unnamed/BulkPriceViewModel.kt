@@ -2,6 +2,7 @@ package unnamed
 
 import unnamed.StateHolderFactory.mutableStateOf
 import com.dranolio.shared.merchant.BulkPriceInput
+import com.dranolio.shared.merchant.BulkPriceResult
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
@@ -38,6 +39,22 @@ class BulkPriceViewModel(
 
     fun showError(message: String) {
         errorState.value = message
+    }
+
+    // ── the names [MerchantAction] (13, the confirmed change) calls ──
+
+    /** [loadingState]. */
+    @JvmField val busy = loadingState
+
+    fun setError(message: String) = showError(message)
+
+    /** Sends the confirmed change. */
+    suspend fun applyPrices(input: BulkPriceInput): BulkPriceResult = repository.submit(input)
+
+    /** After the change: the menu summary and the items reload. */
+    suspend fun onApplied() {
+        onApplied(null)
+        reloadMenu()
     }
 
     /** The text for a failure, from [errorText]. */
@@ -84,3 +101,12 @@ class BulkPriceViewModel(
         errorState.value = null
     }
 }
+
+/** [BulkPriceViewModel] under the name [MerchantAction] gives it. */
+typealias BulkPriceModel = BulkPriceViewModel
+
+/** The input with [commit] as its confirm flag (the model's `copy(commit = ...)`). */
+fun BulkPriceInput.copy(commit: Boolean): BulkPriceInput = BulkPriceInput.copyWithConfirm(this, commit)
+
+/** How many prices changed ([BulkPriceResult.count]). */
+val BulkPriceResult.updated: Int get() = count

@@ -5,11 +5,14 @@ import androidx.lifecycle.viewModelScope
 import com.dranolio.merchant.R
 import com.dranolio.shared.merchant.Delivery
 import com.dranolio.shared.merchant.DeliveryQuote
+import com.dranolio.shared.merchant.LocationRequest
+import com.dranolio.shared.merchant.LocationRequestStatus
 import com.dranolio.shared.merchant.NewDelivery
 import com.dranolio.shared.net.ApiClient.ApiException
 import java.io.IOException
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -252,5 +255,117 @@ class DeliveryViewModel(application: Application) : AndroidStateViewModel(applic
         is ApiException -> core.resolve("err_" + e.body.code) ?: core.context.getString(R.string.err_generic)
         is IOException -> core.context.getString(R.string.net_unreachable_banner)
         else -> core.context.getString(R.string.err_generic)
+    }
+
+    // ── the names [MerchantAction] (22: ask the recipient for a location, 23: submit, 24: search
+    // recipients) reads the form by, as [PricingViewModel] ──
+
+    @JvmField val app: Application = application
+
+    /** The phone the last location request went to. */
+    @JvmField var locationPhone: String = ""
+    @JvmField val locationRequest: StateHolder<LocationRequest?> = stateVariable(null)
+    @JvmField val locationState: StateHolder<LocationState> = stateVariable(LocationState.Idle)
+    @JvmField val locationError: StateHolder<String?> = stateVariable(null)
+
+    /** The place the recipient shared (its coordinates). */
+    @JvmField val sharedPlace: StateHolder<Any?> = stateVariable(null)
+
+    /** The poll of the location request. */
+    @JvmField var pollJob: Job? = null
+
+    /** The address search's text and state. */
+    @JvmField val searchText: StateHolder<String> = stateVariable("")
+    @JvmField val lookupState: StateHolder<LookupState> = stateVariable(LookupState.Idle)
+    @JvmField val area: StateHolder<String> = stateVariable("")
+    @JvmField val landmark: StateHolder<String> = stateVariable("")
+    @JvmField val extra: StateHolder<String> = stateVariable("")
+    @JvmField val collectOnDelivery: StateHolder<Boolean> = collecting
+    @JvmField val recipients: StateHolder<List<*>> = stateVariable(emptyList<Any?>())
+    @JvmField val recipientHint: StateHolder<String> = stateVariable("")
+    @JvmField val recipientQuery: StateHolder<String> = stateVariable("")
+    @JvmField val selectedRecipient: StateHolder<Any?> = stateVariable(null)
+    @JvmField var pickedRecipientId: String = ""
+    @JvmField val showSchedule: StateHolder<Boolean> = stateVariable(false)
+    @JvmField val scheduleAt: StateHolder<String?> = stateVariable(null)
+
+    /** The delivery being edited, null for a new one. */
+    @JvmField var editingId: String? = null
+
+    fun setLocationState(value: LocationState) {
+        locationState.value = value
+    }
+
+    fun setLookupState(value: LookupState) {
+        lookupState.value = value
+    }
+
+    fun setCoordinates(latitude: Double, longitude: Double) {
+        lat = latitude
+        lng = longitude
+        addressResolved.value = true
+    }
+
+    fun requestMode(): String = mode.value
+
+    fun paymentMode(): String = payer.value
+
+    /** The quoted fee, when a quote is shown. */
+    fun fee(): Long? = quote.value?.fee
+
+    /** When the delivery is scheduled for, null for now. */
+    fun schedule(): String? = if (showSchedule.value) scheduleAt.value else null
+
+    fun clearErrors() {
+        error.value = ""
+        locationError.value = null
+    }
+
+    /** Reloads the deliveries; [refresh] starts from the newest. */
+    fun loadDeliveries(refresh: Boolean) = loadDeliveries()
+
+    /** The wallet's balance (minor units), once loaded. */
+    @JvmField val balance: StateHolder<Long?> = stateVariable(null)
+
+    /** Reloads the wallet's balance after a delivery was paid for. */
+    fun refreshBalance() {
+        viewModelScope.launch {
+            try {
+                balance.value = api.fetchWallet("").balance
+            } catch (x: CancellationException) {
+                throw x
+            } catch (x: Exception) {
+                error.value = errorMessage(x)
+            }
+        }
+    }
+}
+
+/** [DeliveryViewModel] under the name [MerchantAction] gives the delivery form's view model. */
+typealias PricingViewModel = DeliveryViewModel
+
+/** Where asking the recipient for a location stands. */
+enum class LocationState { Idle, Waiting, Received, Expired }
+
+/** Where the address search stands. */
+enum class LookupState { Idle, Searching, Found, NotFound }
+
+/** [LocationRequestStatus.status]. */
+val LocationRequestStatus.state: String? get() = status
+
+val LocationRequestStatus.latitude: Double? get() = lat
+
+val LocationRequestStatus.longitude: Double? get() = lng
+
+/** The place the recipient shared: its coordinates. */
+val LocationRequestStatus.place: Any? get() = if (lat != null && lng != null) Pair(lat, lng) else null
+
+/** Tells the delivery lists that a delivery was created or changed. */
+object DeliveryEvents {
+    /** Bumped at each change; the lists reload when it moves. */
+    @JvmField val version: StateHolder<Int> = StateHolderFactory.mutableStateOf(0)
+
+    fun notifyChanged() {
+        version.value = version.value + 1
     }
 }

@@ -19,4 +19,11 @@ object ErrorMessages {
             else -> core.context.getString(R.string.err_generic)
         }
     }
+
+    /** The text for [e]: the string [codes] gives for the backend's error code, else [describe]. */
+    @JvmStatic
+    fun format(context: android.content.Context, e: Throwable, codes: Map<String, Int>): String {
+        val res = (e as? ApiException)?.let { codes[it.body.code] }
+        return if (res != null) context.getString(res) else describe(e)
+    }
 }

@@ -14,6 +14,7 @@ import com.dranolio.shared.model.AuthResult
 import com.dranolio.shared.model.Tokens
 import com.dranolio.shared.net.ApiClient.ApiException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.Unit
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellationException
@@ -63,7 +64,7 @@ internal class MerchantAction(
 		8 -> verifyCode(first as AuthViewModel, second as PendingVerification, third as String)
 		9 -> registerDevice(second as AuthViewModel, third as String)
 		10 -> loadInto(second as String?, third as ValueHolder)
-		11 -> mutateGuarded(second as StateCell, third as MutationLock)
+		11 -> mutateGuarded(second as StateCell<Any?>, third as MutationLock)
 		12 -> bringIntoView(first as ViewRequestNode, second as LayoutHandle, third as RectSource)
 		13 -> applyBulkPrices(second as BulkPriceModel, third as BulkPriceInput)
 		14 -> produceInto(arg as CoroutineScope, second as ValueSink, third as ChannelFlowSpec)
@@ -72,8 +73,8 @@ internal class MerchantAction(
 		17 -> runDrag(arg as MoveScope, second as DragController, third as suspend (MoveScope) -> Any?)
 		18 -> drag(first as DragController, second as InputPriority, third)
 		19 -> copyIncoming(arg as ChannelWriter, second, third as CoroutineContext)
-		20 -> (third as MerchantViewModel).resumeSendFrame()
-		21 -> awaitJobs(first as Job, second as Job, third as MerchantViewModel)
+		20 -> (third as SocketSession).resumeSendFrame()
+		21 -> awaitJobs(first as Job, second as Job, third as SocketSession)
 		22 -> requestLocation(third as PricingViewModel)
 		23 -> (first as PricingViewModel).resumeSubmitDelivery(second as Pair<Double?, Double?>?, third as String)
 		24 -> searchRecipients(first as PricingViewModel, second as String, third as String)
@@ -130,7 +131,7 @@ internal class MerchantAction(
 		val outcome = task.loader.execute(node.buildRequest(task.request, false))
 		val state = when (outcome) {
 			is ImageSuccess -> SuccessState(ImageConversions.convert(outcome.image, outcome.request.context), outcome)
-			is ImageFailure -> ErrorState(outcome.image?.let { ImageConversions.convert(it, outcome.request.context) }, outcome)
+			is ImageFailure -> ImageErrorState(outcome.image?.let { ImageConversions.convert(it, outcome.request.context) }, outcome)
 			else -> throw NoWhenBranchMatchedException()
 		}
 		node.updateState(state)
@@ -141,7 +142,7 @@ internal class MerchantAction(
 			// The phone is trimmed but the code is sent exactly as entered.
 			val result: AuthResult = model.session.api.verifyCode(pending.phone.trim(), pending.code, role)
 			val tokens: Tokens = result.tokens
-			model.session.tokenStore.save(tokens.refreshToken, tokens.accessToken, tokens.userId)
+			model.session.tokenStore.save(tokens.refreshToken, tokens.accessToken, result.profile?.id.orEmpty())
 			model.setProfile(result.profile)
 			model.setPending(null)
 		} catch (e: ApiException) {
@@ -182,7 +183,7 @@ internal class MerchantAction(
 		}
 	}
 
-	private suspend fun mutateGuarded(cell: StateCell, lock: MutationLock) {
+	private suspend fun mutateGuarded(cell: StateCell<Any?>, lock: MutationLock) {
 		try {
 			cell.compareAndSet(null, true)
 			lock.acquire(InputPriority.PreventUserInput)
@@ -295,7 +296,7 @@ internal class MerchantAction(
 			is FailedState -> throw state.error
 			is FinalState -> return
 		}
-		val source = store.states.flow as StateCell
+		val source = store.states.flow as StateCell<Any?>
 		val loaded = FlowOp(1, StoreTask(store, null, 0), source)
 		val stepped = FlowOp(4, loaded, StepTask(2, null, 1))
 		val skipped = FlowOp(3, stepped, BackgroundTask(state, null, 6))
@@ -366,7 +367,7 @@ internal class MerchantAction(
 		}
 	}
 
-	private suspend fun MerchantViewModel.resumeSendFrame() {
+	private suspend fun SocketSession.resumeSendFrame() {
 		val outgoing = outgoing
 		val frames = frames
 		try {
@@ -388,7 +389,7 @@ internal class MerchantAction(
 		}
 	}
 
-	private suspend fun awaitJobs(firstJob: Job, secondJob: Job, session: MerchantViewModel) {
+	private suspend fun awaitJobs(firstJob: Job, secondJob: Job, session: SocketSession) {
 		firstJob.join()
 		secondJob.join()
 		// The lifecycle is cancelled only after both jobs have finished, in that order.

@@ -15,4 +15,9 @@ public final class Scopes {
     public static CoroutineScope scopeOf(CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
+
+    /** Runs {@code task} for {@code owner} at once (the guarded mutation's release). */
+    public static void runIn(Object owner, Runnable task) {
+        task.run();
+    }
 }

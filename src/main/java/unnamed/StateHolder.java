@@ -17,6 +17,17 @@ public final class StateHolder<T> implements MutableState<T>, ReadableState<T>, 
     /** The real snapshot state. */
     public final State<T> real;
 
+    /** The app's drafts (preferences "dranolio"), under the name the delivery submit clears its draft by. */
+    public static final Drafts store = new Drafts();
+
+    /** The drafts' preferences, read from the installed core ({@link ChatUtils#getPreferenceStore}). */
+    public static final class Drafts {
+        public Object getPrefs() {
+            ChatUtils.PreferenceStore drafts = ChatUtils.getPreferenceStore();
+            return drafts == null ? null : drafts.getPreferences();
+        }
+    }
+
     public StateHolder(State<T> real) {
         this.real = real;
     }

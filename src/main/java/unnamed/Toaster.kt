@@ -22,3 +22,6 @@ object Toaster {
     /** One toast: its text and whether it confirms a success. */
     data class Message(@JvmField val text: String, @JvmField val success: Boolean)
 }
+
+/** [Toaster] under the name [MerchantAction] shows toasts by. */
+typealias Toasts = Toaster

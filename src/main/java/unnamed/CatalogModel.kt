@@ -1,0 +1,60 @@
+package unnamed
+
+import android.app.Application
+import com.dranolio.shared.merchant.Drink
+
+/**
+ * The drinks list's view model, as [MerchantAction] (27, the save) reads it: the rows being edited
+ * ([entries]), whether prices are in dollars ([byVolume]), the save ([saveDrinks]) and what it
+ * leaves ([reset], [savedCount], [saving], the error).
+ */
+class CatalogModel(application: Application) : AndroidStateViewModel(application) {
+    private val api: MerchantApi = (AppCore.instance
+        ?: throw IllegalStateException("AppCore.install \u0644\u0645 \u062a\u064f\u0646\u0627\u062f\u064e \u2014 \u0627\u0644\u0646\u0648\u0627\u0629\u064f \u062a\u064f\u0631\u0643\u064e\u0651\u0628 \u0642\u0628\u0644 \u0623\u0648\u0651\u0644 \u0634\u0627\u0634\u0629")).api
+
+    @JvmField val rows: StateHolder<List<DrinkEntry>> = stateVariable(emptyList())
+
+    /** Prices are typed in dollars (with decimals) rather than whole pounds. */
+    @JvmField val inDollars: StateHolder<Boolean> = stateVariable(false)
+    @JvmField val editing: StateHolder<Boolean> = stateVariable(false)
+    @JvmField val saving: StateHolder<Boolean> = stateVariable(false)
+    @JvmField val error: StateHolder<String?> = stateVariable(null)
+    private val saved: StateHolder<Int> = stateVariable(0)
+
+    fun entries(): List<DrinkEntry> = rows.value
+
+    fun byVolume(): Boolean = inDollars.value
+
+    /** Saves [drinks] as the store's drinks list; the list saved. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun saveDrinks(drinks: List<Drink>): List<Drink> = api.saveDrinks(drinks).drinks as List<Drink>
+
+    /** Shows [drinks] as the saved list. */
+    fun reset(drinks: List<Drink>) {
+        rows.value = drinks.map { DrinkEntry(it.name, it.price.toString(), it.priceUsd?.toString().orEmpty(), it.imageMediaId) }
+        saved.value = drinks.size
+    }
+
+    fun setEditing(value: Boolean) {
+        editing.value = value
+    }
+
+    fun savedCount(): Int = saved.value
+
+    fun setError(message: String) {
+        error.value = message
+    }
+
+    fun errorText(e: Throwable): String = ErrorMessages.describe(e)
+}
+
+/** One drinks row as typed: the name, the price (pounds), the dollar price and the image's media id. */
+data class DrinkEntry(
+    @JvmField val name: String,
+    @JvmField val price: String,
+    @JvmField val volume: String,
+    @JvmField val note: String?,
+)
+
+/** A drink priced in pounds ([price]) or in dollars ([volume]); [note] is its image's media id. */
+fun Drink(name: String, price: Long = 0L, volume: Double? = null, note: String? = null): Drink = Drink(name, price, volume, note, 0)
