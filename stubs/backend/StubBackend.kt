@@ -764,14 +764,13 @@ class StubBackend private constructor(seed: JsonObject) {
         }
 
         // wallet and ShamCash
-        on("GET", "/api/v1/merchant/wallet") { shape<WalletStatement>(statement()) }
+        on("GET", "/api/v1/merchant/wallet") { shape<WalletStatement>(statement(q["days"]?.toLongOrNull())) }
         on("GET", "/api/v1/merchant/wallet/transactions") { shape<List<WalletTx>>(JsonArray(wallet.arr("transactions"))) }
         on("POST", "/api/v1/merchant/wallet/withdrawals") {
             val body = json.parseToJsonElement(text).jsonObject
             val amount = body.l("amount") ?: 0
-            if (body.s("wallet_code").isNullOrBlank()) fail(422, "invalid_wallet_code")
             if (amount <= 0 || amount > statement().l("withdrawable")!!) fail(422, "insufficient_balance")
-            payouts += obj("amount" to amount, "status" to "pending", "note" to body.s("reference"))
+            payouts += obj("amount" to amount, "status" to "pending", "note" to body.s("wallet_code").orEmpty())
             shape<Ack>(obj("ok" to true))
         }
         on("GET", "/api/v1/my/shamcash") { shape<ShamcashOverview>(shamcash) }
@@ -839,12 +838,18 @@ class StubBackend private constructor(seed: JsonObject) {
         return message
     }
 
-    /** The statement from the opening balance and the transactions; pending payouts are reserved. */
-    private fun statement(): JsonObject {
-        val txs = wallet.arr("transactions")
-        val closing = (wallet.l("opening_balance") ?: 0) + txs.sumOf { it.l("amount") ?: 0 }
+    /**
+     * The statement from the opening balance and the transactions; pending payouts are reserved.
+     * Over the last [days] days, the earlier transactions go into the opening balance.
+     */
+    private fun statement(days: Long? = null): JsonObject {
+        val all = wallet.arr("transactions")
+        val since = days?.let { Instant.now().minus(java.time.Duration.ofDays(it)) }
+        val txs = if (since == null) all else all.filter { Instant.parse(it.s("created_at")!!) >= since }
+        val closing = (wallet.l("opening_balance") ?: 0) + all.sumOf { it.l("amount") ?: 0 }
+        val opening = closing - txs.sumOf { it.l("amount") ?: 0 }
         val reserved = payouts.filter { it.s("status") == "pending" }.sumOf { it.l("amount") ?: 0 }
-        return obj("balance" to closing, "opening_balance" to wallet.l("opening_balance"), "closing_balance" to closing,
+        return obj("balance" to closing, "opening_balance" to opening, "closing_balance" to closing,
             "reserved" to reserved, "withdrawable" to (closing - reserved).coerceAtLeast(0), "available" to closing - reserved,
             "topup_locked" to (wallet.l("topup_locked") ?: 0), "debt_lines" to (wallet["debt_lines"] ?: JsonArray(emptyList())), "transactions" to txs,
             "debt_total" to wallet.arr("debt_lines").sumOf { it.l("amount") ?: 0 })

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The account-side screens of the main screen, drawn with the library stand-ins: the account
- * screen ({@link StringResources#profileScreen}: name, wallet balance, statement rows) and the
+ * tab ({@link #accountTab}: the account, then the first commit's wallet screen) and the
  * order phones screen ({@link MerchantComposablesKt#orderPhonesScreen}), and the small pieces
  * they and {@link BranchScreen} share (a column, a header with a back button, a labelled field, a
  * button, a text).
@@ -23,102 +23,36 @@ public final class AccountScreens {
     }
 
     /**
-     * The account screen: a header with the back button, the account's name and phone, then the
-     * wallet: the balance and the statement's rows (or a note that there are none). Before the
-     * first statement it shows a progress node, or the error with a retry. The wallet loads when
-     * the screen enters (again when {@code merchant} changes).
+     * The account tab of the home screen (its content in {@link MainContent}): the account's name
+     * and phone, then the wallet ({@link WalletUiUtils#WalletScreen}, without a back button). The
+     * wallet loads when the tab opens.
      */
-    public static void profile(ProfileViewModel viewModel, Action onBack, boolean merchant, Composer composer,
-            int changed) {
-        composer.startRestartGroup(-1402557301);
-        Object empty = Defaults.empty;
-        boolean viewModelChanged = composer.changedInstance(viewModel);
-        Object load = composer.rememberedValue();
-        if (viewModelChanged || load == empty) {
-            load = new LoadEffect(0, viewModel);
-            composer.updateRememberedValue(load);
-        }
-        EffectOps.launchedEffect(load, composer, merchant);
+    public static void accountTab(int changed, Composer composer) {
+        composer.startReplaceGroup(-1402557301);
+        ViewModelOwner owner = ViewModelOwners.current(composer);
+        ProfileViewModel viewModel = (ProfileViewModel) ComposeScreens.obtainViewModel(
+                ClassRefs.of(ProfileViewModel.class), owner, null, StateHolderFactory.defaultExtras(owner), composer);
+        // The wallet screen loads only once it has a statement, so the tab makes the first load.
+        EffectOps.launchedEffect((Function2<Object, Object, Object>) (scope, continuation) -> {
+            viewModel.load();
+            return kotlin.Unit.INSTANCE;
+        }, composer, viewModel);
         WalletState state = viewModel.currentState();
         startColumn(composer);
-        header(LibraryWidgets.string(R.string.tab_account, composer), onBack, composer);
+        LibraryWidgets.text(LibraryWidgets.string(R.string.tab_account, composer), null, composer);
+        composer.startReplaceGroup(state.userName.length() > 0 ? -1402557302 : -1402557303);
         if (state.userName.length() > 0) {
-            composer.startReplaceGroup(-1402557302);
             LibraryWidgets.text(state.userName, null, composer);
-            composer.end(false);
-        } else {
-            composer.startReplaceGroup(-1402557303);
-            composer.end(false);
         }
+        composer.end(false);
+        composer.startReplaceGroup(state.userPhone.length() > 0 ? -1402557304 : -1402557305);
         if (state.userPhone.length() > 0) {
-            composer.startReplaceGroup(-1402557304);
             LibraryWidgets.text(state.userPhone, null, composer);
-            composer.end(false);
-        } else {
-            composer.startReplaceGroup(-1402557305);
-            composer.end(false);
         }
-        WalletStatement statement = state.statement;
-        if (statement == null) {
-            // Nothing loaded yet: the load's progress, or its error with a retry.
-            composer.startReplaceGroup(-1402557306);
-            if (state.errorText.length() > 0) {
-                composer.startReplaceGroup(-1402557307);
-                LibraryWidgets.text(state.errorText, null, composer);
-                Object retry = composer.rememberedValue();
-                if (viewModelChanged || retry == empty) {
-                    retry = new Click(0, viewModel, null);
-                    composer.updateRememberedValue(retry);
-                }
-                button(LibraryWidgets.string(R.string.act_retry, composer), retry, !state.loading, -1402557308,
-                        composer);
-                composer.end(false);
-            } else {
-                composer.startReplaceGroup(-1402557309);
-                LibraryWidgets.progress(null, composer);
-                composer.end(false);
-            }
-            composer.end(false);
-        } else {
-            composer.startReplaceGroup(-1402557310);
-            LibraryWidgets.text(LibraryWidgets.string(R.string.wal_balance, composer) + ": " + amount(statement.balance),
-                    null, composer);
-            if (state.errorText.length() > 0) {
-                composer.startReplaceGroup(-1402557311);
-                LibraryWidgets.text(state.errorText, null, composer);
-                composer.end(false);
-            } else {
-                composer.startReplaceGroup(-1402557312);
-                composer.end(false);
-            }
-            LibraryWidgets.text(LibraryWidgets.string(R.string.wal_txs, composer), null, composer);
-            List<WalletTx> rows = state.transactions.isEmpty() ? statement.transactions : state.transactions;
-            if (rows.isEmpty()) {
-                composer.startReplaceGroup(-1402557313);
-                LibraryWidgets.text(LibraryWidgets.string(R.string.wal_no_txs, composer), null, composer);
-                composer.end(false);
-            } else {
-                composer.startReplaceGroup(-1402557314);
-                // One row per transaction: what it was, its amount (negative for money out) and
-                // when.
-                for (WalletTx tx : rows) {
-                    composer.startReplaceGroup(-1402557315);
-                    startRow(composer);
-                    LibraryWidgets.text(tx.note.length() > 0 ? tx.note : tx.kind, null, composer);
-                    LibraryWidgets.text(amount(tx.amount), null, composer);
-                    LibraryWidgets.text(tx.createdAt, null, composer);
-                    composer.end(true);
-                    composer.end(false);
-                }
-                composer.end(false);
-            }
-            composer.end(false);
-        }
+        composer.end(false);
+        WalletUiUtils.WalletScreen(viewModel, null, true, composer, 0);
         composer.end(true);
-        mn3 scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new Restart(0, viewModel, onBack, merchant, null, changed);
-        }
+        composer.end(false);
     }
 
     /**
@@ -293,7 +227,7 @@ public final class AccountScreens {
         return String.format(Locale.US, "%,d", value);
     }
 
-    /** A screen's restart block: kind 0 the account screen, 1 the order phones screen. */
+    /** The order phones screen's restart block (kind 1). */
     static final class Restart implements Function2<Object, Object, Object> {
         final int kind;
         final Object viewModel;
@@ -314,18 +248,14 @@ public final class AccountScreens {
         @Override
         public Object invoke(Object composer, Object ignored) {
             int flags = MinuteSeconds.updateChangedFlags(changed | 1);
-            if (kind == 0) {
-                profile((ProfileViewModel) viewModel, onBack, flag, (Composer) composer, flags);
-            } else {
-                orderPhones((OrderPhonesViewModel) viewModel, storeId, flag, onBack, (Composer) composer, flags);
-            }
+            orderPhones((OrderPhonesViewModel) viewModel, storeId, flag, onBack, (Composer) composer, flags);
             return kotlin.Unit.INSTANCE;
         }
     }
 
     /**
-     * A screen's loading effect (a {@code LaunchedEffect} block in its JVM form): kind 0 loads
-     * the wallet ({@link ProfileViewModel#load}), 1 the order phones ({@link OrderPhonesViewModel#load}).
+     * The order phones screen's loading effect (a {@code LaunchedEffect} block in its JVM form,
+     * kind 1): loads the order phones ({@link OrderPhonesViewModel#load}).
      */
     static final class LoadEffect implements Function2<Object, Object, Object> {
         final int kind;
@@ -338,18 +268,14 @@ public final class AccountScreens {
 
         @Override
         public Object invoke(Object scope, Object continuation) {
-            if (kind == 0) {
-                ((ProfileViewModel) viewModel).load();
-            } else {
-                ((OrderPhonesViewModel) viewModel).load();
-            }
+            ((OrderPhonesViewModel) viewModel).load();
             return kotlin.Unit.INSTANCE;
         }
     }
 
     /**
-     * The screens' clicks: kind 0 reloads the wallet, 1 switches the order phones' mode to
-     * {@code value}, 2 saves the order phones.
+     * The order phones screen's clicks: kind 1 switches the mode to {@code value}, 2 saves the
+     * numbers.
      */
     static final class Click implements Action {
         final int kind;
@@ -365,9 +291,6 @@ public final class AccountScreens {
         @Override
         public Object get() {
             switch (kind) {
-                case 0:
-                    ((ProfileViewModel) viewModel).load();
-                    break;
                 case 1: {
                     OrderPhonesViewModel phonesViewModel = (OrderPhonesViewModel) viewModel;
                     OrderPhones now = phonesViewModel.phones.getValue();

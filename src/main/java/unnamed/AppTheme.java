@@ -14,7 +14,7 @@ public final class AppTheme {
     public static final Object INSTANCE = new Object();
     public static final Object colors = INSTANCE;
     /** The theme's spacing scale; the files null-check it and pass it to the spacer outlines, their sizes being literal. */
-    public static final Object spacing = new Object();
+    public static final SpacingScale spacing = new SpacingScale();
     /** The spacing scale under the name some files pass it by. */
     public static final Object DEFAULT = spacing;
     /** The spacing scale under the name the delivery form passes it by. */

@@ -37,4 +37,9 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    /** Compose UI's {@code rememberVectorPainter(image)} body: a painter of the vector image. */
+    public static VectorPainterRef painterOf(VectorImage image) {
+        return new VectorPainterRef(image);
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A type name the UI files give Compose's alignments and arrangements ({@link LayoutValue}). */
-public interface BoxAlignment {
+public interface BoxAlignment extends ImageAlignment {
 }

@@ -45,4 +45,16 @@ public final class Buttons {
             Composer composer, int changed, int defaults) {
         LibraryWidgets.button("TextButton", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
+
+    /** The filled button under the name the wallet screen calls ({@link #button}). */
+    public static void filled(Action onClick, Object modifier, boolean enabled, Object tone, boolean loading, Object content,
+            Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, tone, loading, content, composer, changed, defaults);
+    }
+
+    /** The outlined button under the name the wallet screen calls ({@link #outlinedButton}). */
+    public static void outlined(Action onClick, Object modifier, boolean enabled, Object tone, boolean loading, Object content,
+            Composer composer, int changed, int defaults) {
+        outlinedButton(onClick, modifier, enabled, tone, loading, content, composer, changed, defaults);
+    }
 }

@@ -53,4 +53,14 @@ public final class ComposeOps {
         }, composer);
         composer.end(false);
     }
+
+    /** Compose's {@code lerp(start, stop, fraction)} of two colours ({@link Colors#lerp}). */
+    public static long lerpColor(long start, long stop, float fraction) {
+        return Colors.lerp(start, stop, fraction);
+    }
+
+    /** Compose's {@code Color.toArgb()}: the colours here are ARGB already. */
+    public static int toArgb(long color) {
+        return (int) color;
+    }
 }

@@ -20,4 +20,14 @@ public final class Formats {
     public static String formatAmount(long amount) {
         return new DecimalFormat("#,##0", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(amount);
     }
+
+    /** An amount with its currency ({@link ArabicDateUtils#formatCurrency}). */
+    public static String money(long amount) {
+        return ArabicDateUtils.formatCurrency(amount);
+    }
+
+    /** A timestamp as the lists show it ({@link ArabicDateUtils#formatDateTime}). */
+    public static String dateTime(String iso) {
+        return ArabicDateUtils.formatDateTime(iso);
+    }
 }

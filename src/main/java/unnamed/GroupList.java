@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.regex.MatchResult;
 
 /** The group values of a {@link RegexMatch}: group 0 and each group, "" for one that did not take part. */
-public final class GroupList extends AbstractList<String> {
+public final class GroupList extends AbstractList<String> implements GroupValueList {
     private final MatchResult match;
 
     public GroupList(MatchResult match) {

@@ -41,4 +41,14 @@ public final class ListOps {
         CollectionsKt.addAll(result, elements);
         return result;
     }
+
+    public static java.util.Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    /** {@link #joinToString$default} under the name {@link WalletUiUtils} calls. */
+    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Step transform,
+            int mask) {
+        return joinToString$default(items, separator, prefix, postfix, transform, mask);
+    }
 }

@@ -743,8 +743,8 @@ public final class MainContent implements ComposeContent {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-2062998378);
-                            // The fallback screen for any other screen value is a column with a
-                            // loading indicator, plus a box that holds the navigation bar.
+                            // The account tab (the one screen value left): a column with the account
+                            // screen, plus a box that holds the navigation bar.
                             UiModifier contentModifier = PaddingModifiers.padding(emptyModifier, 1.0F);
                             ColumnPolicy contentPolicy = ColumnPolicies.columnPolicy(arrangement, alignment,
                                     composer, 0);
@@ -762,7 +762,7 @@ public final class MainContent implements ComposeContent {
                             NodeUpdates.set(setLocalMap, composer, contentLocalMap);
                             NodeHashes.setKeyHash(contentKeyHash, composer, setKeyHash, composer, keyHashUpdater);
                             NodeUpdates.set(setModifier, composer, composedContentModifier);
-                            SectionScaffold.loadingIndicator(0, composer);
+                            AccountScreens.accountTab(0, composer);
                             UiModifier bottomBarModifier = InsetModifiers.insetPadding(emptyModifier);
                             LayoutPolicy bottomBarPolicy = BoxPolicies.boxPolicy(Alignments.bottomBarAlignment, false);
                             int bottomBarKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -242,8 +242,8 @@ class MerchantApi(val session: ApiSession) {
 
     // ── wallet, account, platform ───────────────────────────────────────────────────────────
 
-    /** The wallet statement; [walletId] picks one wallet where the account has several (blank: the main one). */
-    suspend fun fetchWallet(walletId: String): WalletStatement = client.get("/api/v1/merchant/wallet" + params("wallet_id" to walletId))
+    /** The wallet statement over the last [period] days (blank: all of it). */
+    suspend fun fetchWallet(period: String): WalletStatement = client.get("/api/v1/merchant/wallet" + params("days" to period))
     suspend fun loadStatement(accountId: String): WalletStatement = fetchWallet(accountId)
 
     suspend fun fetchTransactions(): List<WalletTx> = client.get("/api/v1/merchant/wallet/transactions")

@@ -15,4 +15,9 @@ public final class NodeHelpers {
     public static void beginGroupWithSpacer(Composer composer, Object keyOrIsNode, Object modifier, float size, Composer same) {
         LayoutOps.spacerAfter(composer, keyOrIsNode, modifier, size, same);
     }
+
+    /** R8 outline {@code prefix + number}. */
+    public static String labelWithNumber(long number, String prefix) {
+        return prefix + number;
+    }
 }

@@ -10,4 +10,10 @@ object Notifier {
         val core = AppCore.instance ?: return
         Toaster.show(core.context.getString(R.string.net_reconnected), true)
     }
+
+    /** Takes down the notice shown now. */
+    @JvmStatic
+    fun dismiss() {
+        Toaster.messages.value = null
+    }
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlin.Unit
 import java.io.IOException
+import java.util.UUID
 
 /**
  * The account screen's view model: the merchant's wallet (statement and transactions), the
@@ -23,9 +24,22 @@ class ProfileViewModel(application: Application) : AndroidStateViewModel(applica
 
     @JvmField val api: MerchantApi = core.api
 
-    private val shamcashService = ShamcashRepository(core.session)
+    internal val shamcashService = ShamcashRepository(core.session)
 
     private val uiState: StateHolder<WalletState> = stateVariable(WalletState())
+
+    /** The period the statement covers. */
+    @JvmField val selectedPeriod: StateHolder<StatementPeriod> = stateVariable(StatementPeriod.ALL)
+
+    /** The API under the name the wallet requests read it by. */
+    internal val store: MerchantApi get() = api
+
+    internal val state: WalletState get() = uiState.value
+
+    internal val resources get() = core.context.resources
+
+    /** Whom a ShamCash top-up is made as. */
+    internal val customerId: String get() = "merchant"
 
     /** The state now (a Compose state read, so a screen reading it recomposes on change). */
     fun currentState(): WalletState = uiState.value
@@ -52,7 +66,7 @@ class ProfileViewModel(application: Application) : AndroidStateViewModel(applica
         viewModelScope.launch {
             val state = uiState.value
             val next = try {
-                val statement = api.walletService.fetchWallet("")
+                val statement = api.walletService.fetchWallet(walletId())
                 val transactions = runCatching { api.walletService.fetchTransactions() }.getOrDefault(statement.transactions)
                 val summary = runCatching { api.accountService.fetchSummary() }.getOrNull()
                 val platform = runCatching { api.platformService.fetchPlatform() }.getOrNull()
@@ -81,6 +95,43 @@ class ProfileViewModel(application: Application) : AndroidStateViewModel(applica
     /** Loads again (the screen's pull and the periodic refresh). */
     fun refresh() = load()
 
+    /** The statement's period as the wallet endpoint takes it: its days, blank for all. */
+    fun walletId(): String = selectedPeriod.value.let { if (it.days == 0) "" else it.days.toString() }
+
+    fun currentAccountId(): String = walletId()
+
+    /** Takes the period and loads its statement. */
+    fun selectPeriod(period: StatementPeriod) {
+        selectedPeriod.value = period
+        load()
+    }
+
+    /** Asks for a payout of [amount] with the merchant's [note]; the wallet loads again after it. */
+    fun requestWithdraw(amount: Long, note: String) {
+        uiState.value = uiState.value.copy(busy = true, infoText = "", errorText = "")
+        viewModelScope.launch(block = requestWalletStatement(amount, note, UUID.randomUUID().toString()))
+    }
+
+    /** Starts the ShamCash top-up over: no receipt, the form open. */
+    fun resetTopup() {
+        uiState.value = uiState.value.copy(locked = false, receipt = null, infoText = "", errorText = "")
+    }
+
+    /**
+     * Sends the ShamCash top-up of [amount] with the transfer's [txnRef] and the uploaded receipt;
+     * the overview loads again after it.
+     */
+    fun submitTopup(amount: Long, txnRef: String) {
+        val now = uiState.value
+        if (now.submitting) return
+        uiState.value = now.copy(submitting = true, infoText = "", errorText = "")
+        viewModelScope.launch(block = linkShamcash(amount, txnRef, now.receipt?.id ?: "", UUID.randomUUID().toString()))
+    }
+
+    fun updateState(value: WalletState) = setState(value)
+
+    fun errorFor(e: Throwable): String = errorMessage(e)
+
     /** The app's text for a failure: the backend's code, no connection, or the general one. */
     fun errorMessage(e: Throwable): String = when (e) {
         is ApiException -> core.resolve("err_" + e.body.code) ?: core.context.getString(R.string.err_generic)
@@ -97,3 +148,9 @@ class PrintProfile(
     @JvmField val footerNote: String,
     @JvmField val headerNote: String,
 )
+
+/** A ShamCash top-up under the name the wallet requests call it by ([ShamcashRepository.createTopup]); a blank receipt is none. */
+internal suspend fun ShamcashRepository.linkAccount(amount: Long, txnRef: String, receiptId: String, idempotencyKey: String, role: String) =
+    createTopup(amount, txnRef.trim(), receiptId.ifEmpty { null }, idempotencyKey, role)
+
+internal suspend fun ShamcashRepository.loadOverview() = getOverview()

@@ -8,4 +8,9 @@ public final class Requirements {
     public static void report(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** kotlin's {@code require} failure: throws {@link IllegalArgumentException} with the message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

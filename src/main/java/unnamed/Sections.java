@@ -9,4 +9,10 @@ public final class Sections {
 
     private Sections() {
     }
+
+    /** A section's header {@code (title, subtitle, modifier, action)} ({@link StatusComposables#SectionHeader}). */
+    public static void SectionHeader(String title, String subtitle, Object modifier, Object action, Composer composer,
+            int changed, int defaults) {
+        StatusComposables.SectionHeader(title, subtitle, (Modifier) modifier, composer, changed, defaults & 6);
+    }
 }

@@ -7,4 +7,7 @@ public final class SemanticsKeys {
 
     private SemanticsKeys() {
     }
+
+    /** {@code SemanticsActions.GetTextLayoutResult}. */
+    public static final SemanticsKey TEXT_LAYOUT = new SemanticsKey("GetTextLayoutResult");
 }

@@ -38,7 +38,7 @@ public final class ShamcashHintContent implements fi1 {
             // Minimum amounts below 1 are raised to 1. For example, minimumAmount 500 disables the
             // button at amount 499, and minimumAmount 0 still requires at least 1. The amount text
             // must also fail qa4.l0.
-            boolean enabled = !loading && !this.form.submitting && amount >= Math.max(this.info.minimumAmount, 1L) && !qa4.l0((String) stateHolder.getValue());
+            boolean enabled = !loading && !this.form.submitting && amount >= Math.max(this.info.minTopup, 1L) && !qa4.l0((String) stateHolder.getValue());
             ts2 fillWidth = u44.e(companion, 1.0f);
             ProfileViewModel viewModel = this.onContinue;
             // The continue lambda is rebuilt when the view model, amount or text holder changes.

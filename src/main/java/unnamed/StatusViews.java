@@ -14,4 +14,21 @@ public final class StatusViews {
             int defaults) {
         StatusComposables.SectionHeader(title, subtitle, (Modifier) modifier, composer, changed, defaults);
     }
+
+    /** The loading state under the name the wallet screen calls ({@link StatusComposables#LoadingState}). */
+    public static void LoadError(int changed, int defaults, Action onRetry, Composer composer, String errorMessage,
+            boolean loading) {
+        StatusComposables.LoadingState(changed, defaults, onRetry, composer, errorMessage, loading);
+    }
+
+    /** A message in a colour over its tint ({@link StatusComposables#HighlightedText}). */
+    public static void Banner(String text, long color, Composer composer, int changed) {
+        StatusComposables.HighlightedText(text, color, composer, changed);
+    }
+
+    /** The empty state {@code (title, message, modifier, action, iconRes)} ({@link MerchantComposablesKt#emptyState}). */
+    public static void Empty(String title, String message, Object modifier, Action action, int iconRes, Composer composer,
+            int changed, int defaults) {
+        MerchantComposablesKt.emptyState(title, message, modifier, iconRes, null, action, composer, changed, defaults & 4);
+    }
 }

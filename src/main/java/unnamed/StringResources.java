@@ -21,12 +21,9 @@ public final class StringResources {
         return LibraryWidgets.string(id, formatArgs, composer);
     }
 
-    /**
-     * The account screen: the account's name and phone, the wallet's balance and statement rows
-     * ({@link AccountScreens#profile}).
-     */
+    /** The account screen: the wallet ({@link WalletUiUtils#WalletScreen}). */
     public static void profileScreen(ProfileViewModel viewModel, Action onBack, boolean merchant, Composer composer,
             int changed) {
-        AccountScreens.profile(viewModel, onBack, merchant, composer, changed);
+        WalletUiUtils.WalletScreen(viewModel, onBack, merchant, composer, changed);
     }
 }

@@ -8,4 +8,9 @@ public final class TextRanges {
     public static long range(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
+
+    /** {@link #range} under the name {@link WalletUiUtils} calls. */
+    public static long pack(int start, int end) {
+        return range(start, end);
+    }
 }

@@ -19,4 +19,9 @@ public final class TopBars {
             LibraryWidgets.text(title, null, c);
         });
     }
+
+    /** {@link #topBar} under the name the wallet screen calls. */
+    public static void bar(String title, Action onBack, Object actions, Composer composer, int changed, int defaults) {
+        topBar(title, onBack, actions, composer, changed, defaults);
+    }
 }

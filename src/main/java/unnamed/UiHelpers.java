@@ -14,4 +14,14 @@ public final class UiHelpers {
 
     private UiHelpers() {
     }
+
+    /** okhttp's duration outline: the value and its unit, as one string. */
+    public static String appendScaled(long value, String unit, StringBuilder builder) {
+        return builder.append(value).append(unit).toString();
+    }
+
+    /** R8 outline {@code Spacer(Modifier.height(size))}: {@code (spacing, modifier, size, composer)} ({@link LayoutOps#spacer}). */
+    public static void spacer(Object spacing, Object modifier, float size, Composer composer) {
+        LayoutOps.spacer(composer, modifier);
+    }
 }

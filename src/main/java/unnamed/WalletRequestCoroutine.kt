@@ -4,6 +4,7 @@ import com.dranolio.merchant.R
 import com.dranolio.shared.customer.ShamcashOverview
 import com.dranolio.shared.model.WalletStatement
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 /**
  * Sends the wallet request, then reloads the statement and the transactions.
@@ -26,13 +27,13 @@ internal fun ProfileViewModel.requestWalletStatement(
         state.copy(
             statement = statement,
             transactions = messages,
-            isLoading = false,
-            message = message,
+            busy = false,
+            infoText = message,
         )
     } catch (e: Exception) {
         // Errors from the request or the statement reload land here; statement and transactions
         // stay unchanged.
-        state.copy(isLoading = false, errorCode = errorFor(e))
+        state.copy(busy = false, errorText = errorFor(e))
     }
     updateState(newState)
 }
@@ -51,16 +52,16 @@ internal fun ProfileViewModel.linkShamcash(
         shamcashService.linkAccount(requestId, walletCode, reference, extra, customerId)
         // Both a thrown error and a null result fall back to the current overview.
         val overview: ShamcashOverview? =
-            runCatching { shamcashService.loadOverview() }.getOrNull() ?: state.shamcashOverview
+            runCatching { shamcashService.loadOverview() }.getOrNull() ?: state.shamcash
         state.copy(
-            shamcashOverview = overview,
-            isShamcashLoading = false,
-            shamcashLinked = true,
-            shamcashLinkRequest = null,
+            shamcash = overview,
+            submitting = false,
+            locked = true,
+            receipt = null,
         )
     } catch (e: Exception) {
         // A failed link leaves shamcashLinked and shamcashLinkRequest as they were.
-        state.copy(isShamcashLoading = false, shamcashError = errorFor(e))
+        state.copy(submitting = false, errorText = errorFor(e))
     }
     updateState(newState)
 }

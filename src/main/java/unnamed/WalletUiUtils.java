@@ -16,6 +16,8 @@ import android.text.style.RelativeSizeSpan;
 import android.util.Base64;
 import android.util.Xml;
 
+import androidx.lifecycle.ViewModel;
+
 import com.dranolio.merchant.R;
 import com.dranolio.shared.customer.ShamcashInfo;
 import com.dranolio.shared.customer.ShamcashOverview;
@@ -38,6 +40,8 @@ import java.util.Map;
 import java.util.logging.Logger;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -866,7 +870,7 @@ public final class WalletUiUtils {
             Iterable debtLines = statement.debtLines;
             ArrayList arrayList = new ArrayList(CollectionSizes.sizeOr(debtLines, 10));
             for (DebtLine line : (Iterable<DebtLine>) debtLines) {
-                String reason = line.reason;
+                String reason = line.cause;
                 String label;
                 // A null reason throws NullPointerException in a string switch. Unknown reasons
                 // use wal_debt_old.
@@ -1125,6 +1129,11 @@ public final class WalletUiUtils {
         return ((Resources) composer.read(AndroidLocals.resources)).getString(resId, Arrays.copyOf(args, args.length));
     }
 
+    /** {@link #formattedStringResource} under the name some callers use. */
+    public static final String formattedString(int resId, Object[] args, Composer composer) {
+        return formattedStringResource(resId, args, composer);
+    }
+
     /**
      * Provides a PinnableItem for key to content, and moves its pin when the enclosing container
      * changes.
@@ -1161,14 +1170,14 @@ public final class WalletUiUtils {
             MutableStateRef parentState = item.parentState;
             CompositionLocalKey containerLocal = PinLocals.container;
             PinnableItem parent = (PinnableItem) composer.read(containerLocal);
-            SnapshotRef snapshot = SnapshotOps.currentSnapshot();
+            SnapshotHandle snapshot = SnapshotOps.currentSnapshot();
             Callback1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.readObserver();
             } else {
                 readObserver = null;
             }
-            SnapshotRef previous = SnapshotOps.makeCurrent(snapshot);
+            SnapshotHandle previous = SnapshotOps.makeCurrent(snapshot);
             try {
                 // When the parent changes while the item is pinned, the pin on the old parent is
                 // released and the new parent is pinned, so the hold follows the item.
@@ -1550,7 +1559,7 @@ public final class WalletUiUtils {
         }
     }
 
-    public static final SuspendState rememberStringState(TargetHolder source, String key, Composer composer, int changed)
+    public static final TransitionState rememberStringState(TargetHolder source, String key, Composer composer, int changed)
     {
         // Slot bits the caller already knows skip the comparison. With (changed & 0xe) equal to 4
         // the source counts as changed, with 2 or 6 it counts as unchanged, and with 0 the
@@ -1560,22 +1569,22 @@ public final class WalletUiUtils {
         Object cached = composer.remembered();
         SharedValue empty = ComposerSlots.EMPTY;
         if (sourceChanged || cached == empty) {
-            SnapshotRef snapshot = SnapshotOps.currentSnapshot();
+            SnapshotHandle snapshot = SnapshotOps.currentSnapshot();
 
             Callback1 readObserver = snapshot != null ? snapshot.readObserver() : null;
 
-            SnapshotRef previous = SnapshotOps.makeCurrent(snapshot);
+            SnapshotHandle previous = SnapshotOps.makeCurrent(snapshot);
 
-            SuspendState created;
+            TransitionState created;
             try {
-                created = new SuspendState(source, null, key);
+                created = new TransitionState(source, null, key);
             } finally {
                 SnapshotOps.restore(snapshot, previous, readObserver);
             }
             composer.remember(created);
             cached = created;
         }
-        SuspendState state = (SuspendState) cached;
+        TransitionState state = (TransitionState) cached;
         composer.startReplace(-1356604288);
 
         // animateTo runs on every composition, inside its own replace group.
@@ -1612,7 +1621,7 @@ public final class WalletUiUtils {
         return request;
     }
 
-    public static final SuspendState rememberObservable(Object target, String key, Composer composer, int changed, int defaults)
+    public static final TransitionState rememberObservable(Object target, String key, Composer composer, int changed, int defaults)
     {
         // Bit 2 of defaults means key was not passed, so it becomes null.
         if ((defaults & 2) != 0) {
@@ -1625,10 +1634,10 @@ public final class WalletUiUtils {
 
         // Created once and not keyed on target. Later targets reach it through animateTo.
         if (cached == empty) {
-            cached = new SuspendState(new TargetHolder(target), null, key);
+            cached = new TransitionState(new TargetHolder(target), null, key);
             composer.remember(cached);
         }
-        SuspendState state = (SuspendState) cached;
+        TransitionState state = (TransitionState) cached;
 
         state.animateTo(target, composer, (changed & 8) | 0x30 | (changed & 0xe));
 
@@ -1773,7 +1782,7 @@ public final class WalletUiUtils {
             Object onShare = composer.remembered();
             SharedValue empty = ComposerSlots.EMPTY;
             if (shareChanged || onShare == empty) {
-                onShare = new ShareStatementCallback(context, viewModel, walletStatement, periodLabel, 16);
+                onShare = new ActionTask(context, viewModel, walletStatement, periodLabel, 16);
                 composer.remember(onShare);
             }
             Buttons.filled((Action) onShare, null, false, null, false, WalletContent.shareLabel, composer, 196608, 30);
@@ -2151,7 +2160,7 @@ public final class WalletUiUtils {
         }
     }
 
-    public static final void RenderFlowState(SuspendState state,
+    public static final void RenderFlowState(TransitionState state,
                                              ChildAnimation animation,
                                              Object initialValue,
                                              Object targetValue,
@@ -2282,7 +2291,7 @@ public final class WalletUiUtils {
             EffectOps.launchedEffect((Content2) loadEffect, composer, merchantKey);
             ShamcashInfo shamcashInfo;
             // The info stays non-null only for merchants whose overview has info with enabled set.
-            if (shamcashOverview == null || (shamcashInfo = shamcashOverview.info) == null || !merchant || !shamcashInfo.enabled) {
+            if (shamcashOverview == null || (shamcashInfo = shamcashOverview.info) == null || !merchant || !shamcashInfo.topupEnabled) {
                 shamcashInfo = null;
             }
             // The step screen, and after it the statement detail, take over the screen and return
@@ -2531,7 +2540,7 @@ public final class WalletUiUtils {
                 composer.startReplace(-56830194);
                 List accounts;
                 if (shamcashOverview != null) {
-                    accounts = shamcashOverview.accounts;
+                    accounts = shamcashOverview.requests;
                 } else {
                     accounts = null;
                 }
@@ -2608,17 +2617,17 @@ public final class WalletUiUtils {
         return area;
     }
 
-    public static final String discriminatorName(JsonConfigHolder json, SerialDescriptor descriptor) {
+    public static final String discriminatorName(Json json, SerialDescriptor descriptor) {
         descriptor.getClass();
         json.getClass();
         // The first DiscriminatorTag annotation wins. Without one, the configured class
         // discriminator is used.
         for (Annotation annotation : (List<Annotation>) descriptor.getAnnotations()) {
-            if (annotation instanceof DiscriminatorTag) {
-                return ((DiscriminatorTag) annotation).discriminator();
+            if (annotation instanceof JsonClassDiscriminator) {
+                return ((JsonClassDiscriminator) annotation).discriminator();
             }
         }
-        return json.configuration.classDiscriminator;
+        return json.getConfiguration().getClassDiscriminator();
     }
 
     /**
@@ -2670,7 +2679,7 @@ public final class WalletUiUtils {
         return value;
     }
 
-    public static final BoundAnimation rememberBoundProperty(SuspendState state, ValueConverter converter, String label, Composer composer)
+    public static final BoundAnimation rememberBoundProperty(TransitionState state, ValueConverter converter, String label, Composer composer)
     {
         boolean stateChanged = composer.changed(state);
         Object cached = composer.remembered();
@@ -2696,14 +2705,14 @@ public final class WalletUiUtils {
         if (state.isSeeking()) {
             BoundAnimationData data = (BoundAnimationData) bound.data.getValue();
             if (data != null) {
-                SuspendState owner = bound.transition;
+                TransitionState owner = bound.transition;
                 data.animation.updateInitialAndTarget(data.valueFor.invoke(owner.currentSegment().initial), data.valueFor.invoke(owner.currentSegment().target), (AnimSpec) data.specFor.invoke(owner.currentSegment()));
             }
         }
         return bound;
     }
 
-    public static final ChildAnimation rememberTransitionState(SuspendState suspendState,
+    public static final ChildAnimation rememberTransitionState(TransitionState suspendState,
                                                     Object initialValue,
                                                     Object targetValue,
                                                     AnimSpec spec,
@@ -2718,11 +2727,11 @@ public final class WalletUiUtils {
         // Created once per suspendState, from initialValue and a vector derived from targetValue.
         // Later values reach it through RenderFlowState.
         if (stateChanged || cached == empty) {
-            SnapshotRef snapshot = SnapshotOps.currentSnapshot();
+            SnapshotHandle snapshot = SnapshotOps.currentSnapshot();
 
             Callback1 readObserver = snapshot != null ? snapshot.readObserver() : null;
 
-            SnapshotRef previous = SnapshotOps.makeCurrent(snapshot);
+            SnapshotHandle previous = SnapshotOps.makeCurrent(snapshot);
 
             try {
                 AnimVector vector = (AnimVector) converter.toVector.invoke(targetValue);
@@ -2750,7 +2759,7 @@ public final class WalletUiUtils {
     /**
      * Needs a public no-argument constructor. A non-public one throws RuntimeException.
      */
-    public static NewInstance newInstanceOf(Class clazz) {
+    public static ViewModel newInstanceOf(Class clazz) {
         try {
             Constructor noArgConstructor;
             try {
@@ -2766,7 +2775,7 @@ public final class WalletUiUtils {
             try {
                 Object instance = noArgConstructor.newInstance(null);
                 instance.getClass();
-                return (NewInstance) instance;
+                return (ViewModel) instance;
             } catch (InstantiationException e) {
                 InclusionRule.failInstantiation("Cannot create an instance of ", clazz, e);
                 return null;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** coil's {@code ImageLoader} under the name {@link WalletUiUtils} gives it. */
+public interface ImageLoaderHandle {
+}
