@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.dranolio.merchant.R
 import com.dranolio.shared.customer.ShamcashRepository
 import com.dranolio.shared.net.ApiClient.ApiException
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlin.Unit
 import java.io.IOException
@@ -26,7 +25,7 @@ class ProfileViewModel(application: Application) : AndroidStateViewModel(applica
 
     internal val shamcashService = ShamcashRepository(core.session)
 
-    private val uiState: StateHolder<WalletState> = stateVariable(WalletState())
+    private val stateHolder: StateHolder<WalletState> = stateVariable(WalletState())
 
     /** The period the statement covers. */
     @JvmField val selectedPeriod: StateHolder<StatementPeriod> = stateVariable(StatementPeriod.ALL)
@@ -34,7 +33,7 @@ class ProfileViewModel(application: Application) : AndroidStateViewModel(applica
     /** The API under the name the wallet requests read it by. */
     internal val store: MerchantApi get() = api
 
-    internal val state: WalletState get() = uiState.value
+    internal val state: WalletState get() = stateHolder.value
 
     internal val resources get() = core.context.resources
 
@@ -42,63 +41,49 @@ class ProfileViewModel(application: Application) : AndroidStateViewModel(applica
     internal val customerId: String get() = "merchant"
 
     /** The state now (a Compose state read, so a screen reading it recomposes on change). */
-    fun currentState(): WalletState = uiState.value
+    fun currentState(): WalletState = stateHolder.value
 
-    fun getState(): WalletState = uiState.value
+    fun getState(): WalletState = stateHolder.value
 
     /** What a printed statement shows of the account: the name, the phone, no logo, and the platform's title and subtitle as notes. */
     fun profile(): PrintProfile {
-        val state = uiState.value
+        val state = stateHolder.value
         return PrintProfile(state.userName, state.userPhone, null, state.platformSubtitle, state.platformTitle)
     }
 
     fun setState(value: WalletState) {
-        uiState.value = value
+        stateHolder.value = value
     }
 
-    /**
-     * Loads the wallet statement, the transactions, the account summary, the platform and the
-     * ShamCash overview. Ignored while a load is running.
-     */
-    fun load() {
-        if (uiState.value.loading) return
-        uiState.value = uiState.value.copy(loading = true)
-        viewModelScope.launch {
-            val state = uiState.value
-            val next = try {
-                val statement = api.walletService.fetchWallet(walletId())
-                val transactions = runCatching { api.walletService.fetchTransactions() }.getOrDefault(statement.transactions)
-                val summary = runCatching { api.accountService.fetchSummary() }.getOrNull()
-                val platform = runCatching { api.platformService.fetchPlatform() }.getOrNull()
-                val shamcash = runCatching { shamcashService.getOverview() }.getOrNull()
-                state.copy(
-                    statement = statement,
-                    transactions = transactions,
-                    userName = summary?.name ?: state.userName,
-                    userPhone = summary?.phone ?: state.userPhone,
-                    platformTitle = platform?.title ?: state.platformTitle,
-                    platformSubtitle = platform?.subtitle ?: state.platformSubtitle,
-                    shamcash = shamcash ?: state.shamcash,
-                    errorText = "",
-                )
-            } catch (x: CancellationException) {
-                throw x
-            } catch (x: Exception) {
-                state.copy(errorText = errorMessage(x))
-            }
-            uiState.value = uiState.value.let { now ->
-                next.copy(loading = false, busy = now.busy, submitting = now.submitting, uploading = now.uploading)
-            }
-        }
-    }
-
-    /** Loads again (the screen's pull and the periodic refresh). */
-    fun refresh() = load()
+    /** The state now, as the wallet load ([loadBlock]) reads it. */
+    val uiState: WalletState get() = stateHolder.value
 
     /** The statement's period as the wallet endpoint takes it: its days, blank for all. */
     fun walletId(): String = selectedPeriod.value.let { if (it.days == 0) "" else it.days.toString() }
 
     fun currentAccountId(): String = walletId()
+
+    /** Takes the wallet load's result ([loadBlock]); the flags of jobs still running stay. */
+    fun update(next: WalletState) {
+        val now = stateHolder.value
+        stateHolder.value = next.copy(loading = false, busy = now.busy, submitting = now.submitting, uploading = now.uploading)
+    }
+
+    /**
+     * Loads the wallet statement, the transactions, the account summary and the platform
+     * ([loadBlock]), then the ShamCash overview. Ignored while a load is running.
+     */
+    fun load() {
+        if (stateHolder.value.loading) return
+        stateHolder.value = stateHolder.value.copy(loading = true)
+        viewModelScope.launch {
+            loadBlock()(this)
+            runCatching { shamcashService.getOverview() }.getOrNull()?.let { stateHolder.value = stateHolder.value.copy(shamcash = it) }
+        }
+    }
+
+    /** Loads again (the screen's pull and the periodic refresh). */
+    fun refresh() = load()
 
     /** Takes the period and loads its statement. */
     fun selectPeriod(period: StatementPeriod) {
@@ -108,13 +93,8 @@ class ProfileViewModel(application: Application) : AndroidStateViewModel(applica
 
     /** Asks for a payout of [amount] with the merchant's [note]; the wallet loads again after it. */
     fun requestWithdraw(amount: Long, note: String) {
-        uiState.value = uiState.value.copy(busy = true, infoText = "", errorText = "")
+        stateHolder.value = stateHolder.value.copy(busy = true, infoText = "", errorText = "")
         viewModelScope.launch(block = requestWalletStatement(amount, note, UUID.randomUUID().toString()))
-    }
-
-    /** Starts the ShamCash top-up over: no receipt, the form open. */
-    fun resetTopup() {
-        uiState.value = uiState.value.copy(locked = false, receipt = null, infoText = "", errorText = "")
     }
 
     /**
@@ -122,10 +102,15 @@ class ProfileViewModel(application: Application) : AndroidStateViewModel(applica
      * the overview loads again after it.
      */
     fun submitTopup(amount: Long, txnRef: String) {
-        val now = uiState.value
+        val now = stateHolder.value
         if (now.submitting) return
-        uiState.value = now.copy(submitting = true, infoText = "", errorText = "")
+        stateHolder.value = now.copy(submitting = true, infoText = "", errorText = "")
         viewModelScope.launch(block = linkShamcash(amount, txnRef, now.receipt?.id ?: "", UUID.randomUUID().toString()))
+    }
+
+    /** Starts the ShamCash top-up over: no receipt, the form open. */
+    fun resetTopup() {
+        stateHolder.value = stateHolder.value.copy(locked = false, receipt = null, infoText = "", errorText = "")
     }
 
     fun updateState(value: WalletState) = setState(value)
