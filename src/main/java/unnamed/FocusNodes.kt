@@ -33,6 +33,11 @@ object NodeStacks {
     /** The layout node a modifier node is attached to (none here: nothing is attached). */
     @JvmStatic
     fun layoutNodeOf(node: ModifierNode): TreeNode? = null
+
+    /** "متابعة" ({@code R.string.act_continue}), the ShamCash step's continue label ([ShamcashHintContent]). */
+    @JvmField
+    val continueButtonLabel: hd0 = ComposableLambdaKt.composableLambdaInstance(-1201378006,
+        ButtonContents.Label(com.dranolio.merchant.R.string.act_continue))
 }
 
 object NodeErrors {
