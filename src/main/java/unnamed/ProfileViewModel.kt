@@ -8,6 +8,7 @@ import com.dranolio.shared.net.ApiClient.ApiException
 import kotlinx.coroutines.launch
 import kotlin.Unit
 import java.io.IOException
+import java.util.UUID
 
 /**
  * The account screen's view model: the merchant's wallet (statement and transactions), the
@@ -22,9 +23,22 @@ class ProfileViewModel(application: Application) : AndroidStateViewModel(applica
 
     @JvmField val api: MerchantApi = core.api
 
-    private val shamcashService = ShamcashRepository(core.session)
+    internal val shamcashService = ShamcashRepository(core.session)
 
     private val stateHolder: StateHolder<WalletState> = stateVariable(WalletState())
+
+    /** The period the statement covers. */
+    @JvmField val selectedPeriod: StateHolder<StatementPeriod> = stateVariable(StatementPeriod.ALL)
+
+    /** The API under the name the wallet requests read it by. */
+    internal val store: MerchantApi get() = api
+
+    internal val state: WalletState get() = stateHolder.value
+
+    internal val resources get() = core.context.resources
+
+    /** Whom a ShamCash top-up is made as. */
+    internal val customerId: String get() = "merchant"
 
     /** The state now (a Compose state read, so a screen reading it recomposes on change). */
     fun currentState(): WalletState = stateHolder.value
@@ -44,8 +58,10 @@ class ProfileViewModel(application: Application) : AndroidStateViewModel(applica
     /** The state now, as the wallet load ([loadBlock]) reads it. */
     val uiState: WalletState get() = stateHolder.value
 
-    /** The wallet the account screen shows: blank for the account's main one. */
-    fun walletId(): String = ""
+    /** The statement's period as the wallet endpoint takes it: its days, blank for all. */
+    fun walletId(): String = selectedPeriod.value.let { if (it.days == 0) "" else it.days.toString() }
+
+    fun currentAccountId(): String = walletId()
 
     /** Takes the wallet load's result ([loadBlock]); the flags of jobs still running stay. */
     fun update(next: WalletState) {
@@ -69,6 +85,38 @@ class ProfileViewModel(application: Application) : AndroidStateViewModel(applica
     /** Loads again (the screen's pull and the periodic refresh). */
     fun refresh() = load()
 
+    /** Takes the period and loads its statement. */
+    fun selectPeriod(period: StatementPeriod) {
+        selectedPeriod.value = period
+        load()
+    }
+
+    /** Asks for a payout of [amount] with the merchant's [note]; the wallet loads again after it. */
+    fun requestWithdraw(amount: Long, note: String) {
+        stateHolder.value = stateHolder.value.copy(busy = true, infoText = "", errorText = "")
+        viewModelScope.launch(block = requestWalletStatement(amount, note, UUID.randomUUID().toString()))
+    }
+
+    /**
+     * Sends the ShamCash top-up of [amount] with the transfer's [txnRef] and the uploaded receipt;
+     * the overview loads again after it.
+     */
+    fun submitTopup(amount: Long, txnRef: String) {
+        val now = stateHolder.value
+        if (now.submitting) return
+        stateHolder.value = now.copy(submitting = true, infoText = "", errorText = "")
+        viewModelScope.launch(block = linkShamcash(amount, txnRef, now.receipt?.id ?: "", UUID.randomUUID().toString()))
+    }
+
+    /** Starts the ShamCash top-up over: no receipt, the form open. */
+    fun resetTopup() {
+        stateHolder.value = stateHolder.value.copy(locked = false, receipt = null, infoText = "", errorText = "")
+    }
+
+    fun updateState(value: WalletState) = setState(value)
+
+    fun errorFor(e: Throwable): String = errorMessage(e)
+
     /** The app's text for a failure: the backend's code, no connection, or the general one. */
     fun errorMessage(e: Throwable): String = when (e) {
         is ApiException -> core.resolve("err_" + e.body.code) ?: core.context.getString(R.string.err_generic)
@@ -85,3 +133,9 @@ class PrintProfile(
     @JvmField val footerNote: String,
     @JvmField val headerNote: String,
 )
+
+/** A ShamCash top-up under the name the wallet requests call it by ([ShamcashRepository.createTopup]); a blank receipt is none. */
+internal suspend fun ShamcashRepository.linkAccount(amount: Long, txnRef: String, receiptId: String, idempotencyKey: String, role: String) =
+    createTopup(amount, txnRef.trim(), receiptId.ifEmpty { null }, idempotencyKey, role)
+
+internal suspend fun ShamcashRepository.loadOverview() = getOverview()
