@@ -56,6 +56,7 @@ import com.dranolio.shared.model.MeSummary
 import com.dranolio.shared.model.Notice
 import com.dranolio.shared.model.Platform
 import com.dranolio.shared.model.Tokens
+import com.dranolio.shared.model.SiteContact
 import com.dranolio.shared.model.WalletStatement
 import com.dranolio.shared.model.WalletTx
 import com.dranolio.shared.offers.NewOffer
@@ -456,6 +457,7 @@ class StubBackend private constructor(seed: JsonObject) {
         // account, platform, devices
         on("GET", "/api/v1/me") { shape<MeSummary>(obj("name" to account.s("name"), "phone" to account.s("phone"), "id" to account.s("id"))) }
         on("GET", "/api/v1/platform") { shape<Platform>(platform) }
+        on("GET", "/api/v1/site/contact") { shape<SiteContact>(seed.obj("contact")) }
         on("POST", "/api/v1/merchant/ping") {
             accounts.put(account.with("last_seen" to Instant.now().toString()))
             shape<Ack>(obj("ok" to true))
@@ -884,7 +886,11 @@ class StubBackend private constructor(seed: JsonObject) {
             payouts += obj("amount" to amount, "status" to "pending", "note" to body.s("wallet_code").orEmpty())
             shape<Ack>(obj("ok" to true))
         }
-        on("GET", "/api/v1/my/shamcash") { shape<ShamcashOverview>(shamcash) }
+        on("GET", "/api/v1/my/shamcash") {
+            // The QR image is one of the stand-in's media, named by its id.
+            val info = shamcash.obj("info")
+            shape<ShamcashOverview>(shamcash.with("info" to info.with("qr_url" to info.s("qr_url")?.let { if (it in media) mediaUrl(it) else it })))
+        }
         on("POST", "/api/v1/my/shamcash/receipt") {
             val parts = multipart(this)
             val file = parts["file"]?.second?.takeIf { it.isNotEmpty() } ?: fail(422, "file_required")

@@ -2,14 +2,19 @@ package unnamed;
 
 import com.dranolio.merchant.R;
 import com.dranolio.shared.merchant.OrderPhones;
-import com.dranolio.shared.model.WalletStatement;
-import com.dranolio.shared.model.WalletTx;
+import com.dranolio.shared.model.Platform;
+import com.dranolio.shared.model.SiteContact;
 
 import java.util.List;
 import java.util.Locale;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The account-side screens of the main screen, drawn with the library stand-ins: the account
@@ -23,33 +28,90 @@ public final class AccountScreens {
     }
 
     /**
-     * The account tab of the home screen (its content in {@link MainContent}): the account's name
-     * and phone, then the wallet ({@link WalletUiUtils#WalletScreen}, without a back button). The
-     * wallet loads when the tab opens.
+     * The account tab of the home screen (its content in {@link MainContent}): the account (name,
+     * phone, photo with its removal and the reload, through {@link ActionTask2} 2 and 4 on the
+     * {@link AccountViewModel}), the platform's contact ({@link ScreenContentLambda} 1 and the
+     * contact numbers), the tutorial, sign out (through {@link ActionTask2} 17 on the auth view
+     * model), then the wallet ({@link WalletUiUtils#WalletScreen}, without a back button). The
+     * account, the contact and the wallet load when the tab opens.
      */
     public static void accountTab(int changed, Composer composer) {
         composer.startReplaceGroup(-1402557301);
+        Object empty = Defaults.empty;
         ViewModelOwner owner = ViewModelOwners.current(composer);
+        ViewModelExtras extras = StateHolderFactory.defaultExtras(owner);
         ProfileViewModel viewModel = (ProfileViewModel) ComposeScreens.obtainViewModel(
-                ClassRefs.of(ProfileViewModel.class), owner, null, StateHolderFactory.defaultExtras(owner), composer);
+                ClassRefs.of(ProfileViewModel.class), owner, null, extras, composer);
+        AccountViewModel account = (AccountViewModel) ComposeScreens.obtainViewModel(
+                ClassRefs.of(AccountViewModel.class), owner, null, extras, composer);
+        ContactModel contact = (ContactModel) ComposeScreens.obtainViewModel(
+                ClassRefs.of(ContactModel.class), owner, null, extras, composer);
+        on auth = (on) composer.consume(AuthLocals.viewModel);
         // The wallet screen loads only once it has a statement, so the tab makes the first load.
         EffectOps.launchedEffect((Function2<Object, Object, Object>) (scope, continuation) -> {
             viewModel.load();
+            new ActionTask2(0, account, AccountViewModel.class, "reload", "reload()V", 0, 0).invoke();
+            contact.load();
             return kotlin.Unit.INSTANCE;
         }, composer, viewModel);
-        WalletState state = viewModel.currentState();
+        AccountState state = account.state();
         startColumn(composer);
-        LibraryWidgets.text(LibraryWidgets.string(R.string.tab_account, composer), null, composer);
-        composer.startReplaceGroup(state.userName.length() > 0 ? -1402557302 : -1402557303);
-        if (state.userName.length() > 0) {
-            LibraryWidgets.text(state.userName, null, composer);
+        String name = state.name != null ? state.name : viewModel.currentState().userName;
+        String phone = state.phone != null ? state.phone : viewModel.currentState().userPhone;
+        composer.startReplaceGroup(state.photoUrl != null ? -1402557302 : -1402557303);
+        if (state.photoUrl != null) {
+            LibraryWidgets.image(state.photoUrl, name, null, composer);
         }
         composer.end(false);
-        composer.startReplaceGroup(state.userPhone.length() > 0 ? -1402557304 : -1402557305);
-        if (state.userPhone.length() > 0) {
-            LibraryWidgets.text(state.userPhone, null, composer);
+        LibraryWidgets.text(name, null, composer);
+        LibraryWidgets.text(phone, null, composer);
+        composer.startReplaceGroup(state.error != null ? -1402557304 : -1402557305);
+        if (state.error != null) {
+            LibraryWidgets.text(state.error, null, composer);
         }
         composer.end(false);
+        boolean accountChanged = composer.changedInstance(account);
+        Object removePhoto = composer.rememberedValue();
+        if (accountChanged || removePhoto == empty) {
+            removePhoto = new ActionTask2(0, account, AccountViewModel.class, "removePhoto", "removePhoto()V", 0, 2);
+            composer.updateRememberedValue(removePhoto);
+        }
+        Object reload = composer.rememberedValue();
+        if (accountChanged || reload == empty) {
+            reload = new ActionTask2(0, account, AccountViewModel.class, "reload", "reload()V", 0, 4);
+            composer.updateRememberedValue(reload);
+        }
+        startRow(composer);
+        button(LibraryWidgets.string(R.string.acc_remove_photo, composer), removePhoto, !state.busy, -1402557306, composer);
+        button(LibraryWidgets.string(R.string.acc_reload, composer), reload, !state.busy, -1402557307, composer);
+        composer.end(true);
+        Platform platform = contact.platform();
+        PaddingOps.Card(null, null, null, null, 0.0F,
+                ComposeBuilders.lambda(-1402557308, new ScreenContentLambda(1, null, platform), composer), composer, 196608, 15);
+        SiteContact numbers = contact.contact();
+        composer.startReplaceGroup(numbers != null ? -1402557309 : -1402557310);
+        if (numbers != null) {
+            LibraryWidgets.text(numbers.phone, null, composer);
+            LibraryWidgets.text(numbers.whatsapp, null, composer);
+        }
+        composer.end(false);
+        Object tutorial = composer.rememberedValue();
+        if (tutorial == empty) {
+            tutorial = (Action) () -> {
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                        (scope, continuation) -> MenuKtKt.openHelp(AppCore.instance.context, continuation));
+                return kotlin.Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(tutorial);
+        }
+        SectionScaffold.textButton(LibraryWidgets.string(R.string.menu_tutorial, composer), tutorial, true, composer);
+        boolean authChanged = composer.changedInstance(auth);
+        Object signOut = composer.rememberedValue();
+        if (authChanged || signOut == empty) {
+            signOut = new ActionTask2(0, auth, on.class, "retry", "retry()V", 0, 17);
+            composer.updateRememberedValue(signOut);
+        }
+        SectionScaffold.textButton(LibraryWidgets.string(R.string.login_logout, composer), signOut, true, composer);
         WalletUiUtils.WalletScreen(viewModel, null, true, composer, 0);
         composer.end(true);
         composer.end(false);

@@ -59,7 +59,7 @@ public final class AppRootContent implements fi1 {
             bj1 $composer = (bj1) obj;
             int changed = (Integer) obj2;
             if ($composer.O(changed & 1, (changed & 3) != 2)) {
-                hd0 content = k05.U(1460291573, new SignedInContent(), $composer);
+                hd0 content = k05.U(1460291573, new SignedInContent(this.viewModel), $composer);
                 // ROOT CONTENT — the one place where the root content is chosen: the auth gate
                 // (AuthScreenComposable kind 0), which draws the sign-in screens until the view
                 // model has a user, then content.
@@ -72,14 +72,26 @@ public final class AppRootContent implements fi1 {
         }
     }
 
-    /** What the gate draws once signed in: the main scaffold ({@link MainScaffold}). */
+    /**
+     * What the gate draws once signed in: the main scaffold ({@link MainScaffold}), with the auth
+     * view model as {@link AuthLocals#viewModel} (the account tab signs out through it).
+     */
     public static final class SignedInContent implements fi1 {
+        public final on viewModel;
+
+        public SignedInContent(on viewModel) {
+            this.viewModel = viewModel;
+        }
+
         @Override
         public final Object h(Object obj, Object obj2) {
             bj1 $composer = (bj1) obj;
             int changed = (Integer) obj2;
             if ($composer.O(changed & 1, (changed & 3) != 2)) {
-                MainScaffold.scaffold($composer, 0);
+                LocalProviders.provide(AuthLocals.viewModel.provide(viewModel), (Content2) (c, ch) -> {
+                    MainScaffold.scaffold((Composer) c, 0);
+                    return Unit.INSTANCE;
+                }, $composer, 0);
             } else {
                 $composer.R();
             }

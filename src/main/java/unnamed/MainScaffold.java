@@ -99,6 +99,16 @@ public final class MainScaffold {
                     profileViewModel, notificationsViewModel, ordersEnabled, ordersViewModel, menuViewModel,
                     deliveryViewModel, refreshingState, navigationBarState, onNavigate)
                     .renderContent(Scope.DEFAULT, inner, 0);
+            // the toast the app shows last (Toaster), until another replaces it or it is taken down
+            Object toast = Toaster.messages.getValue();
+            inner.startReplaceGroup(toast instanceof Toaster.Message ? 1460291579 : 1460291580);
+            if (toast instanceof Toaster.Message message) {
+                LayoutOps.container("Toast", null, null, (Function2<Object, Object, Object>) (c4, f4) -> {
+                    LibraryWidgets.text(message.text, null, (Composer) c4);
+                    return kotlin.Unit.INSTANCE;
+                }, inner);
+            }
+            inner.end(false);
             LayoutOps.container("NavigationBar", null, LayoutScopeValue.INSTANCE,
                     new OrderScreenContent(ordersEnabled, route, screenState, navigator, ordersViewModel, menuViewModel),
                     inner);

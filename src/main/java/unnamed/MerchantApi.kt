@@ -264,6 +264,9 @@ class MerchantApi(val session: ApiSession) {
 
     suspend fun fetchPlatform(): Platform = client.get("/api/v1/platform")
 
+    /** The platform team's contact numbers. */
+    suspend fun fetchContact(): com.dranolio.shared.model.SiteContact = client.get("/api/v1/site/contact")
+
     /** The verification bar's services ([TicketOpener]): the account's verification and its support tickets. */
     val account: MerchantApi get() = this
     val tickets: MerchantApi get() = this
