@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.dranolio.merchant.R
 import com.dranolio.shared.customer.ShamcashRepository
@@ -9,6 +10,7 @@ import kotlinx.coroutines.launch
 import kotlin.Unit
 import java.io.IOException
 import java.util.UUID
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The account screen's view model: the merchant's wallet (statement and transactions), the
@@ -79,8 +81,15 @@ class ProfileViewModel(application: Application) : AndroidStateViewModel(applica
         viewModelScope.launch {
             loadBlock()(this)
             runCatching { shamcashService.getOverview() }.getOrNull()?.let { stateHolder.value = stateHolder.value.copy(shamcash = it) }
+            if (periodChanged) {
+                periodChanged = false
+                load()
+            }
         }
     }
+
+    /** A period was picked while a load ran: the statement loads again after it. */
+    private var periodChanged = false
 
     /** Loads again (the screen's pull and the periodic refresh). */
     fun refresh() = load()
@@ -88,7 +97,7 @@ class ProfileViewModel(application: Application) : AndroidStateViewModel(applica
     /** Takes the period and loads its statement. */
     fun selectPeriod(period: StatementPeriod) {
         selectedPeriod.value = period
-        load()
+        if (stateHolder.value.loading) periodChanged = true else load()
     }
 
     /** Asks for a payout of [amount] with the merchant's [note]; the wallet loads again after it. */
@@ -111,6 +120,17 @@ class ProfileViewModel(application: Application) : AndroidStateViewModel(applica
     /** Starts the ShamCash top-up over: no receipt, the form open. */
     fun resetTopup() {
         stateHolder.value = stateHolder.value.copy(locked = false, receipt = null, infoText = "", errorText = "")
+    }
+
+    /** Saves the ShamCash QR image at [url] to the gallery ([CoroutineTask] 20) and tells how it went. */
+    fun saveQr(context: Context, url: String) {
+        viewModelScope.launch {
+            val saved = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                @Suppress("UNCHECKED_CAST")
+                (CoroutineTask(url, context, null, 20) as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(this, continuation)
+            } == true
+            Toaster.show(context.getString(if (saved) R.string.sham_qr_saved else R.string.sham_qr_failed), saved)
+        }
     }
 
     fun updateState(value: WalletState) = setState(value)

@@ -1,7 +1,10 @@
 package unnamed;
 
 import com.dranolio.merchant.R;
+import android.content.Context;
+
 import com.dranolio.shared.customer.ShamcashInfo;
+import com.dranolio.shared.customer.ShamcashOverview;
 
 import java.util.List;
 
@@ -17,9 +20,11 @@ public final class ShamcashUi {
 
     /**
      * The ShamCash top-up step of the wallet screen: the top bar (back calls {@code onDone}), the
-     * step's hint, the platform's account (holder and number), the top-up form ({@link
-     * OrderScreenContent} 3: amount, transfer number, send) and the last step's hint and continue
-     * ({@link ShamcashHintContent}), then the request's result.
+     * step's hint, the platform's account (holder, number with its copy through {@link
+     * StateActionRunner} 23, the QR image and its save), the receipt's upload (the photo picker,
+     * then {@link DispatchLambda3} 23), the top-up form ({@link OrderScreenContent} 3: amount,
+     * transfer number, send) and the last step's hint and continue ({@link ShamcashHintContent});
+     * once sent, the requests.
      */
     public static void StepScreen(ProfileViewModel viewModel, ShamcashInfo info, Action onDone, int hintRes,
             Composer composer, int changed) {
@@ -30,9 +35,42 @@ public final class ShamcashUi {
         AccountScreens.startColumn(composer);
         TopBars.topBar(LibraryWidgets.string(R.string.sham_topup, composer), onDone, null, composer, 0, 4);
         LibraryWidgets.text(LibraryWidgets.string(hintRes, composer), null, composer);
+        Context context = (Context) composer.consume(AndroidLocals.context);
         LibraryWidgets.text(LibraryWidgets.string(R.string.sham_holder, composer) + ": " + info.accountName, null, composer);
         LibraryWidgets.text(LibraryWidgets.string(R.string.sham_account_number, composer) + ": " + info.accountNumber,
                 null, composer);
+        boolean infoChanged = composer.changedInstance(info) | composer.changedInstance(viewModel);
+        Object copy = composer.rememberedValue();
+        if (infoChanged || copy == empty) {
+            copy = new StateActionRunner(new AndroidClipboard(context), info, context.getString(R.string.sham_copied), 23);
+            composer.updateRememberedValue(copy);
+        }
+        AccountScreens.button(LibraryWidgets.string(R.string.sham_copy, composer), copy, true, -1402558005, composer);
+        composer.startReplaceGroup(info.qrUrl != null ? -1402558006 : -1402558007);
+        if (info.qrUrl != null) {
+            LibraryWidgets.image(info.qrUrl, null, null, composer);
+            Object saveQr = composer.rememberedValue();
+            if (infoChanged || saveQr == empty) {
+                saveQr = (Action) () -> {
+                    viewModel.saveQr(context, info.qrUrl);
+                    return kotlin.Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(saveQr);
+            }
+            AccountScreens.button(LibraryWidgets.string(R.string.sham_qr_save, composer), saveQr, true, -1402558008, composer);
+        }
+        composer.end(false);
+        // The receipt: the photo picker's image is read and uploaded (DispatchLambda3 23).
+        Object picker = composer.rememberedValue();
+        if (infoChanged || picker == empty) {
+            picker = new ActivityResults.ImagePicker(new DispatchLambda3(23, viewModel, context));
+            composer.updateRememberedValue(picker);
+        }
+        ResultLauncher receiptPicker = (ResultLauncher) picker;
+        AccountScreens.button(LibraryWidgets.string(R.string.sham_receipt_attach, composer), (Action) () -> {
+            receiptPicker.launch(WalletUiUtils.buildPickImagesRequest());
+            return kotlin.Unit.INSTANCE;
+        }, !state.uploading && !state.locked, -1402558009, composer);
         Object amountText = composer.rememberedValue();
         if (amountText == empty) {
             amountText = StateOps.mutableState("");
@@ -57,9 +95,19 @@ public final class ShamcashUi {
         PaddingOps.Card(null, null, null, null, 0.0F, ComposeBuilders.lambda(-1402558002,
                 new OrderScreenContent(amount, belowMinimum, info, txn, state, (SwitchHandler) submit), composer),
                 composer, 196608, 15);
-        LibraryWidgets.content(composer, ComposeBuilders.lambda(-1402558003,
-                new ShamcashHintContent(state, value, info, viewModel, txn), composer));
-        AccountScreens.status(state.submitting, state.infoText, state.errorText, composer);
+        // Once the request is sent the form is locked and the requests show, the new one first.
+        composer.startReplaceGroup(state.locked ? -1402558010 : -1402558011);
+        if (state.locked) {
+            ShamcashOverview overview = state.shamcash;
+            if (overview != null) {
+                AccountsList(overview.requests, composer, 0);
+            }
+        } else {
+            LibraryWidgets.content(composer, ComposeBuilders.lambda(-1402558003,
+                    new ShamcashHintContent(state, value, info, viewModel, txn), composer));
+        }
+        composer.end(false);
+        AccountScreens.status(state.submitting || state.uploading, state.infoText, state.errorText, composer);
         composer.end(true);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

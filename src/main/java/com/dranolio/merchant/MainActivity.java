@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.dranolio.merchant.host.UiHost;
 
+import unnamed.ActivityResults;
 import unnamed.AppCore;
 import unnamed.AppRootContent;
 import unnamed.NetworkStateCallback;
@@ -33,6 +34,7 @@ public class MainActivity extends Activity {
         authViewModel = new on(core);
         // the store clears the view model (its listeners and coroutines) when the activity ends
         viewModelStore.put("auth", authViewModel);
+        ActivityResults.attach(this);
         host = new UiHost();
         host.setContent(new AppRootContent(authViewModel, false, isDarkTheme(), getString(R.string.app_name)));
         // the connectivity banners follow the usable networks (NetworkStateHolder.onlineState)
@@ -56,8 +58,16 @@ public class MainActivity extends Activity {
         return authViewModel;
     }
 
+    /** A screen's activity result (the photo picker's) goes back to the screen. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ActivityResults.deliver(requestCode, resultCode, data);
+    }
+
     @Override
     protected void onDestroy() {
+        ActivityResults.detach(this);
         getSystemService(ConnectivityManager.class).unregisterNetworkCallback(networkCallback);
         if (host != null) {
             host.dispose();

@@ -2,9 +2,12 @@ package com.dranolio.merchant.launch;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.dranolio.merchant.MainActivity;
@@ -13,6 +16,7 @@ import com.dranolio.merchant.push.PushService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
@@ -33,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.StubBackend;
@@ -50,6 +55,7 @@ import unnamed.AppCore;
  *       double quotes: {@code type "رقم الهاتف" 0930000001});</li>
  *   <li>{@code back}: the back key (the latest {@code BackHandler} or the open dialog, else
  *       {@code Activity.onBackPressed});</li>
+ *   <li>{@code pick FILE}: picks the image file FILE in the photo picker the app opened;</li>
  *   <li>{@code push JSON}: delivers a push message with that data (a flat JSON object, for example
  *       {@code {"type":"order","order_id":"o1","title":"...","body":"...","image":"/media/promo"}})
  *       to the app's {@code PushService} and prints the notification it raised;</li>
@@ -78,7 +84,7 @@ public class LauncherSession {
                     .putString(AppCore.BASE_URL_KEY, backend.getBaseUrl()).commit();
             controller = Robolectric.buildActivity(MainActivity.class).setup();
             MainActivity activity = controller.get();
-            out.println("backend " + backend.getBaseUrl() + "; commands: show, click TEXT, type LABEL TEXT, back, push JSON, quit");
+            out.println("backend " + backend.getBaseUrl() + "; commands: show, click TEXT, type LABEL TEXT, back, pick FILE, push JSON, quit");
             settle(activity);
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             String line;
@@ -91,10 +97,15 @@ public class LauncherSession {
                 if (line.equals("quit")) {
                     break;
                 }
+                int printed = PrintSpooler.jobs.size();
                 try {
                     run(activity, line);
                 } catch (RuntimeException | AssertionError failed) {
                     out.println("! " + failed);
+                }
+                // a print job the app started goes to the host's spooler
+                for (String job : PrintSpooler.jobs.subList(printed, PrintSpooler.jobs.size())) {
+                    out.println("print " + job);
                 }
                 settle(activity);
             }
@@ -132,14 +143,26 @@ public class LauncherSession {
                     activity.onBackPressed();
                 }
                 break;
+            case "pick":
+                require(words.size() >= 2, "pick FILE");
+                pick(activity, rest(line, command));
+                break;
             case "push":
                 require(words.size() >= 2, "push JSON");
                 push(rest(line, command));
                 break;
             default:
                 throw new IllegalArgumentException("unknown command " + command
-                        + " (show, click TEXT, type LABEL TEXT, toggle LABEL, back, push JSON, quit)");
+                        + " (show, click TEXT, type LABEL TEXT, toggle LABEL, back, pick FILE, push JSON, quit)");
         }
+    }
+
+    /** Picks {@code path} in the photo picker the app opened, as the user would there. */
+    private void pick(MainActivity activity, String path) {
+        ShadowActivity.IntentForResult opened = shadowOf(activity).getNextStartedActivityForResult();
+        require(opened != null, "no picker is open");
+        shadowOf(activity).receiveResult(opened.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(path).getAbsoluteFile())));
     }
 
     /** Hands a message with the data {@code json} to the push service and prints the notification it raised. */
