@@ -136,6 +136,7 @@ class StubBackend private constructor(seed: JsonObject) {
     private val platform = seed.obj("platform")
     private val platformSections = seed.arr("platform_sections")
     private val wallet = seed.obj("wallet")
+    private val stampCard = seed.obj("stamp_card")
     private val payouts = mutableListOf<JsonObject>()
     private var shamcash = seed.obj("shamcash")
     private var presets = seed.obj("option_presets")
@@ -569,6 +570,24 @@ class StubBackend private constructor(seed: JsonObject) {
             stores.put(s.with("has_hours" to days.isNotEmpty()))
             shape<HoursInput>(obj("days" to days))
         }
+        // the store's best sellers over all its orders not rejected or cancelled (days 0: no window), and the stamp card
+        on("GET", "/api/v1/merchant/stores/{}/top-items") {
+            val sid = store(g[0]).s("id")
+            val sold = orders.rows.filter { it.s("store_id") == sid && it.s("status") !in setOf("rejected", "cancelled") }
+                .flatMap { it.arr("items") }.groupBy { it.s("name") }.mapValues { e -> e.value.sumOf { it.l("qty") ?: 0L } }
+            val top = sold.entries.sortedByDescending { it.value }.take(5).map { (name, qty) ->
+                val item = items.rows.firstOrNull { it.s("store_id") == sid && it.s("name") == name }
+                obj("item_id" to item?.s("id"), "name" to name, "qty" to qty, "image_thumb_url" to item?.s("thumb_url"))
+            }
+            shape<com.dranolio.shared.merchant.TopItems>(obj("days" to 0, "items" to top, "share_url" to "$baseUrl/s/$sid"))
+        }
+        on("GET", "/api/v1/merchant/stamp-card") {
+            val delivered = deliveries.rows.count { it.s("store_id") in storeIds && it.s("status") == "delivered" }
+            val size = stampCard.l("size")!!.toInt()
+            shape<com.dranolio.shared.model.StampCard>(stampCard.with("enabled" to true, "stamps" to delivered % size,
+                "free_ready" to (delivered > 0 && delivered % size == 0)))
+        }
+        on("GET", "/api/v1/merchant/platform-sections") { shape<List<PlatformSectionRef>>(JsonArray(platformSections)) }
         on("GET", "/api/v1/merchant/stores/{}/platform-sections") { chosenSections(store(g[0])) }
         on("PUT", "/api/v1/merchant/stores/{}/platform-sections") {
             val s = store(g[0])
@@ -797,6 +816,14 @@ class StubBackend private constructor(seed: JsonObject) {
                 shamcash = shamcash.with("requests" to listOf(request) + shamcash.arr("requests"))
                 shape<ShamcashTopupReply>(obj("request" to request))
             }
+        }
+
+        // emergency close: the store stops taking orders until it opens again
+        on("POST", "/api/v1/merchant/stores/{}/emergency-close") {
+            val s = store(g[0])
+            val closed = read<com.dranolio.shared.merchant.ClosedInput>().b("closed")!!
+            stores.put(s.with("emergency_closed" to closed))
+            shape<com.dranolio.shared.merchant.ClosedAck>(obj("emergency_closed" to closed))
         }
 
         // settlement: the store settles the platform's dues in cash (the only method offered now)

@@ -14,18 +14,29 @@ public final class AppRootContent implements fi1 {
     /** The title the gate hands the login screen. */
     public final String text;
 
+    /** The activity, provided to the screens as their {@code LocalContext} (dialogs and pickers need it); null for none. */
+    public final android.content.Context context;
+
     public AppRootContent(on viewModel, boolean builtIn, boolean isDark, String text) {
+        this(viewModel, builtIn, isDark, text, null);
+    }
+
+    public AppRootContent(on viewModel, boolean builtIn, boolean isDark, String text, android.content.Context context) {
         this.viewModel = viewModel;
         this.builtIn = builtIn;
         this.isDark = isDark;
         this.text = text;
+        this.context = context;
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
         bj1 $composer = (bj1) obj;
         int changed = (Integer) obj2;
-        if ($composer.O(changed & 1, (changed & 3) != 2)) {
+        if (this.context != null) {
+            LocalProviders.provide(new ProvidedLocal(AndroidLocals.context.provides(this.context)),
+                    new AppRootContent(this.viewModel, this.builtIn, this.isDark, this.text), $composer, 0);
+        } else if ($composer.O(changed & 1, (changed & 3) != 2)) {
             hd0 gate = k05.U(-1203745411, new Gate(this.viewModel, this.builtIn, true, this.text), $composer);
             ComposeScreens2.ProvideTheme(BackdropColors.DEFAULT, new AppearanceSettings(this.isDark),
                     AccessibilitySettings.DEFAULT, gate, $composer, 0);

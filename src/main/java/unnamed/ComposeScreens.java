@@ -82,14 +82,19 @@ public final class ComposeScreens extends ModelSupport {
     }
 
     /**
-     * The home route's "Store" screen: the store's name and state (suspended, open or closed now),
-     * today's summary (the menu's item count opening the menu ({@code first}), adding an item
-     * ({@code second}), the active orders card ({@link HomeSectionContent}) opening the orders
-     * ({@code select})), the store's address and logo rows and its settings sections
-     * ({@link StoreSectionLambda}, disabled while the store is suspended), the stamp card
-     * ({@code backToStore}) and the notifications ({@code filter}), and, for a merchant with several stores, the stores to switch to
-     * ({@code onStoreSelect} gets the store's id). Before the store is loaded: a progress
-     * indicator, or the load error.
+     * The home route's "Store" screen: the store's name and state with its rename, emergency close
+     * and minimum order ({@link StoreEditors#header}), the setup wizard while the store lacks steps
+     * ({@link StoreWizard}), its summary chips (platform sections, address, logo:
+     * {@link MerchantFormLambda} kind 3), today's summary (the menu's item count opening the menu
+     * ({@code first}), adding an item ({@code second}), the active orders card
+     * ({@link HomeSectionContent}) opening the orders ({@code select}), the ShamCash top-up requests
+     * and the best sellers), the home rows (hours,
+     * sections, address, settlement, returns, rate and currency, preparation time, Ameen:
+     * {@link MerchantFormLambda} kind 2, disabled while the store is suspended), the stamp card
+     * ({@code backToStore}) and the notifications ({@code filter}), and, for a merchant with several
+     * stores, the stores to switch to ({@code onStoreSelect} gets the store's id); the open editor
+     * ({@link StoreEditors#dialogs}). Before the store is loaded: a progress indicator, or the load
+     * error.
      */
     public static void storeScreen(MerchantViewModel storeState, int summaryCount, Action first, Action backToStore,
             Action second, Action filter, List orders, Action select, List stores, rh1 onStoreSelect,
@@ -132,10 +137,20 @@ public final class ComposeScreens extends ModelSupport {
             return;
         }
         composer.startReplaceGroup(-1325004910);
-        LibraryWidgets.text(store.name, null, composer);
         boolean suspended = "suspended".equals(store.status);
-        LibraryWidgets.text(LibraryWidgets.string(suspended ? R.string.store_state_suspended
-                : store.openNow ? R.string.store_open_now : R.string.store_closed_now, composer), null, composer);
+        StoreEditors.header(storeState, store, suspended, composer);
+        Action logo = StoreEditors.logoPicker(storeState, composer);
+        List<WizardStep> steps = (List<WizardStep>) storeState.filteredSections.getValue();
+        if (steps != null && !steps.isEmpty()) {
+            composer.startReplaceGroup(-1325004909);
+            StoreWizard.card(storeState, store, steps, logo, composer);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1325004908);
+            composer.end(false);
+        }
+        LayoutOps.container("Column", null, ColumnScopeInstance.INSTANCE, new MerchantFormLambda(storeState, store,
+                LibraryWidgets.string(R.string.home_val_logo_none, composer), suspended, logo), composer);
         // Today's summary: the menu, adding an item, the active orders.
         LibraryWidgets.button("Button", first, null, true,
                 new AuthScreens.ButtonLabel(LibraryWidgets.string(R.string.mn_items, composer) + ": " + summaryCount),
@@ -157,19 +172,21 @@ public final class ComposeScreens extends ModelSupport {
             composer.startReplaceGroup(-1325004906);
             composer.end(false);
         }
+        // The ShamCash top-up requests (when there are any) and the best sellers.
+        List requests = (List) storeState.shamcashRequests.getValue();
+        composer.startReplaceGroup(requests.isEmpty() ? -1325004903 : -1325004902);
+        if (!requests.isEmpty()) {
+            PaddingBox.box(null, null, null, null, 0f, new HomeSectionContent(requests, 0), composer, 0, 0);
+        }
+        composer.end(false);
+        PaddingBox.box(null, null, null, null, 0f, new HomeSectionContent((List) storeState.topItems.getValue(), 1),
+                composer, 0, 0);
 
-        // The store's settings: address and logo, then the settings sections (settlement and
-        // unpaid cash, returns, Ameen, preparation time, rate and display currency).
-        String none = LibraryWidgets.string(R.string.home_val_logo_none, composer);
-        row(LibraryWidgets.string(R.string.home_row_address, composer),
-                StringUtilsKt.isBlank(store.addressText) ? none : store.addressText, composer);
-        row(LibraryWidgets.string(R.string.home_row_logo, composer), LibraryWidgets.string(
-                store.logoThumbUrl != null && !StringUtilsKt.isBlank(store.logoThumbUrl) ? R.string.home_val_logo_set
-                        : R.string.home_val_logo_none, composer), composer);
-        for (int kind : new int[] {0, 1, 2, 3, 4}) {
-            composer.startReplaceGroup(kind);
-            PaddingBox.box(null, null, null, null, 0f, new StoreSectionLambda(store, storeState, suspended, kind),
-                    composer, 0, 0);
+        // The home rows, each under its header (which opens the row's editor, where it has one).
+        for (HomeRowKind kind : HomeRowKind.values()) {
+            composer.startReplaceGroup(kind.ordinal());
+            LayoutOps.container("Column", null, ColumnScopeInstance.INSTANCE, new MerchantFormLambda(kind,
+                    StoreEditors.opener(storeState, kind), storeState, store, suspended), composer);
             composer.end(false);
         }
 
@@ -193,17 +210,8 @@ public final class ComposeScreens extends ModelSupport {
             composer.startReplaceGroup(-1325004904);
             composer.end(false);
         }
+        StoreEditors.dialogs(storeState, store, composer);
         composer.end(false);
-    }
-
-    /** One settings row: its label and value. */
-    private static void row(String label, String value, Composer composer) {
-        Function2<Object, Object, Object> content = (c, ch) -> {
-            LibraryWidgets.text(label, null, (Composer) c);
-            LibraryWidgets.text(value, null, (Composer) c);
-            return kotlin.Unit.INSTANCE;
-        };
-        LayoutOps.container("Row", null, null, content, composer);
     }
 
     /** The value last handed to a remembered disposable effect (its key). */

@@ -11,9 +11,15 @@ public final class HomeRows {
     private HomeRows() {
     }
 
-    /** A row's header: its title, a button that opens the row's editor ({@code onOpen}). */
+    /** A row's header: its title, on a button that opens the row's editor ({@code onOpen}) where it has one. */
     public static void rowHeader(String title, Action onOpen, Composer composer, int changed) {
-        SectionScaffold.textButton(title, onOpen, true, composer);
+        composer.startReplaceGroup(onOpen != null ? -1325004990 : -1325004991);
+        if (onOpen != null) {
+            SectionScaffold.textButton(title, onOpen, true, composer);
+        } else {
+            LibraryWidgets.text(title, null, composer);
+        }
+        composer.end(false);
     }
 
     /** The week's opening hours, a line a day: closed, open all day, or from-to. */
@@ -21,8 +27,9 @@ public final class HomeRows {
         List<DayHours> days = (List<DayHours>) viewModel.hours.getValue();
         for (DayHours day : days) {
             composer.startReplaceGroup(day.dayOfWeek);
-            String hours = day.closed ? "—" : day.is24Hours() ? "24h" : day.openTime + " – " + day.closeTime;
-            LibraryWidgets.text(ArabicDateUtils.groupDigits(day.dayOfWeek) + ": " + hours, null, composer);
+            String hours = day.closed ? LibraryWidgets.string(com.dranolio.merchant.R.string.hours_closed, composer)
+                    : day.is24Hours() ? "24h" : day.openTime + " – " + day.closeTime;
+            LibraryWidgets.text(StoreEditors.dayName(day.dayOfWeek) + ": " + hours, null, composer);
             composer.end(false);
         }
     }
@@ -42,12 +49,10 @@ public final class HomeRows {
         LibraryWidgets.text(store != null && store.addressText != null ? store.addressText : "—", null, composer);
     }
 
-    /** The store's exchange rate and display currency. */
+    /** The store's exchange rate and display currency: the settings card of {@link StoreSectionLambda} (the rate's kind). */
     public static void renderStatusCard(MerchantViewModel viewModel, Store store, boolean fetching, Composer composer,
             int changed) {
-        Double rate = store.exchangeRate != null ? store.exchangeRate : viewModel.getExchangeRate();
-        String currency = store.displayCurrency != null ? store.displayCurrency : "";
-        LibraryWidgets.text(rate != null ? rate + " " + currency : "—", null, composer);
+        PaddingBox.box(null, null, null, null, 0f, new StoreSectionLambda(store, viewModel, fetching, 4), composer, 0, 0);
     }
 
     /**

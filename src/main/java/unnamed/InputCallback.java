@@ -2,11 +2,12 @@ package unnamed;
 
 /**
  * The store home's and store settings' click callbacks on the {@link MerchantViewModel}, chosen by
- * {@code kind}: 13 and 17 (re)load the platform sections the store is listed under, 15 reloads the
- * store (its location), 16 (re)loads the opening hours; 18 settles the platform dues in cash, 19
+ * {@code kind}: 13 and 15 open the editor of the platform sections and of the address (the summary
+ * chips), 17 and 16 reload the platform sections and the opening hours (the home rows' retry); 18
+ * settles the platform dues in cash, 19
  * and 20 answer the returns question (yes, no), 21 and 22 the Ameen question (yes, no).
  */
-public final class InputCallback implements ph1 {
+public final class InputCallback implements ph1, Action {
     public final MerchantViewModel state;
     public final int kind;
 
@@ -16,11 +17,22 @@ public final class InputCallback implements ph1 {
     }
 
     @Override
+    public Object get() {
+        return b();
+    }
+
+    @Override
+    public Object invoke() {
+        return b();
+    }
+
+    @Override
     public Object b() {
         Action done = () -> kotlin.Unit.INSTANCE;
         switch (kind) {
-            case 13, 17 -> MerchantHomeLoads.loadPlatformSections(state);
-            case 15 -> state.refresh();
+            case 13 -> state.draft.setValue(HomeRowKind.Sections);
+            case 15 -> state.draft.setValue(HomeRowKind.Address);
+            case 17 -> MerchantHomeLoads.loadPlatformSections(state);
             case 16 -> MerchantHomeLoads.loadHours(state);
             case 18 -> state.payInCash(done);
             case 19 -> state.toggleFlag(true, done);

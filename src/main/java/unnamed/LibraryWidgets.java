@@ -306,7 +306,7 @@ public final class LibraryWidgets {
     // ---- buttons
 
     /** Scope handed to a button's content ({@code RowScope}). */
-    public static final Object BUTTON_SCOPE = new Object();
+    public static final Object BUTTON_SCOPE = LayoutScopeValue.INSTANCE;
 
     /**
      * material3 {@code Button}, {@code OutlinedButton}, {@code TextButton}: a button node named

@@ -81,6 +81,15 @@ public final class MainScaffold {
                     profileViewModel, notificationsViewModel, ordersEnabled, ordersViewModel, menuViewModel,
                     deliveryViewModel, refreshingState, navigationBarState, onNavigate)
                     .renderContent(Scope.DEFAULT, inner, 0);
+            // The app's toast (Toaster): its text until the next one or a tap takes it down
+            // (SerializerProvider 8 clears it).
+            Object toast = Toaster.messages.getValue();
+            inner.startReplaceGroup(toast != null ? 1460291577 : 1460291578);
+            if (toast instanceof Toaster.Message message) {
+                LibraryWidgets.button("Toast", new SerializerProvider(8), null, true,
+                        new AuthScreens.ButtonLabel(message.text), inner);
+            }
+            inner.end(false);
             LayoutOps.container("NavigationBar", null, LayoutScopeValue.INSTANCE,
                     new OrderScreenContent(ordersEnabled, route, screenState, navigator, ordersViewModel, menuViewModel),
                     inner);

@@ -7,7 +7,10 @@ import com.dranolio.shared.merchant.BranchRequestPage
 import com.dranolio.shared.merchant.BulkPriceInput
 import com.dranolio.shared.merchant.BulkPriceResult
 import com.dranolio.shared.merchant.CreatedDelivery
+import com.dranolio.shared.merchant.ClosedAck
+import com.dranolio.shared.merchant.ClosedInput
 import com.dranolio.shared.merchant.DayHours
+import com.dranolio.shared.merchant.TopItems
 import com.dranolio.shared.merchant.DeliveriesPage
 import com.dranolio.shared.merchant.Delivery
 import com.dranolio.shared.merchant.DeliveryRecipients
@@ -179,6 +182,19 @@ class MerchantApi(val session: ApiSession) {
     /** Replaces the week's hours with [days] ([DayHours]). */
     suspend fun saveHours(storeId: String, days: List<*>): HoursInput =
         client.put("/api/v1/merchant/stores/${enc(storeId)}/hours", HoursInput(days as List<DayHours>))
+
+    /** The store's best sellers. */
+    suspend fun fetchTopItems(storeId: String): TopItems = client.get("/api/v1/merchant/stores/${enc(storeId)}/top-items")
+
+    /** The merchant's delivery stamp card. */
+    suspend fun fetchStampCard(): com.dranolio.shared.model.StampCard = client.get("/api/v1/merchant/stamp-card")
+
+    /** The platform's sections a store may be listed under. */
+    suspend fun fetchPlatformSectionCatalogue(): List<PlatformSectionRef> = client.get("/api/v1/merchant/platform-sections")
+
+    /** Closes the store at once ([closed]) or opens it again; returns the store's new flag. */
+    suspend fun setEmergencyClosed(storeId: String, closed: Boolean): ClosedAck =
+        client.post("/api/v1/merchant/stores/${enc(storeId)}/emergency-close", ClosedInput(closed))
 
     suspend fun fetchPlatformSections(storeId: String): List<PlatformSectionRef> =
         client.get("/api/v1/merchant/stores/${enc(storeId)}/platform-sections")

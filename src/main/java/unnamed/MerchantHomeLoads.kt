@@ -11,7 +11,7 @@ import kotlin.Unit
 
 /**
  * The store home's loads on [MerchantViewModel]: the week's opening hours into `hours` and the
- * platform sections the store is listed under into `platformSections`; a failure puts its
+ * platform sections the store is listed under into `itemsState`; a failure puts its
  * message into `loadError`.
  */
 object MerchantHomeLoads {
@@ -23,7 +23,7 @@ object MerchantHomeLoads {
 
     @JvmStatic
     fun loadPlatformSections(vm: MerchantViewModel) = load(vm) { store ->
-        vm.platformSections.setValue(vm.repository.fetchPlatformSections(store.id))
+        vm.itemsState.setValue(vm.repository.fetchPlatformSections(store.id))
     }
 
     private fun load(vm: MerchantViewModel, block: suspend (Store) -> Unit) {

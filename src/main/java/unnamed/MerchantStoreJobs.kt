@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.compose.runtime.snapshotFlow
+import com.dranolio.shared.customer.ShamcashRepository
 import com.dranolio.shared.merchant.Store
+import com.dranolio.shared.merchant.StoreSettingsInput
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -44,9 +46,16 @@ class RefreshTask(private val vm: MerchantViewModel, completion: Any?) : suspend
             val store = StorePicker.pickStore(page.stores)
             vm.setStore(store)
             if (store != null) {
-                vm.sectionsState.setValue(vm.repository.getMenuSections(store.id))
-                vm.itemsState.setValue(vm.repository.listItems(store.id, null, null, null, null, 1).items)
+                // The platform's sections, those the store is listed under, and its week's hours:
+                // the setup steps below and the home rows read them.
+                vm.sectionsState.setValue(vm.repository.fetchPlatformSectionCatalogue())
+                vm.itemsState.setValue(vm.repository.fetchPlatformSections(store.id))
+                vm.hours.setValue(vm.repository.fetchHours(store.id).days)
                 vm.enabled.setValue(true)
+                // The home cards: a card that can't load stays empty.
+                runCatching { vm.topItems.setValue(vm.repository.fetchTopItems(store.id).items) }
+                runCatching { vm.shamcashRequests.setValue(ShamcashRepository(vm.repository.session).getOverview().requests) }
+                runCatching { vm.stampCard.setValue(vm.repository.fetchStampCard()) }
                 vm.updateSections()
             }
             vm.setError(null)
@@ -80,5 +89,23 @@ class MerchantActions(
         // Cleared bits: the method takes the argument and settlementConfirmed becomes true.
         vm.setStore(vm.getStore()?.changed(KEEP_ALL and 0x2000.inv() and 0x8000.inv(), settlementMethod = ack.settlementMethod))
         onDone.invoke()
+    }
+}
+
+/** Closes the store at once or opens it again: the store keeps the flag the backend answers. */
+class EmergencyCloseJob(private val vm: MerchantViewModel, private val storeId: String, private val closed: Boolean) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.save {
+        val ack = vm.repository.setEmergencyClosed(storeId, closed)
+        vm.setStore(vm.getStore()?.copy(emergencyClosed = ack.closed))
+    }
+}
+
+/** Saves the store's minimum order; the store is shown as the backend returns it. */
+class MinOrderJob(private val vm: MerchantViewModel, private val storeId: String, private val minOrder: Long) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.save {
+        vm.setStore(vm.repository.updateStore(storeId,
+            StoreSettingsInput(4, null, null, minOrder, null, null, null, null, null, null, null)))
     }
 }

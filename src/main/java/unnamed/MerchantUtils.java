@@ -67,7 +67,7 @@ public final class MerchantUtils {
 
     /** Whether a day's hours conflict: an open day, not 24 hours, that closes at or before it opens. */
     public static boolean hasConflict(com.dranolio.shared.merchant.DayHours day) {
-        return !day.closed && !day.open24h && day.openTime != null && day.closeTime != null
+        return !day.closed && !day.is24Hours() && day.openTime != null && day.closeTime != null
                 && day.closeTime.compareTo(day.openTime) <= 0;
     }
 }

@@ -47,11 +47,15 @@ public final class MerchantViewModel extends AndroidStateViewModel implements Up
     public final MutableState lastResult;
     /** The store home's load failure message, "" for none ({@link MerchantHomeLoads}). */
     public final MutableState loadError = StateHolderFactory.createState("");
-    /** The store's opening hours ({@code DayHours}), empty until loaded. */
-    public final MutableState hours = StateHolderFactory.createState(EmptyItemList.INSTANCE);
-    /** The platform sections the store is listed under ({@code PlatformSectionRef}), empty until loaded. */
-    public final MutableState platformSections = StateHolderFactory.createState(EmptyItemList.INSTANCE);
-    /** The store edit being made but not saved yet, null for none. */
+    /**
+     * The store's opening hours ({@code DayHours}), empty until loaded: {@code categoriesState},
+     * where {@link StoreSyncAction} keeps the saved week, under the name the home rows read.
+     */
+    public final MutableState hours;
+    /** The store home's cards: the ShamCash top-up requests ({@code ShamcashRequest}) and the best sellers ({@code TopItem}). */
+    public final MutableState shamcashRequests = StateHolderFactory.createState(EmptyItemList.INSTANCE);
+    public final MutableState topItems = StateHolderFactory.createState(EmptyItemList.INSTANCE);
+    /** The store home's editor being open ({@link HomeRowKind} Hours, Sections or Address), null for none. */
     public final MutableState draft = StateHolderFactory.createState(null);
     /** The edit waiting for the merchant's confirmation, null for none. */
     public Object pendingEdit;
@@ -75,6 +79,7 @@ public final class MerchantViewModel extends AndroidStateViewModel implements Up
         store = StateHolderFactory.createState((Store) null);
         menuState = StateHolderFactory.createState(EmptyItemList.INSTANCE);
         categoriesState = StateHolderFactory.createState(EmptyItemList.INSTANCE);
+        hours = categoriesState;
         sectionsState = StateHolderFactory.createState(EmptyItemList.INSTANCE);
         itemsState = StateHolderFactory.createState(EmptyItemList.INSTANCE);
         cartState = StateHolderFactory.createState(null);
@@ -112,11 +117,18 @@ public final class MerchantViewModel extends AndroidStateViewModel implements Up
 
     public List getItems() { return (List) itemsState.getValue(); }
 
-    public List getPlatformSections() { return (List) platformSections.getValue(); }
+    /**
+     * The platform sections the store is listed under ({@code PlatformSectionRef}): {@code itemsState},
+     * which {@link StoreSyncAction} sets to the chosen ones of {@link #getSections()} (all of them).
+     */
+    public List getPlatformSections() { return getItems(); }
 
     public Double getExchangeRate() { return (Double) exchangeRate.getValue(); }
 
     public boolean isLoading() { return ((Boolean) loading.getValue()).booleanValue(); }
+
+    /** Whether a save or load is running (the wizard's and the logo's buttons wait for it). */
+    public boolean isBusy() { return isLoading(); }
 
     public Store getStore() { return (Store) store.getValue(); }
 
@@ -342,6 +354,22 @@ public final class MerchantViewModel extends AndroidStateViewModel implements Up
         setLoading(true);
         Launcher.launch(ListsKt.viewModelScope(this), null,
                 (Function2<Object, Object, Object>) (scope, cont) -> new MerchantStoreSuspend(3, available, storeId, this, null).invoke(scope, (Continuation) cont), 3);
+    }
+
+    /** Closes the store at once ({@code closed}) or opens it again. */
+    public void setEmergencyClosed(boolean closed) {
+        Store storeObj = getStore();
+        if (storeObj == null || storeObj.id == null) return;
+        setLoading(true);
+        Launcher.launch(ListsKt.viewModelScope(this), null, new EmergencyCloseJob(this, storeObj.id, closed), 3);
+    }
+
+    /** Saves the store's minimum order (in SYP). */
+    public void setMinOrder(long minOrder) {
+        Store storeObj = getStore();
+        if (storeObj == null || storeObj.id == null) return;
+        setLoading(true);
+        Launcher.launch(ListsKt.viewModelScope(this), null, new MinOrderJob(this, storeObj.id, minOrder), 3);
     }
 
     public void setSectionIndex(int index) {

@@ -76,20 +76,22 @@ public final class PaddingBox {
         }
     };
 
-    /** The preparation-time decrease button's icon. */
+    /** The preparation-time decrease button's icon (described "−"). */
     public static final fi1 decreaseContent = new fi1() {
         @Override
         public Object h(Object composer, Object changed) {
-            LibraryWidgets.drawableIcon(com.dranolio.merchant.R.drawable.ic_minus, null, (Composer) composer);
+            LibraryWidgets.icon(LibraryWidgets.painter(com.dranolio.merchant.R.drawable.ic_minus, (Composer) composer), "−",
+                    null, (Composer) composer);
             return kotlin.Unit.INSTANCE;
         }
     };
 
-    /** The preparation-time increase button's icon. */
+    /** The preparation-time increase button's icon (described "+"). */
     public static final fi1 increaseContent = new fi1() {
         @Override
         public Object h(Object composer, Object changed) {
-            LibraryWidgets.drawableIcon(com.dranolio.merchant.R.drawable.ic_plus, null, (Composer) composer);
+            LibraryWidgets.icon(LibraryWidgets.painter(com.dranolio.merchant.R.drawable.ic_plus, (Composer) composer), "+",
+                    null, (Composer) composer);
             return kotlin.Unit.INSTANCE;
         }
     };

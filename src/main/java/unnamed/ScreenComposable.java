@@ -157,7 +157,7 @@ public final class ScreenComposable implements ComposeContentFunction {
     }
 
     private final Object wizardNextContent(Object first, Object second, Object third) {
-        WizardStep step = (WizardStep) this.payload;
+        StepResult step = (StepResult) this.payload;
         RowContentScope rowScope = (RowContentScope) first;
         UiComposer composer = (UiComposer) second;
         int flags = (Integer) third;

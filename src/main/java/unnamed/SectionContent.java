@@ -54,7 +54,7 @@ public final class SectionContent implements gi1 {
                 composer.g0(action);
             }
             ph1 onClick = (ph1) action;
-            u00.f(onClick, u44.g(u44.n(modifierCompanion, 104.0F), 48.0F), false, null, false, TextStyles.secondaryButtonContent, composer, 196608, 28);
+            u00.f(onClick, u44.g(u44.n(modifierCompanion, 104.0F), 48.0F), false, null, false, ButtonContents.backLabel, composer, 196608, 28);
             StepResult stepResult = (StepResult) this.uiState.f;
             // The second button is enabled only for a valid step while the view model is not busy.
             boolean z = stepResult.isValid && !merchantViewModel.isBusy();

@@ -16,6 +16,7 @@ fun Store.copy(
     addressText: String? = this.addressText,
     lat: Double? = this.lat,
     lng: Double? = this.lng,
+    emergencyClosed: Boolean = this.emergencyClosed,
 ): Store = Store(id, name, status, categoryIcon, logoThumbUrl, emergencyClosed, prepMinutes, minOrder, addressText, lat, lng,
     openNow, nextOpen, settlementMethod, unpaidCashDue, settlementConfirmed, acceptsReturns, returnsConfirmed, hasHours,
     exchangeRate, usesAmeen, displayCurrency)

@@ -47,4 +47,14 @@ public final class StringUtilsKt extends ModelSupport {
         while (end > 0 && text.charAt(end - 1) == c) end--;
         return text.substring(0, end);
     }
+
+    /** kotlin's {@code String.substringBefore(delimiter)}: the whole text when it has none. */
+    public static String substringBefore(String text, char delimiter) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    /** kotlin's {@code String.substringAfter(delimiter, missingDelimiterValue)}. */
+    public static String substringAfter(char delimiter, String text, String missingDelimiterValue) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
+    }
 }

@@ -25,7 +25,7 @@ public final class TimePickerTask implements Action {
    }
 
    @Override
-   public final Object perform() {
+   public final Object get() {
       int mode = this.mode;
       Object done = UnitValue.INSTANCE;
       Step onConfirm = this.onConfirm;

@@ -1,11 +1,16 @@
 package com.dranolio.merchant;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelStore;
 
 import com.dranolio.merchant.host.UiHost;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Consumer;
 
 import unnamed.AppCore;
 import unnamed.AppRootContent;
@@ -21,6 +26,7 @@ public class MainActivity extends Activity {
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private UiHost host;
     private on authViewModel;
+    private final Map<Integer, Consumer<Intent>> pendingResults = new HashMap<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,13 +36,31 @@ public class MainActivity extends Activity {
         // the store clears the view model (its listeners and coroutines) when the activity ends
         viewModelStore.put("auth", authViewModel);
         host = new UiHost();
-        host.setContent(new AppRootContent(authViewModel, false, isDarkTheme(), getString(R.string.app_name)));
+        host.setContent(new AppRootContent(authViewModel, false, isDarkTheme(), getString(R.string.app_name), this));
     }
 
     /** Whether the system is in night mode, as {@code isSystemInDarkTheme} reads it. */
     private boolean isDarkTheme() {
         int night = getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
         return night == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    /**
+     * Starts {@code intent} for its result (a picked image, say): {@code onResult} gets the
+     * answer's data when it comes back with RESULT_OK.
+     */
+    public void launchForResult(Intent intent, Consumer<Intent> onResult) {
+        int requestCode = 1 + pendingResults.size();
+        pendingResults.put(requestCode, onResult);
+        startActivityForResult(intent, requestCode);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        Consumer<Intent> onResult = pendingResults.remove(requestCode);
+        if (onResult != null && resultCode == RESULT_OK && data != null) {
+            onResult.accept(data);
+        }
     }
 
     /** The host that draws the screens: a test or the launcher prints, clicks and types through it. */

@@ -2,13 +2,20 @@ package com.dranolio.merchant.launch;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.dranolio.merchant.MainActivity;
 import com.dranolio.merchant.host.UiHost;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
@@ -23,7 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTimePickerDialog;
 
 import stubs.backend.StubBackend;
 import unnamed.AppCore;
@@ -40,6 +50,9 @@ import unnamed.AppCore;
  *       double quotes: {@code type "رقم الهاتف" 0930000001});</li>
  *   <li>{@code back}: the back key (the latest {@code BackHandler} or the open dialog, else
  *       {@code Activity.onBackPressed});</li>
+ *   <li>{@code time HH:MM}: sets the open time picker to that time and confirms it;</li>
+ *   <li>{@code pick FILE}: answers the picker the app opened (an image, say) with that file;</li>
+ *   <li>{@code restart}: ends the app and starts it again against the same backend;</li>
  *   <li>{@code quit}: ends the session (so does the end of the input).</li>
  * </ul>
  * Between commands the main looper is idled and the host advanced until the screen settles, so
@@ -64,7 +77,8 @@ public class LauncherSession {
                     .putString(AppCore.BASE_URL_KEY, backend.getBaseUrl()).commit();
             controller = Robolectric.buildActivity(MainActivity.class).setup();
             MainActivity activity = controller.get();
-            out.println("backend " + backend.getBaseUrl() + "; commands: show, click TEXT, type LABEL TEXT, back, quit");
+            out.println("backend " + backend.getBaseUrl()
+                    + "; commands: show, click TEXT, type LABEL TEXT, back, time HH:MM, pick FILE, restart, quit");
             settle(activity);
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             String line;
@@ -76,6 +90,15 @@ public class LauncherSession {
                 out.println("> " + line);
                 if (line.equals("quit")) {
                     break;
+                }
+                if (line.equals("restart")) {
+                    // the app ends and starts again against the same backend (its settings and tokens kept)
+                    controller.pause().stop().destroy();
+                    AppCore.instance = null;
+                    controller = Robolectric.buildActivity(MainActivity.class).setup();
+                    activity = controller.get();
+                    settle(activity);
+                    continue;
                 }
                 try {
                     run(activity, line);
@@ -114,9 +137,17 @@ public class LauncherSession {
                     activity.onBackPressed();
                 }
                 break;
+            case "time":
+                require(words.size() == 2 && words.get(1).matches("\\d{1,2}:\\d{2}"), "time HH:MM");
+                setTime(words.get(1));
+                break;
+            case "pick":
+                require(words.size() >= 2, "pick FILE");
+                pick(activity, new File(rest(line, command)));
+                break;
             default:
                 throw new IllegalArgumentException("unknown command " + command
-                        + " (show, click TEXT, type LABEL TEXT, back, quit)");
+                        + " (show, click TEXT, type LABEL TEXT, back, time HH:MM, pick FILE, quit)");
         }
     }
 
@@ -148,7 +179,39 @@ public class LauncherSession {
         UiHost host = activity.getHost();
         String tree = host == null ? "" : host.print();
         out.print(tree.isEmpty() ? "(empty screen)\n" : tree);
+        out.print(timePicker());
         out.println("--");
+    }
+
+    /** Sets the open time picker (an Android dialog, outside the screen tree) to {@code time} and confirms it. */
+    public static void setTime(String time) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (!(dialog instanceof TimePickerDialog) || !dialog.isShowing()) {
+            throw new IllegalStateException("no time picker is open");
+        }
+        String[] parts = time.split(":");
+        ((TimePickerDialog) dialog).updateTime(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]));
+        ((TimePickerDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Answers the picker the app started for its result with {@code file}. */
+    public static void pick(Activity activity, File file) {
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        if (started == null) {
+            throw new IllegalStateException("no picker is open");
+        }
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** The open time picker's line ("TimePickerDialog HH:MM"), or "" when none is open. */
+    private static String timePicker() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (!(dialog instanceof TimePickerDialog) || !dialog.isShowing()) {
+            return "";
+        }
+        ShadowTimePickerDialog shadow = org.robolectric.shadow.api.Shadow.extract(dialog);
+        return String.format("TimePickerDialog %02d:%02d%n", shadow.getHourOfDay(), shadow.getMinute());
     }
 
     private static void require(boolean holds, String usage) {
