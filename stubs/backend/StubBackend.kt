@@ -62,6 +62,17 @@ import com.dranolio.shared.offers.NewOffer
 import com.dranolio.shared.offers.StoreOffer
 import com.dranolio.shared.offers.StoreOffersPage
 import com.sun.net.httpserver.HttpExchange
+import io.ktor.server.application.install
+import io.ktor.server.cio.CIO
+import io.ktor.server.engine.embeddedServer
+import io.ktor.server.routing.routing
+import io.ktor.server.websocket.DefaultWebSocketServerSession
+import io.ktor.server.websocket.WebSockets
+import io.ktor.server.websocket.webSocket
+import io.ktor.websocket.CloseReason
+import io.ktor.websocket.close
+import kotlinx.coroutines.runBlocking
+import java.util.concurrent.CopyOnWriteArrayList
 import com.sun.net.httpserver.HttpServer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -73,6 +84,7 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.serializer
@@ -96,12 +108,14 @@ import kotlin.math.roundToLong
  * and does the real work: passwords are checked, tokens are random, expire and rotate on refresh,
  * orders move only along their allowed statuses, edits show in later reads, price changes reprice
  * the items. Replies are `{"data": ...}` or `{"error": {"code": ...}}`, with the data passed
- * through the project's own model classes' serializers.
+ * through the project's own model classes' serializers. The live connection is a websocket on a
+ * second port (Ktor's server), reached through a one-time URL from POST /api/v1/merchant/live.
  *
  * Test hooks: [forceUpdate] (every call answers 426), [requirePasswordChange] (non-auth calls
  * answer 403 password_change_required until the password changes), [expireAccessTokens],
  * [revokeSessions], [codeFor] (the code an SMS would carry), [shareLocation] (the recipient's side
- * of a location request), [clientReports].
+ * of a location request), [clientReports], [devicesOf], [isNoticeRead], [addNotice], [liveClients], [dropLive],
+ * [menuItem] and [addMenuItems].
  */
 class StubBackend private constructor(seed: JsonObject) {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -144,10 +158,36 @@ class StubBackend private constructor(seed: JsonObject) {
     private var orderPhones = seed.obj("order_phones")
     private val reports = seed["reports"]!!
     private val warnings = seed["warnings"]!!
-    private val media = HashMap<String, ByteArray>()
+    /** Media by id: the seeded ones (base64 in the seed, such as a push message's picture), then the uploads. */
+    private val media = seed.obj("media").mapValues { java.util.Base64.getDecoder().decode(it.value.jsonPrimitive.content) }.toMutableMap()
     private val receipts = HashMap<String, String>()
     private val idempotent = HashMap<String, JsonElement>()
     private val codes = HashMap<String, String>()
+    private val liveTickets = HashMap<String, String>()
+    private val liveSessions = CopyOnWriteArrayList<DefaultWebSocketServerSession>()
+
+    /** The websocket server of the live connection (com.sun's HTTP server can't upgrade a connection). */
+    private val live = embeddedServer(CIO, host = "127.0.0.1", port = 0) {
+        install(WebSockets)
+        routing {
+            webSocket("/live") {
+                val ticket = call.request.queryParameters["ticket"].orEmpty()
+                if (synchronized(lock) { liveTickets.remove(ticket) } == null) {
+                    close(CloseReason(CloseReason.Codes.VIOLATED_POLICY, "invalid_ticket"))
+                    return@webSocket
+                }
+                liveSessions += this
+                try {
+                    for (frame in incoming) {
+                        // the app sends nothing the stand-in acts on
+                    }
+                } finally {
+                    liveSessions -= this
+                }
+            }
+        }
+    }.start(wait = false)
+    private val livePort = runBlocking { live.engine.resolvedConnectors().first().port }
     private val access = HashMap<String, Session>()
     private val refresh = HashMap<String, String>()
 
@@ -155,6 +195,20 @@ class StubBackend private constructor(seed: JsonObject) {
 
     /** The code last sent to [phone] by POST /api/v1/auth/code or /auth/signup/code (what the SMS would carry). */
     fun codeFor(phone: String): String? = synchronized(lock) { codes[phone] }
+
+    /** The push tokens the account [accountId] registered (POST /api/v1/merchant/devices). */
+    fun devicesOf(accountId: String): List<String> = synchronized(lock) {
+        (accounts.find(accountId)?.get("devices") as? JsonArray)?.map { (it as JsonPrimitive).content }.orEmpty()
+    }
+
+    /** Raises a new unread notice for the merchant, as the platform would; returns its id. */
+    fun addNotice(kind: String, title: String, body: String): String = synchronized(lock) {
+        nextId("n").also { notices.put(obj("id" to it, "kind" to kind, "title" to title, "body" to body, "read" to false,
+            "created_at" to Instant.now().toString())) }
+    }
+
+    /** Whether the notice [id] is read. */
+    fun isNoticeRead(id: String): Boolean = synchronized(lock) { notices.find(id)?.b("read") == true }
 
     /** Every access token stops working now; refresh tokens still do. */
     fun expireAccessTokens() = synchronized(lock) { access.replaceAll { _, s -> Session(s.account, 0) } }
@@ -167,7 +221,28 @@ class StubBackend private constructor(seed: JsonObject) {
         locations.put(locations.get(id).with("status" to "received", "lat" to lat, "lng" to lng, "accuracy_m" to 12.0))
     }
 
-    fun stop() = server.stop(0)
+    /** The menu item [id] as the backend holds it now, or null. */
+    fun menuItem(id: String): JsonObject? = synchronized(lock) { items.find(id) }
+
+    /** Adds [count] available items named "<prefix> N" to section [sectionId] of its store. */
+    fun addMenuItems(sectionId: String, prefix: String, count: Int) = synchronized(lock) {
+        val section = sections.get(sectionId)
+        repeat(count) { n ->
+            items.put(obj("id" to nextId("i"), "store_id" to section.s("store_id"), "section_id" to sectionId,
+                "name" to "$prefix ${n + 1}", "description" to "", "price" to 1000L * (n + 1), "available" to true))
+        }
+    }
+
+    fun stop() {
+        server.stop(0)
+        live.stop(0, 0)
+    }
+
+    /** The live connections open now (GET /live after POST /api/v1/merchant/live). */
+    val liveClients: Int get() = liveSessions.size
+
+    /** Closes every live connection, as a backend restart would; the app connects again. */
+    fun dropLive() = runBlocking { liveSessions.forEach { it.close(CloseReason(CloseReason.Codes.GOING_AWAY, "restart")) } }
 
     // ── plumbing ──────────────────────────────────────────────────────────────────────────────
     private class Fail(val status: Int, val code: String, val details: Map<String, String> = emptyMap()) : Exception(code)
@@ -386,12 +461,33 @@ class StubBackend private constructor(seed: JsonObject) {
             accounts.put(account.with("last_seen" to Instant.now().toString()))
             shape<Ack>(obj("ok" to true))
         }
+        on("DELETE", "/api/v1/merchant/photo") {
+            accounts.put(account.with("photo" to null))
+            shape<Ack>(obj("ok" to true))
+        }
         on("POST", "/api/v1/merchant/devices") {
             val body = json.parseToJsonElement(text).jsonObject
             val token = body.s("token").orEmpty().ifBlank { fail(422, "invalid_token") }
             val devices = (account["devices"] as? JsonArray ?: JsonArray(emptyList())).filter { (it as JsonPrimitive).content != token }
             accounts.put(account.with("devices" to devices + JsonPrimitive(token)))
             shape<Ack>(obj("ok" to true))
+        }
+
+        // the verification bar: a code sent to an id, the id the account verifies, support tickets
+        on("POST", "/api/v1/merchant/verification/code") {
+            val id = json.parseToJsonElement(text).jsonObject.s("id")?.trim().orEmpty().ifEmpty { fail(422, "invalid_id") }
+            codes[id] = (100000 + random.nextInt(900000)).toString()
+            shape<Ack>(obj("ok" to true))
+        }
+        on("POST", "/api/v1/merchant/verification") {
+            val id = json.parseToJsonElement(text).jsonObject.s("id")?.trim().orEmpty().ifEmpty { fail(422, "invalid_id") }
+            accounts.put(account.with("verification_id" to id))
+            shape<Ack>(obj("ok" to true))
+        }
+        on("POST", "/api/v1/merchant/tickets") {
+            val body = json.parseToJsonElement(text).jsonObject
+            if (body.s("id").isNullOrBlank() || body.s("purpose").isNullOrBlank()) fail(422, "invalid_ticket")
+            shape<com.dranolio.shared.model.WaTicket>(obj("url" to "$baseUrl/tickets/${nextId("tk")}"))
         }
 
         // stores and orders
@@ -488,6 +584,21 @@ class StubBackend private constructor(seed: JsonObject) {
             if (file.second.isEmpty()) fail(422, "empty_file")
             val id = saveMedia(file.second)
             shape<MediaRef>(obj("id" to id, "thumb_url" to mediaUrl(id)))
+        }
+        on("POST", "/api/v1/merchant/stores/{}/items") {
+            val sid = store(g[0]).s("id")
+            val input = read<MenuItemInput>()
+            val name = input.s("name")?.trim().orEmpty()
+            if (name.isEmpty()) fail(422, "name_required")
+            val price = input.l("price") ?: fail(422, "invalid_price")
+            if (price < 0) fail(422, "invalid_price")
+            val section = input.s("section_id") ?: sections.rows.firstOrNull { it.s("store_id") == sid }?.s("id")
+            if (section == null || sections.find(section)?.s("store_id") != sid) fail(422, "unknown_section")
+            var item = obj("id" to nextId("i"), "store_id" to sid, "section_id" to section, "name" to name, "price" to price,
+                "description" to (input.s("description") ?: ""), "available" to (input.b("available") ?: true))
+            (input["modifiers"] as? JsonArray)?.let { item = item.with("modifiers" to it) }
+            items.put(item)
+            shape<MenuItem>(item)
         }
         on("PUT", "/api/v1/merchant/items/{}") {
             var item = items.find(g[0])?.takeIf { it.s("store_id") in storeIds } ?: fail(404, "item_not_found")
@@ -783,14 +894,13 @@ class StubBackend private constructor(seed: JsonObject) {
         }
 
         // wallet and ShamCash
-        on("GET", "/api/v1/merchant/wallet") { shape<WalletStatement>(statement()) }
+        on("GET", "/api/v1/merchant/wallet") { shape<WalletStatement>(statement(q["days"]?.toLongOrNull())) }
         on("GET", "/api/v1/merchant/wallet/transactions") { shape<List<WalletTx>>(JsonArray(wallet.arr("transactions"))) }
         on("POST", "/api/v1/merchant/wallet/withdrawals") {
             val body = json.parseToJsonElement(text).jsonObject
             val amount = body.l("amount") ?: 0
-            if (body.s("wallet_code").isNullOrBlank()) fail(422, "invalid_wallet_code")
             if (amount <= 0 || amount > statement().l("withdrawable")!!) fail(422, "insufficient_balance")
-            payouts += obj("amount" to amount, "status" to "pending", "note" to body.s("reference"))
+            payouts += obj("amount" to amount, "status" to "pending", "note" to body.s("wallet_code").orEmpty())
             shape<Ack>(obj("ok" to true))
         }
         on("GET", "/api/v1/my/shamcash") { shape<ShamcashOverview>(shamcash) }
@@ -843,6 +953,13 @@ class StubBackend private constructor(seed: JsonObject) {
             shape<com.dranolio.shared.merchant.DeliveryRecipient>(obj("phone" to phone))
         }
 
+        // the live connection: a one-time ticket for the websocket server beside this one
+        on("POST", "/api/v1/merchant/live") {
+            val ticket = nextId("lv") + random.nextInt(1_000_000)
+            liveTickets[ticket] = account.s("id")!!
+            obj("url" to "ws://127.0.0.1:$livePort/live?ticket=$ticket")
+        }
+
         server.createContext("/") { exchange(it) }
         server.executor = Executors.newCachedThreadPool { r -> Thread(r, "stub-backend").apply { isDaemon = true } }
         server.start()
@@ -866,12 +983,18 @@ class StubBackend private constructor(seed: JsonObject) {
         return message
     }
 
-    /** The statement from the opening balance and the transactions; pending payouts are reserved. */
-    private fun statement(): JsonObject {
-        val txs = wallet.arr("transactions")
-        val closing = (wallet.l("opening_balance") ?: 0) + txs.sumOf { it.l("amount") ?: 0 }
+    /**
+     * The statement from the opening balance and the transactions; pending payouts are reserved.
+     * Over the last [days] days, the earlier transactions go into the opening balance.
+     */
+    private fun statement(days: Long? = null): JsonObject {
+        val all = wallet.arr("transactions")
+        val since = days?.let { Instant.now().minus(java.time.Duration.ofDays(it)) }
+        val txs = if (since == null) all else all.filter { Instant.parse(it.s("created_at")!!) >= since }
+        val closing = (wallet.l("opening_balance") ?: 0) + all.sumOf { it.l("amount") ?: 0 }
+        val opening = closing - txs.sumOf { it.l("amount") ?: 0 }
         val reserved = payouts.filter { it.s("status") == "pending" }.sumOf { it.l("amount") ?: 0 }
-        return obj("balance" to closing, "opening_balance" to wallet.l("opening_balance"), "closing_balance" to closing,
+        return obj("balance" to closing, "opening_balance" to opening, "closing_balance" to closing,
             "reserved" to reserved, "withdrawable" to (closing - reserved).coerceAtLeast(0), "available" to closing - reserved,
             "topup_locked" to (wallet.l("topup_locked") ?: 0), "debt_lines" to (wallet["debt_lines"] ?: JsonArray(emptyList())), "transactions" to txs,
             "debt_total" to wallet.arr("debt_lines").sumOf { it.l("amount") ?: 0 })

@@ -28,7 +28,7 @@ public final class HomeRows {
         for (DayHours day : days) {
             composer.startReplaceGroup(day.dayOfWeek);
             String hours = day.closed ? LibraryWidgets.string(com.dranolio.merchant.R.string.hours_closed, composer)
-                    : day.is24Hours() ? "24h" : day.openTime + " – " + day.closeTime;
+                    : day.is24Hours() ? LibraryWidgets.string(com.dranolio.merchant.R.string.hours_24h, composer) : day.openTime + " – " + day.closeTime;
             LibraryWidgets.text(StoreEditors.dayName(day.dayOfWeek) + ": " + hours, null, composer);
             composer.end(false);
         }

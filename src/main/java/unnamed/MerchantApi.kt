@@ -150,6 +150,10 @@ class MerchantApi(val session: ApiSession) {
         env.data ?: throw ApiException(200, env.error ?: ApiErrorBody("internal"))
     }
 
+    /** Adds an item to the store [storeId] (name and price required). */
+    suspend fun createMenuItem(storeId: String, input: MenuItemInput): MenuItem =
+        client.post("/api/v1/merchant/stores/${enc(storeId)}/items", input)
+
     /** Changes the fields of [input] that are set; the rest stay. */
     suspend fun updateMenuItem(itemId: String, input: MenuItemInput): MenuItem =
         client.put("/api/v1/merchant/items/${enc(itemId)}", input)
@@ -258,8 +262,8 @@ class MerchantApi(val session: ApiSession) {
 
     // ── wallet, account, platform ───────────────────────────────────────────────────────────
 
-    /** The wallet statement; [walletId] picks one wallet where the account has several (blank: the main one). */
-    suspend fun fetchWallet(walletId: String): WalletStatement = client.get("/api/v1/merchant/wallet" + params("wallet_id" to walletId))
+    /** The wallet statement over the last [period] days (blank: all of it). */
+    suspend fun fetchWallet(period: String): WalletStatement = client.get("/api/v1/merchant/wallet" + params("days" to period))
     suspend fun loadStatement(accountId: String): WalletStatement = fetchWallet(accountId)
 
     suspend fun fetchTransactions(): List<WalletTx> = client.get("/api/v1/merchant/wallet/transactions")
@@ -276,8 +280,29 @@ class MerchantApi(val session: ApiSession) {
 
     suspend fun fetchPlatform(): Platform = client.get("/api/v1/platform")
 
+    /** The verification bar's services ([TicketOpener]): the account's verification and its support tickets. */
+    val account: MerchantApi get() = this
+    val tickets: MerchantApi get() = this
+
+    /** Sends a verification code to [id]. */
+    suspend fun send(id: String): Ack = client.post("/api/v1/merchant/verification/code", mapOf("id" to id))
+
+    /** Submits [id] as the one the account verifies. */
+    suspend fun submit(id: String): Ack = client.post("/api/v1/merchant/verification", mapOf("id" to id))
+
+    /** Opens a support ticket about [id] for [purpose] ("verify"); its link opens the conversation. */
+    suspend fun requestTicket(id: String, purpose: String): com.dranolio.shared.model.WaTicket =
+        client.post("/api/v1/merchant/tickets", mapOf("id" to id, "purpose" to purpose))
+
+    /** The live connection's one-time websocket URL. */
+    suspend fun liveUrl(): String =
+        client.post<kotlinx.serialization.json.JsonObject>("/api/v1/merchant/live", null)["url"].toString().trim('"')
+
     /** Marks the account online. */
     suspend fun ping(): Ack = client.post("/api/v1/merchant/ping", null)
+
+    /** Removes the account's photo. */
+    suspend fun removePhoto(): Ack = client.delete("/api/v1/merchant/photo")
 
     // ── auth ─────────────────────────────────────────────────────────────────────────────────
 

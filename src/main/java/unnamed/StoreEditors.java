@@ -220,10 +220,16 @@ public final class StoreEditors {
                     return kotlin.Unit.INSTANCE;
                 }, enabled, r);
                 if (!day.closed) {
-                    SectionScaffold.textButton(day.openTime, new TimePickerTask(day.openTime, context,
-                            new SetTime(days, index, true), 0), enabled, r);
-                    SectionScaffold.textButton(day.closeTime, new TimePickerTask(day.closeTime, context,
-                            new SetTime(days, index, false), 1), enabled, r);
+                    // The day's edit (open all day, or its times) goes through MultiStepTask 2.
+                    DayEdit edit = new DayEdit(days, index);
+                    SectionScaffold.textButton((day.open24h ? "✓ " : "") + LibraryWidgets.string(R.string.hours_24h, r),
+                            (Action) () -> edit.allDay(!day.open24h), enabled, r);
+                    if (!day.open24h) {
+                        SectionScaffold.textButton(day.openTime, new TimePickerTask(day.openTime, context,
+                                edit.time(true), 0), enabled, r);
+                        SectionScaffold.textButton(day.closeTime, new TimePickerTask(day.closeTime, context,
+                                edit.time(false), 1), enabled, r);
+                    }
                 }
             });
             composer.end(false);
@@ -272,23 +278,56 @@ public final class StoreEditors {
         return DayOfWeek.SUNDAY.plus(dayOfWeek).getDisplayName(TextStyle.FULL, Locale.forLanguageTag("ar"));
     }
 
-    /** A picked time ("HH:mm") becomes the day's opening ({@code open}) or closing time. */
-    static final class SetTime implements Step {
+    /**
+     * One open day's edit: its all-day flag and times in states, applied by {@link MultiStepTask} 2
+     * (open all day from 00:00 to 00:00, or from the opening to the closing time), whose result
+     * replaces the day in the week.
+     */
+    static final class DayEdit implements Step {
         private final OptionList days;
         private final int index;
-        private final boolean open;
+        private final DayHours day;
+        private final StateHolder<Boolean> allDay;
+        private final StateHolder<String> open;
+        private final StateHolder<String> close;
 
-        SetTime(OptionList days, int index, boolean open) {
+        DayEdit(OptionList days, int index) {
             this.days = days;
             this.index = index;
-            this.open = open;
+            this.day = days.days.get(index);
+            this.allDay = StateHolderFactory.mutableStateOf(day.open24h);
+            this.open = StateHolderFactory.mutableStateOf(day.openTime);
+            this.close = StateHolderFactory.mutableStateOf(day.closeTime);
+        }
+
+        Object allDay(boolean on) {
+            allDay.setValue(on);
+            // Off again: a day without times of its own starts from 09:00 to 17:00.
+            if (!on && (day.is24Hours() || !TIME.matcher(String.valueOf(open.getValue())).matches())) {
+                open.setValue("09:00");
+                close.setValue("17:00");
+            }
+            return applyEdit();
+        }
+
+        /** A picked time ("HH:mm") becomes the opening ({@code opening}) or closing time. */
+        Step time(boolean opening) {
+            return new Step() {
+                @Override
+                public Object accept(Object time) {
+                    (opening ? open : close).setValue((String) time);
+                    return applyEdit();
+                }
+            };
+        }
+
+        private Object applyEdit() {
+            return new MultiStepTask(this, day, allDay, open, close, 2).get();
         }
 
         @Override
-        public Object accept(Object time) {
-            DayHours day = days.days.get(index);
-            days.days.set(index, DayHours.copy(day, false, open ? (String) time : null, open ? null : (String) time,
-                    false, open ? 0x1A : 0x16));
+        public Object accept(Object edited) {
+            days.days.set(index, (DayHours) edited);
             return kotlin.Unit.INSTANCE;
         }
     }

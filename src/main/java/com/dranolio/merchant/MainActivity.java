@@ -2,6 +2,7 @@ package com.dranolio.merchant;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelStore;
@@ -14,6 +15,8 @@ import java.util.function.Consumer;
 
 import unnamed.AppCore;
 import unnamed.AppRootContent;
+import unnamed.NetworkStateCallback;
+import unnamed.NetworkStateMap;
 import unnamed.on;
 
 /**
@@ -27,6 +30,7 @@ public class MainActivity extends Activity {
     private UiHost host;
     private on authViewModel;
     private final Map<Integer, Consumer<Intent>> pendingResults = new HashMap<>();
+    private NetworkStateCallback networkCallback;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,6 +41,9 @@ public class MainActivity extends Activity {
         viewModelStore.put("auth", authViewModel);
         host = new UiHost();
         host.setContent(new AppRootContent(authViewModel, false, isDarkTheme(), getString(R.string.app_name), this));
+        // the connectivity banners follow the usable networks (NetworkStateHolder.onlineState)
+        networkCallback = new NetworkStateCallback(new NetworkStateMap(false));
+        getSystemService(ConnectivityManager.class).registerDefaultNetworkCallback(networkCallback);
     }
 
     /** Whether the system is in night mode, as {@code isSystemInDarkTheme} reads it. */
@@ -75,6 +82,7 @@ public class MainActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        getSystemService(ConnectivityManager.class).unregisterNetworkCallback(networkCallback);
         if (host != null) {
             host.dispose();
             host = null;

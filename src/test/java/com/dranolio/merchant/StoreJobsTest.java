@@ -174,7 +174,9 @@ public class StoreJobsTest extends MainActivityFixture {
         UiHost host = storeTab(signedIn(), "TextField value=\"13000\"");
         host.type(text(R.string.home_row_rate_short), "9");
         // The rate waits 2.5 s before it is sent; one below 10 is never sent.
-        assertFalse(settle(() -> host.print().contains("Toast")));
+        String[] seen = {""};
+        boolean sent = settle(() -> (seen[0] = host.print()).matches("(?s).*Toast \"[^\n]*سعر الصرف.*"));
+        assertFalse(seen[0], sent);
         host.type(text(R.string.home_row_rate_short), "30000");
         await(host, context.getString(R.string.rate_jump_title, "13000.0", "30000.0"));
         tap(host, text(R.string.act_confirm));

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -13,6 +15,8 @@ import android.os.Looper;
 
 import com.dranolio.merchant.MainActivity;
 import com.dranolio.merchant.host.UiHost;
+import com.dranolio.merchant.push.PushService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -22,7 +26,13 @@ import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +63,9 @@ import unnamed.AppCore;
  *   <li>{@code time HH:MM}: sets the open time picker to that time and confirms it;</li>
  *   <li>{@code pick FILE}: answers the picker the app opened (an image, say) with that file;</li>
  *   <li>{@code restart}: ends the app and starts it again against the same backend;</li>
+ *   <li>{@code push JSON}: delivers a push message with that data (a flat JSON object, for example
+ *       {@code {"type":"order","order_id":"o1","title":"...","body":"...","image":"/media/promo"}})
+ *       to the app's {@code PushService} and prints the notification it raised;</li>
  *   <li>{@code quit}: ends the session (so does the end of the input).</li>
  * </ul>
  * Between commands the main looper is idled and the host advanced until the screen settles, so
@@ -65,6 +78,7 @@ public class LauncherSession {
     /** How long one command may take to settle at most. */
     private static final long SETTLE_MILLIS = 10_000;
 
+    private PushService pushService;
     private final PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8);
 
     @Test
@@ -77,8 +91,8 @@ public class LauncherSession {
                     .putString(AppCore.BASE_URL_KEY, backend.getBaseUrl()).commit();
             controller = Robolectric.buildActivity(MainActivity.class).setup();
             MainActivity activity = controller.get();
-            out.println("backend " + backend.getBaseUrl()
-                    + "; commands: show, click TEXT, type LABEL TEXT, back, time HH:MM, pick FILE, restart, quit");
+            out.println("backend " + backend.getBaseUrl() + "; commands: show, click TEXT, type LABEL TEXT, toggle LABEL, back, "
+                    + "push JSON, time HH:MM, pick FILE, restart, quit");
             settle(activity);
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             String line;
@@ -131,6 +145,10 @@ public class LauncherSession {
                 require(words.size() >= 2, "type LABEL TEXT");
                 host.type(words.get(1), String.join(" ", words.subList(2, words.size())));
                 break;
+            case "toggle":
+                require(words.size() >= 2, "toggle LABEL");
+                host.toggle(words.size() == 2 ? words.get(1) : rest(line, command));
+                break;
             case "back":
                 // a composed BackHandler or an open dialog takes it first, else the activity
                 if (!host.back()) {
@@ -145,9 +163,36 @@ public class LauncherSession {
                 require(words.size() >= 2, "pick FILE");
                 pick(activity, new File(rest(line, command)));
                 break;
+            case "push":
+                require(words.size() >= 2, "push JSON");
+                push(rest(line, command));
+                break;
             default:
                 throw new IllegalArgumentException("unknown command " + command
-                        + " (show, click TEXT, type LABEL TEXT, back, time HH:MM, pick FILE, quit)");
+                        + " (show, click TEXT, type LABEL TEXT, toggle LABEL, back, push JSON, time HH:MM, pick FILE, restart, quit)");
+        }
+    }
+
+    /** Hands a message with the data {@code json} to the push service and prints the notification it raised. */
+    private void push(String json) {
+        Map<String, String> data = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> field : JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(json)).entrySet()) {
+            data.put(field.getKey(), JsonElementKt.getJsonPrimitive(field.getValue()).getContent());
+        }
+        if (pushService == null) {
+            pushService = Robolectric.buildService(PushService.class).create().get();
+        }
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        List<Notification> before = shadowOf(manager).getAllNotifications();
+        pushService.onMessageReceived(new RemoteMessage(data));
+        for (Notification posted : shadowOf(manager).getAllNotifications()) {
+            if (before.contains(posted)) {
+                continue;
+            }
+            out.println("notification [" + posted.getChannelId() + "] " + posted.extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + ": " + posted.extras.getCharSequence(Notification.EXTRA_TEXT)
+                    + (posted.extras.containsKey(Notification.EXTRA_PICTURE_ICON) || posted.extras.containsKey(Notification.EXTRA_PICTURE)
+                            ? " (big picture)" : ""));
         }
     }
 
