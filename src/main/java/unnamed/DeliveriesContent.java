@@ -11,9 +11,10 @@ import java.util.Locale;
  * The content of the "Deliveries" section ({@code section(menu_deliveries, ...)}): the merchant's
  * deliveries from {@link DeliveriesViewModel}, one card each (status, recipient and phone, fee and
  * the amount to collect), the "more" button while the last page was full, the error of the last
- * load with a retry, and the loading or empty state. A column-scope content lambda.
+ * load with a retry, and the loading or empty state. A composable {@code () -> Unit}, as the section
+ * draws its content.
  */
-public final class DeliveriesContent implements ComposeContent {
+public final class DeliveriesContent implements fi1 {
     public final DeliveriesViewModel viewModel;
 
     public DeliveriesContent(DeliveriesViewModel viewModel) {
@@ -22,7 +23,7 @@ public final class DeliveriesContent implements ComposeContent {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Object renderContent(Object scope, Object composerObj, Object changedObj) {
+    public final Object h(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         DeliveriesViewModel viewModel = this.viewModel;

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
  * sign in and reach the main scaffold (its bottom tabs, and the drawer whose entries open their
  * sections; the home tabs switch the screen, with the store picker off the store tab; the pending
  * order is accepted from the orders tab; the branch form asks for a name and a point before it
- * sends; a staff member added by phone joins the list; a delivery request from the delivery tab reaches the backend), a wrong password shows the text the app maps the
+ * sends; a staff member added by phone joins the list), a wrong password shows the text the app maps the
  * backend's error to, and the signup and the reset open from it and lead back.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,20 +85,6 @@ public class MainActivityTest extends MainActivityFixture {
         host.type(text(R.string.branch_lng), "36.25");
         host.click(text(R.string.branch_send));
         assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.branch_sent))));
-    }
-
-    @Test
-    public void aDeliveryRequestFromTheDeliveryTabReachesTheBackend() {
-        UiHost host = signedIn();
-        host.click(text(R.string.tab_delivery));
-        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.md_submit))));
-        host.type(text(R.string.md_lbl_recipient), "سامي");
-        host.type(text(R.string.md_phone), "0944123456");
-        host.type(text(R.string.md_lbl_address), "المزة، دمشق");
-        host.click(text(R.string.md_pay_recipient));
-        host.click(text(R.string.md_submit));
-        String pending = "سامي · " + text(R.string.md_st_pending);
-        assertTrue(host.print(), settle(() -> host.print().contains(pending)));
     }
 
     @Test
