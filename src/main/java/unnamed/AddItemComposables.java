@@ -110,7 +110,9 @@ public final class AddItemComposables {
         }
         SectionScaffold.textButton(LibraryWidgets.string(listMode ? R.string.mn_view_grid : R.string.mn_view_list, c),
                 new MenuAction(3, vm, !listMode, null), true, c);
+        SectionScaffold.textButton(LibraryWidgets.string(R.string.bulk_title, c), new MenuAction(10, vm, null, null), true, c);
         quickPriceDialog(vm, c);
+        bulkPriceSheet(vm, c);
         MenuGridState grid = new MenuGridState(new java.util.ArrayList<>(items), new java.util.ArrayList<>(summary.sections),
                 summary.total, summary.unavailable);
         String emptyText = LibraryWidgets.string(query.isEmpty() && section == null && !unavailableOnly
@@ -145,6 +147,51 @@ public final class AddItemComposables {
             SectionScaffold.textButton(LibraryWidgets.string(R.string.act_cancel, d), new MenuAction(6, vm, null, null), true, d);
             return kotlin.Unit.INSTANCE;
         }, c);
+        c.end(false);
+    }
+
+    /**
+     * The bulk price sheet (ScreenContentLambda 9) while it is open, and over it the confirmation of
+     * a preview: how many prices would change, confirm (BulkPriceActions 7) or cancel (5).
+     */
+    private static void bulkPriceSheet(MenuViewModel2 vm, Composer c) {
+        BulkPriceViewModel bulk = vm.bulkPrices();
+        if (!bulk.dialogVisible.getValue()) {
+            c.startReplaceGroup(-1553190016);
+            c.end(false);
+            return;
+        }
+        c.startReplaceGroup(-1553190017);
+        ScreenContentLambda sheet = new ScreenContentLambda(9, bulk, vm.getSectionRefsState().getValue());
+        LibraryWidgets.dialog(new BulkPriceActions(bulk, 0), (Function2<Object, Object, Object>) (inner, flags) -> {
+            Composer d = (Composer) inner;
+            sheet.invoke(null, d, 0);
+            String error = bulk.getErrorState().getValue();
+            if (error != null) {
+                d.startReplaceGroup(-1553190018);
+                LibraryWidgets.text(error, null, d);
+                d.end(false);
+            } else {
+                d.startReplaceGroup(-1553190019);
+                d.end(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, c);
+        if (bulk.pendingInput.getValue() != null) {
+            c.startReplaceGroup(-1553190020);
+            int count = bulk.getCountState().getValue();
+            LibraryWidgets.dialog(new BulkPriceActions(bulk, 5), (Function2<Object, Object, Object>) (inner, flags) -> {
+                Composer d = (Composer) inner;
+                LibraryWidgets.text(LibraryWidgets.string(R.string.bulk_confirm, new Object[]{count}, d), null, d);
+                SectionScaffold.textButton(LibraryWidgets.string(R.string.act_confirm, d), new BulkPriceActions(bulk, 7), true, d);
+                SectionScaffold.textButton(LibraryWidgets.string(R.string.act_cancel, d), new BulkPriceActions(bulk, 5), true, d);
+                return kotlin.Unit.INSTANCE;
+            }, c);
+            c.end(false);
+        } else {
+            c.startReplaceGroup(-1553190021);
+            c.end(false);
+        }
         c.end(false);
     }
 
@@ -234,7 +281,8 @@ public final class AddItemComposables {
      * 1 opens the item {@code arg} in the editor, 2 starts a new item (in the section {@code arg}
      * when one is shown), 3 switches the list or grid mode ({@code arg}), 4 loads the next page,
      * 5 shows the unavailable items, 6 closes the quick price dialog, 7 saves its price for the item
-     * {@code arg}, 8 saves the open item, 9 closes it. {@code then} runs after.
+     * {@code arg}, 8 saves the open item, 9 closes it, 10 opens the bulk price sheet. {@code then}
+     * runs after.
      */
     static final class MenuAction implements Action {
         final int kind;
@@ -282,6 +330,9 @@ public final class AddItemComposables {
                     break;
                 case 8:
                     MenuScreenEffects.saveItem(vm);
+                    break;
+                case 10:
+                    vm.bulkPrices().setDialogVisible(true);
                     break;
                 default:
                     vm.clearItem();

@@ -14,7 +14,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Single-argument function whose behavior is chosen by kind; payload is cast to a different type
  * in each case.
  */
-public final class DispatchLambda implements rh1 {
+public final class DispatchLambda implements Step {
     public final int kind;
     public final Object payload;
 

@@ -111,6 +111,9 @@ class MenuViewModel2(application: Application) : AndroidStateViewModel(applicati
     /** Where the next page of the item list starts; null when the list has ended. */
     val nextAfterState = stateVariable<String?>(null)
 
+    /** The bulk price change of this menu (its sheet and confirmation). */
+    fun bulkPrices(): BulkPriceViewModel = flowController
+
     fun startCollecting() {
         viewModelScope.launch { loadSummary() }
     }

@@ -14,7 +14,8 @@ import org.robolectric.RobolectricTestRunner;
  * The menu tab's jobs from the start (MainActivity against the backend stand-in), drawn through
  * UiUtils.kt's item grid: the summary's filter chips, search and section filter, the next page
  * until the list ends, the list or grid mode kept as a preference, the availability switch, the
- * quick price with its check, and an item opened, edited and saved, or made new.
+ * quick price with its check, an item opened, edited and saved, or made new, and the bulk price
+ * change, previewed before it is confirmed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuJobsTest extends MainActivityFixture {
@@ -107,6 +108,24 @@ public class MenuJobsTest extends MainActivityFixture {
         host.click(text(R.string.mn_view_grid));
         assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.mn_view_list))));
         assertFalse(context.getSharedPreferences("dranolio", 0).getBoolean("merchant_items_list_mode", true));
+    }
+
+    @Test
+    public void aBulkPricePreviewChangesNothingUntilConfirmed() {
+        UiHost host = menu();
+        host.click(text(R.string.bulk_title));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.bulk_go))));
+        host.type(text(R.string.bulk_mode_percent), "500");
+        host.click(text(R.string.bulk_go));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.bulk_bad_percent))));
+        host.type(text(R.string.bulk_mode_percent), "10");
+        host.click(text(R.string.bulk_go));
+        String confirm = context.getString(R.string.bulk_confirm, 4);
+        assertTrue(host.print(), settle(() -> host.print().contains(confirm)));
+        assertEquals("65000", backend.menuItem("i1").get("price").toString());
+        host.click(text(R.string.act_confirm));
+        assertTrue(host.print(), settle(() -> "71500".equals(backend.menuItem("i1").get("price").toString())
+                && host.print().contains("71500")));
     }
 
     private Object available(String id) {
