@@ -439,6 +439,11 @@ class StubBackend private constructor(seed: JsonObject) {
                 "known_refresh" to refresh.containsKey(body.s("refresh_token").orEmpty()))
             shape<ReportResponse>(obj("received" to true))
         }
+        // the app's update package, downloaded by the update dialog's download path (no real package exists here:
+        // the stand-in's package is a small file that names the app and the release)
+        on("GET", "/api/v1/public/app/{}", open = true) {
+            Raw(200, "application/vnd.android.package-archive", "dranolio ${g[0]} update package".toByteArray())
+        }
         on("GET", "/media/{}", open = true) { Raw(200, "application/octet-stream", media[g[0]] ?: fail(404, "not_found")) }
 
         // account, platform, devices

@@ -21,6 +21,9 @@ class AppCore private constructor(@JvmField val context: Context, baseUrl: Strin
     @JvmField val platformRepository = PlatformRepository(api)
     private val base = baseUrl.trimEnd('/')
 
+    /** The backend's base URL from the setting (the app-update downloads come from it too). */
+    val baseUrl: String get() = base
+
     /** An absolute URL for an image path the backend gives; blank stays blank. */
     fun imageUrl(path: String?): String = when {
         path.isNullOrBlank() -> ""

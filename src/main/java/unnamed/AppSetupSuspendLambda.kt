@@ -184,7 +184,7 @@ internal suspend fun runAppSetup(
 ) {
     val result = runCatching {
         check(AppCore.instance != null) { "AppCore.install \u0644\u0645 \u062a\u064f\u0646\u0627\u062f\u064e \u2014 \u0627\u0644\u0646\u0648\u0627\u0629\u064f \u062a\u064f\u0631\u0643\u064e\u0651\u0628 \u0642\u0628\u0644 \u0623\u0648\u0651\u0644 \u0634\u0627\u0634\u0629" }
-        val url = "${"https://api.shop-backend.example".trimEnd('/')}/api/v1/public/app/$appKey"
+        val url = "${AppCore.instance!!.baseUrl.trimEnd('/')}/api/v1/public/app/$appKey"
         val callback = SetupCallback(20, progress)
         withContext(Dispatchers.IO) {
             Pipeline.load(context, url, callback)

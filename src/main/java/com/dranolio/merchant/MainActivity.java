@@ -10,6 +10,7 @@ import com.dranolio.merchant.host.UiHost;
 
 import unnamed.AppCore;
 import unnamed.AppRootContent;
+import unnamed.AppUpdate;
 import unnamed.NetworkStateCallback;
 import unnamed.NetworkStateMap;
 import unnamed.on;
@@ -30,6 +31,8 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppCore core = AppCore.install(this);
+        // a 426 from any client asks for the update (the root's update dialog)
+        AppUpdate.listen(this);
         authViewModel = new on(core);
         // the store clears the view model (its listeners and coroutines) when the activity ends
         viewModelStore.put("auth", authViewModel);
