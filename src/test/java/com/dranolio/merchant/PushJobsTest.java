@@ -6,26 +6,31 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.dranolio.merchant.host.UiHost;
 import com.dranolio.merchant.push.PushService;
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.net.URL;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import unnamed.AppUpdate;
 import unnamed.NetworkStateHolder;
 import unnamed.PriceSyncHolder;
 import unnamed.PushEvent;
@@ -132,5 +137,28 @@ public class PushJobsTest extends MainActivityFixture {
         assertTrue(settle(() -> backend.getLiveClients() == 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertTrue(host.print(), settle(() -> host.print().contains("تقييم جديد") && backend.getLiveClients() == 1));
+    }
+
+    @Test
+    public void updateOutsidePlayDownloadsThePackageFromTheBackend() throws Exception {
+        signedIn();
+        AppUpdate.start(controller.get(), () -> kotlin.Unit.INSTANCE);
+        ShadowDownloadManager downloads = shadowOf(context.getSystemService(DownloadManager.class));
+        assertEquals(1, downloads.getRequestCount());
+        String url = shadowOf(downloads.getRequest(0)).getUri().toString();
+        assertEquals(backend.getBaseUrl() + "/api/v1/public/app/customer", url);
+        try (var in = new URL(url).openStream()) {
+            assertTrue(in.readAllBytes().length > 0);
+        }
+    }
+
+    @Test
+    public void updateFromPlayWithoutPlayServicesOpensTheStorePage() {
+        signedIn();
+        shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), "com.android.vending", "com.android.vending");
+        AppUpdate.start(controller.get(), () -> kotlin.Unit.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals("market://details?id=" + context.getPackageName(), opened.getDataString());
     }
 }
