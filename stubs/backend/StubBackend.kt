@@ -114,7 +114,8 @@ import kotlin.math.roundToLong
  * Test hooks: [forceUpdate] (every call answers 426), [requirePasswordChange] (non-auth calls
  * answer 403 password_change_required until the password changes), [expireAccessTokens],
  * [revokeSessions], [codeFor] (the code an SMS would carry), [shareLocation] (the recipient's side
- * of a location request), [clientReports], [devicesOf], [isNoticeRead], [addNotice], [liveClients], [dropLive].
+ * of a location request), [clientReports], [devicesOf], [isNoticeRead], [addNotice], [liveClients], [dropLive],
+ * [menuItem] and [addMenuItems].
  */
 class StubBackend private constructor(seed: JsonObject) {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -219,6 +220,18 @@ class StubBackend private constructor(seed: JsonObject) {
         locations.put(locations.get(id).with("status" to "received", "lat" to lat, "lng" to lng, "accuracy_m" to 12.0))
     }
 
+    /** The menu item [id] as the backend holds it now, or null. */
+    fun menuItem(id: String): JsonObject? = synchronized(lock) { items.find(id) }
+
+    /** Adds [count] available items named "<prefix> N" to section [sectionId] of its store. */
+    fun addMenuItems(sectionId: String, prefix: String, count: Int) = synchronized(lock) {
+        val section = sections.get(sectionId)
+        repeat(count) { n ->
+            items.put(obj("id" to nextId("i"), "store_id" to section.s("store_id"), "section_id" to sectionId,
+                "name" to "$prefix ${n + 1}", "description" to "", "price" to 1000L * (n + 1), "available" to true))
+        }
+    }
+
     fun stop() {
         server.stop(0)
         live.stop(0, 0)
@@ -229,7 +242,6 @@ class StubBackend private constructor(seed: JsonObject) {
 
     /** Closes every live connection, as a backend restart would; the app connects again. */
     fun dropLive() = runBlocking { liveSessions.forEach { it.close(CloseReason(CloseReason.Codes.GOING_AWAY, "restart")) } }
-
 
     // ── plumbing ──────────────────────────────────────────────────────────────────────────────
     private class Fail(val status: Int, val code: String, val details: Map<String, String> = emptyMap()) : Exception(code)
@@ -576,6 +588,21 @@ class StubBackend private constructor(seed: JsonObject) {
             if (file.second.isEmpty()) fail(422, "empty_file")
             val id = saveMedia(file.second)
             shape<MediaRef>(obj("id" to id, "thumb_url" to mediaUrl(id)))
+        }
+        on("POST", "/api/v1/merchant/stores/{}/items") {
+            val sid = store(g[0]).s("id")
+            val input = read<MenuItemInput>()
+            val name = input.s("name")?.trim().orEmpty()
+            if (name.isEmpty()) fail(422, "name_required")
+            val price = input.l("price") ?: fail(422, "invalid_price")
+            if (price < 0) fail(422, "invalid_price")
+            val section = input.s("section_id") ?: sections.rows.firstOrNull { it.s("store_id") == sid }?.s("id")
+            if (section == null || sections.find(section)?.s("store_id") != sid) fail(422, "unknown_section")
+            var item = obj("id" to nextId("i"), "store_id" to sid, "section_id" to section, "name" to name, "price" to price,
+                "description" to (input.s("description") ?: ""), "available" to (input.b("available") ?: true))
+            (input["modifiers"] as? JsonArray)?.let { item = item.with("modifiers" to it) }
+            items.put(item)
+            shape<MenuItem>(item)
         }
         on("PUT", "/api/v1/merchant/items/{}") {
             var item = items.find(g[0])?.takeIf { it.s("store_id") in storeIds } ?: fail(404, "item_not_found")
