@@ -111,7 +111,7 @@ import kotlin.math.roundToLong
  * through the project's own model classes' serializers. The live connection is a websocket on a
  * second port (Ktor's server), reached through a one-time URL from POST /api/v1/merchant/live.
  *
- * Test hooks: [forceUpdate] (every call answers 426), [requirePasswordChange] (non-auth calls
+ * Test hooks: [forceUpdate] (every call but the update download answers 426), [requirePasswordChange] (non-auth calls
  * answer 403 password_change_required until the password changes), [expireAccessTokens],
  * [revokeSessions], [codeFor] (the code an SMS would carry), [shareLocation] (the recipient's side
  * of a location request), [clientReports], [devicesOf], [isNoticeRead], [addNotice], [liveClients], [dropLive],
@@ -285,7 +285,8 @@ class StubBackend private constructor(seed: JsonObject) {
     private fun dispatch(ex: HttpExchange): Raw {
         val path = ex.requestURI.rawPath
         val body = ex.requestBody.readBytes()
-        if (forceUpdate) fail(426, "update_required")
+        // an outdated app may still download its update
+        if (forceUpdate && !path.startsWith("/api/v1/public/app/")) fail(426, "update_required")
         val matches = routes.mapNotNull { r -> r.pattern.matchEntire(path)?.let { r to it } }
         if (matches.isEmpty()) fail(404, "not_found")
         val (route, m) = matches.firstOrNull { it.first.method == ex.requestMethod } ?: fail(405, "method_not_allowed")

@@ -65,6 +65,14 @@ public final class AppRootContent implements fi1 {
                 // model has a user, then content.
                 new AuthScreenComposable(this.viewModel, this.builtIn, this.sessionModels, content, this.text)
                         .h($composer, 0);
+                // the update dialog while an update is asked for (a 426 from any client)
+                UpdateInfo update = AppUpdate.pending.getValue();
+                $composer.startReplaceGroup(update != null ? -1203745412 : -1203745413);
+                if (update != null) {
+                    String heading = StringResources.string(com.dranolio.merchant.R.string.update_download_title, $composer);
+                    WalletUiUtils.UpdateLogoDialog(update.text, update.link, update.required, heading, "", $composer, 0);
+                }
+                $composer.end(false);
             } else {
                 $composer.R();
             }

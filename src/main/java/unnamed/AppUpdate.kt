@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -24,13 +23,14 @@ object AppUpdate {
         }
     }
 
-    /** Starts the update from [activity]; [onFailed] runs when the download can't be set up. */
+    /** Starts the update from [context] (the update dialog's button); [onFailed] runs when the download can't be set up. */
     @JvmStatic
-    fun start(activity: Activity, onFailed: Action) {
+    fun start(context: Context, onFailed: Action) {
         val storePage = Action {
-            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName)))
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             kotlin.Unit
         }
-        StateActionRunner(activity, onFailed, storePage, 28).invoke()
+        StateActionRunner(context, onFailed, storePage, 28).invoke()
     }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
+
+import com.dranolio.merchant.R;
 
 /**
  * The update screen's content ({@link WalletUiUtils#UpdateLogoDialog}): the heading, the details,
- * the error of the last try, and a button with {@code text} that opens {@code link} (the store's
- * page of the app). The logo's pulse is not drawn here.
+ * the error of the last try, and a button with {@code text} that runs the update ({@link AppUpdate#start}). The logo's pulse is not drawn here.
  */
 public final class UpdateLogoContent implements Content2 {
     final AnimatedFloat logoScale;
@@ -60,13 +58,13 @@ public final class UpdateLogoContent implements Content2 {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** Runs the update (Play, else the download from the backend); a download that can't start shows the error. */
     private Object open() {
-        try {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-            error.setValue(null);
-        } catch (ActivityNotFoundException e) {
-            error.setValue(e.getMessage());
-        }
+        error.setValue(null);
+        AppUpdate.start(context, () -> {
+            error.setValue(context.getString(R.string.err_generic));
+            return kotlin.Unit.INSTANCE;
+        });
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import stubs.backend.StubBackend;
 import unnamed.ApiSession;
 import unnamed.AppCore;
+import unnamed.AppUpdate;
 
 /**
  * The start as Android runs it, shared by the job tests: the backend stand-in, its base URL in the
@@ -40,6 +41,7 @@ public abstract class MainActivityFixture {
     public void start() {
         ApiSession.passwordChangeRequired = false;
         ApiSession.updateRequired = false;
+        AppUpdate.pending.setValue(null);
         ApiSession.sessionActive = true;
         ApiSession.Companion.setUpdateListener(null);
         ApiSession.Companion.setPasswordListener(null);

@@ -26,6 +26,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -139,10 +140,20 @@ public class PushJobsTest extends MainActivityFixture {
         assertTrue(host.print(), settle(() -> host.print().contains("تقييم جديد") && backend.getLiveClients() == 1));
     }
 
+    /** The login that meets the backend's 426, once the update dialog shows. */
+    private UiHost updateDialog() {
+        backend.setForceUpdate(true);
+        UiHost host = loginScreen();
+        host.type(text(R.string.login_phone), PHONE);
+        host.type(text(R.string.login_password), PASSWORD);
+        host.click(text(R.string.login_submit));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.update_download_title))));
+        return host;
+    }
+
     @Test
-    public void updateOutsidePlayDownloadsThePackageFromTheBackend() throws Exception {
-        signedIn();
-        AppUpdate.start(controller.get(), () -> kotlin.Unit.INSTANCE);
+    public void a426ShowsTheUpdateWhoseButtonDownloadsThePackageFromTheBackend() throws Exception {
+        updateDialog().click(text(R.string.update_install));
         ShadowDownloadManager downloads = shadowOf(context.getSystemService(DownloadManager.class));
         assertEquals(1, downloads.getRequestCount());
         String url = shadowOf(downloads.getRequest(0)).getUri().toString();
@@ -154,11 +165,21 @@ public class PushJobsTest extends MainActivityFixture {
 
     @Test
     public void updateFromPlayWithoutPlayServicesOpensTheStorePage() {
-        signedIn();
         shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), "com.android.vending", "com.android.vending");
-        AppUpdate.start(controller.get(), () -> kotlin.Unit.INSTANCE);
+        updateDialog().click(text(R.string.update_install));
         shadowOf(Looper.getMainLooper()).idle();
-        Intent opened = shadowOf(controller.get()).getNextStartedActivity();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("market://details?id=" + context.getPackageName(), opened.getDataString());
+    }
+
+    @Test
+    public void aFailureOtherThan426AsksForNoUpdate() {
+        UiHost host = loginScreen();
+        host.type(text(R.string.login_phone), PHONE);
+        host.type(text(R.string.login_password), "wrong-password");
+        host.click(text(R.string.login_submit));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.err_invalid_credentials))));
+        assertNull(AppUpdate.pending.getValue());
+        assertFalse(host.print().contains(text(R.string.update_download_title)));
     }
 }
