@@ -167,9 +167,9 @@ public class PushJobsTest extends MainActivityFixture {
     public void updateFromPlayWithoutPlayServicesOpensTheStorePage() {
         shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), "com.android.vending", "com.android.vending");
         updateDialog().click(text(R.string.update_install));
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("market://details?id=" + context.getPackageName(), opened.getDataString());
+        Intent[] opened = new Intent[1];
+        assertTrue(settle(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+        assertEquals("market://details?id=" + context.getPackageName(), opened[0].getDataString());
     }
 
     @Test
