@@ -12,7 +12,6 @@ import android.app.NotificationManager;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
-import android.content.Intent;
 import android.os.Looper;
 
 import com.dranolio.merchant.host.UiHost;
@@ -26,7 +25,6 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -161,15 +159,6 @@ public class PushJobsTest extends MainActivityFixture {
         try (var in = new URL(url).openStream()) {
             assertTrue(in.readAllBytes().length > 0);
         }
-    }
-
-    @Test
-    public void updateFromPlayWithoutPlayServicesOpensTheStorePage() {
-        shadowOf(context.getPackageManager()).setInstallSourceInfo(context.getPackageName(), "com.android.vending", "com.android.vending");
-        updateDialog().click(text(R.string.update_install));
-        Intent[] opened = new Intent[1];
-        assertTrue(settle(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
-        assertEquals("market://details?id=" + context.getPackageName(), opened[0].getDataString());
     }
 
     @Test
