@@ -194,6 +194,18 @@ class StubBackend private constructor(seed: JsonObject) {
     /** The code last sent to [phone] by POST /api/v1/auth/code or /auth/signup/code (what the SMS would carry). */
     fun codeFor(phone: String): String? = synchronized(lock) { codes[phone] }
 
+    /** Every code sent so far, oldest first, as (phone or id, code): the text messages the codes went out in. */
+    fun messagesSent(): List<Pair<String, String>> = synchronized(lock) { textMessages.toList() }
+
+    private val textMessages = ArrayList<Pair<String, String>>()
+
+    /** Sends a fresh six-digit code to [to]: it replaces the last one, and its message is logged. */
+    private fun sendCode(to: String) {
+        val code = (100000 + random.nextInt(900000)).toString()
+        codes[to] = code
+        textMessages += to to code
+    }
+
     /** The push tokens the account [accountId] registered (POST /api/v1/merchant/devices). */
     fun devicesOf(accountId: String): List<String> = synchronized(lock) {
         (accounts.find(accountId)?.get("devices") as? JsonArray)?.map { (it as JsonPrimitive).content }.orEmpty()
@@ -364,7 +376,7 @@ class StubBackend private constructor(seed: JsonObject) {
             val body = json.parseToJsonElement(text).jsonObject
             val account = accounts.rows.firstOrNull { it.s("phone") == body.s("phone")?.trim() } ?: fail(404, "account_not_found")
             if (body.s("role").orEmpty().ifEmpty { "merchant" } != account.s("role")) fail(403, "not_merchant_account")
-            codes[account.s("phone")!!] = (100000 + random.nextInt(900000)).toString()
+            sendCode(account.s("phone")!!)
             shape<Ack>(obj("ok" to true))
         }
         on("POST", "/api/v1/auth/verify", open = true) {
@@ -397,7 +409,7 @@ class StubBackend private constructor(seed: JsonObject) {
         on("POST", "/api/v1/auth/signup/code", open = true) {
             val phone = json.parseToJsonElement(text).jsonObject.s("phone")?.trim().orEmpty().ifEmpty { fail(422, "invalid_phone") }
             if (accounts.rows.any { it.s("phone") == phone }) fail(409, "phone_taken")
-            codes[phone] = (100000 + random.nextInt(900000)).toString()
+            sendCode(phone)
             shape<Ack>(obj("ok" to true))
         }
         on("POST", "/api/v1/auth/code/check", open = true) {
@@ -463,7 +475,7 @@ class StubBackend private constructor(seed: JsonObject) {
         // the verification bar: a code sent to an id, the id the account verifies, support tickets
         on("POST", "/api/v1/merchant/verification/code") {
             val id = json.parseToJsonElement(text).jsonObject.s("id")?.trim().orEmpty().ifEmpty { fail(422, "invalid_id") }
-            codes[id] = (100000 + random.nextInt(900000)).toString()
+            sendCode(id)
             shape<Ack>(obj("ok" to true))
         }
         on("POST", "/api/v1/merchant/verification") {

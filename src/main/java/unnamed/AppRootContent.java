@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.dranolio.merchant.R;
+
 /**
  * The app's root content, the composable lambda {@code MainActivity} sets on the host: the theme
- * ({@link ComposeScreens2#ProvideTheme}) around the auth gate ({@link Gate}), which draws the
- * sign-in screens until {@link #viewModel} has a user and then the signed-in content.
+ * ({@link ComposeScreens2#ProvideTheme}) around the intro splash ({@link Intro}), then the auth gate
+ * ({@link Gate}), which draws the sign-in screens until {@link #viewModel} has a user and then the
+ * signed-in content.
  */
 public final class AppRootContent implements fi1 {
     public final on viewModel;
@@ -26,13 +29,59 @@ public final class AppRootContent implements fi1 {
         bj1 $composer = (bj1) obj;
         int changed = (Integer) obj2;
         if ($composer.O(changed & 1, (changed & 3) != 2)) {
-            hd0 gate = k05.U(-1203745411, new Gate(this.viewModel, this.builtIn, true, this.text), $composer);
+            hd0 gate = k05.U(-1203745411, new Intro(new Gate(this.viewModel, this.builtIn, true, this.text)), $composer);
             ComposeScreens2.ProvideTheme(BackdropColors.DEFAULT, new AppearanceSettings(this.isDark),
                     AccessibilitySettings.DEFAULT, gate, $composer, 0);
         } else {
             $composer.R();
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The intro splash ({@link SplashAnimations#IntroScreen}: the logo and the tagline with the
+     * brand), once per process, then {@code next} (the gate). The intro's end
+     * ({@link StateUpdater} 8) marks it dismissed.
+     */
+    public static final class Intro implements fi1 {
+        public final fi1 next;
+
+        public Intro(fi1 next) {
+            this.next = next;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public final Object h(Object obj, Object obj2) {
+            bj1 $composer = (bj1) obj;
+            int changed = (Integer) obj2;
+            if ($composer.O(changed & 1, (changed & 3) != 2)) {
+                Object showing = $composer.L();
+                if (showing == ue0.a) {
+                    showing = StateHolderFactory.mutableStateOf(!AppFlags.dismissed);
+                    $composer.g0(showing);
+                }
+                StateHolder<Boolean> intro = (StateHolder<Boolean>) showing;
+                if (intro.getValue()) {
+                    $composer.W(-1203745412);
+                    Object onFinished = $composer.L();
+                    if (onFinished == ue0.a) {
+                        onFinished = new StateUpdater(8, intro);
+                        $composer.g0(onFinished);
+                    }
+                    SplashAnimations.IntroScreen(24576, (Action) onFinished, $composer, null,
+                            nu2.d0(R.string.intro_tagline, $composer), nu2.d0(R.string.intro_tagline_brand, $composer), true);
+                    $composer.p(false);
+                } else {
+                    $composer.W(-1203745413);
+                    this.next.h($composer, 0);
+                    $composer.p(false);
+                }
+            } else {
+                $composer.R();
+            }
+            return Unit.INSTANCE;
+        }
     }
 
     /**

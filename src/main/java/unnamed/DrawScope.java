@@ -20,4 +20,9 @@ public class DrawScope {
     public static void drawLine(DrawScope scope, long color, float startX, long end, float strokeWidth, Object style, int mask) {
         scope.commands.add(new Object[] {"line", color, startX, end, strokeWidth, style});
     }
+
+    /** {@code drawCircle$default(scope, color, radius, center, alpha, style, ..., mask)} as the files call it. */
+    public static void drawCircle(DrawScope scope, long color, float radius, long center, float alpha, Object style, int mask) {
+        scope.commands.add(new Object[] {"circle", color, radius, center, alpha, style});
+    }
 }

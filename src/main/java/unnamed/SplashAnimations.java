@@ -88,7 +88,7 @@ public abstract class SplashAnimations {
          // With an empty highlight, or one not found in the text, the whole text stays in the
          // primary colour.
          if (highlight.length() > 0) {
-            primaryStart = StringsKt.indexOfDefault(6, text, highlight);
+            primaryStart = text.indexOf(highlight);
          } else {
             primaryStart = -1;
          }

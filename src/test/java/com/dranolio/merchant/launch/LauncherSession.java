@@ -56,7 +56,9 @@ import unnamed.AppCore;
  *   <li>{@code quit}: ends the session (so does the end of the input).</li>
  * </ul>
  * Between commands the main looper is idled and the host advanced until the screen settles, so
- * backend answers that come back meanwhile are drawn.
+ * backend answers that come back meanwhile are drawn. Each code the backend sends to a phone (sign
+ * in with a code, signup, password reset) is printed as the text message would bring it, a line
+ * {@code sms PHONE: CODE} before the tree, so that it can be typed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherSession {
@@ -66,11 +68,13 @@ public class LauncherSession {
     private static final long SETTLE_MILLIS = 10_000;
 
     private PushService pushService;
+    private StubBackend backend;
+    private int messagesShown;
     private final PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8);
 
     @Test
     public void run() throws Exception {
-        StubBackend backend = StubBackend.Companion.start();
+        backend = StubBackend.Companion.start();
         ActivityController<MainActivity> controller = null;
         try {
             Context context = RuntimeEnvironment.getApplication();
@@ -185,6 +189,10 @@ public class LauncherSession {
             } else if (now - quietSince >= QUIET_MILLIS) {
                 break;
             }
+        }
+        List<kotlin.Pair<String, String>> messages = backend.messagesSent();
+        for (; messagesShown < messages.size(); messagesShown++) {
+            out.println("sms " + messages.get(messagesShown).getFirst() + ": " + messages.get(messagesShown).getSecond());
         }
         UiHost host = activity.getHost();
         String tree = host == null ? "" : host.print();
