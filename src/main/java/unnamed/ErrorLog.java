@@ -26,6 +26,15 @@ public final class ErrorLog {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** {@link #report()} under the names the sign-up and reset screens call it by. */
+    public static void noWhenBranchMatched() {
+        report();
+    }
+
+    public static void unreachable() {
+        report();
+    }
+
     /** kotlin's {@code check(condition)} failure: throws {@link IllegalStateException} with {@code message}. */
     public static void fail(String message) {
         throw new IllegalStateException(message);

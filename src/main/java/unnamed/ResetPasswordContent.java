@@ -68,7 +68,7 @@ public final class ResetPasswordContent implements ComposeContent {
                     SpacerKt.section(Modifiers.composableLambda(-601975509, new ResetPasswordContent(resetState, callbacks, this.codeState, this.passwordState, 1), composer), composer, 6);
                     LayoutUtils.spacer(composer, PaddingModifiers.height(modifier, 4.0F));
                     // Back is disabled while a request is loading.
-                    SwitchKt.textButton(callbacks.onBack, null, !resetState.loading, null, ResetPasswordLambdas.backLabel, composer, 24576, 10);
+                    SwitchKt.SwitchCheckedIcon(callbacks.onBack, null, !resetState.loading, null, ResetPasswordLambdas.backLabel, composer, 24576, 10);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -190,7 +190,7 @@ public final class ResetPasswordContent implements ComposeContent {
                             composer.updateRememberedValue(submit);
                             onSubmit = submit;
                         }
-                        SwitchKt.primaryButton((Action) onSubmit, buttonModifier, canSubmit, null, false, Modifiers.composableLambda(2089526857, new ScreenComposable(20, resetState), composer), composer, 196656, 24);
+                        SwitchKt.SwitchWithState((Action) onSubmit, buttonModifier, canSubmit, null, false, Modifiers.composableLambda(2089526857, new ScreenComposable(20, resetState), composer), composer, 196656, 24);
                         return unit;
                     }
                     // Reached only through the break from an unreachable step ordinal.

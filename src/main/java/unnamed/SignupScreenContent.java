@@ -127,7 +127,7 @@ public final class SignupScreenContent implements ComposeContent {
                             // onResend, it is not rebuilt when inputs change.
                             Object onCodeChange = composer.rememberedValue();
                             if (onCodeChange == ComposerDefaults.EMPTY) {
-                                onCodeChange = new StateActionRunner(8, this.code);
+                                onCodeChange = new StateCallback(8, this.code);
                                 composer.updateRememberedValue(onCodeChange);
                             }
                             CloseablesKt.CodeField(codeValue, (Callback2) onCodeChange, !loading, null, composer, 48);
@@ -156,7 +156,7 @@ public final class SignupScreenContent implements ComposeContent {
                                     new DispatchLambda3(24, FocusField.NAME, this.focusState));
                             Object onNameChange = composer.rememberedValue();
                             if (onNameChange == ComposerDefaults.EMPTY) {
-                                onNameChange = new StateActionRunner(9, this.name);
+                                onNameChange = new StateCallback(9, this.name);
                                 composer.updateRememberedValue(onNameChange);
                             }
                             CloseablesKt.OutlinedField(nameLabel, nameValue, (Callback2) onNameChange, nameModifier, null,
@@ -169,7 +169,7 @@ public final class SignupScreenContent implements ComposeContent {
                             String passwordValue = (String) this.password.getValue();
                             Object onPasswordChange = composer.rememberedValue();
                             if (onPasswordChange == ComposerDefaults.EMPTY) {
-                                onPasswordChange = new StateActionRunner(10, this.password);
+                                onPasswordChange = new StateCallback(10, this.password);
                                 composer.updateRememberedValue(onPasswordChange);
                             }
                             Modifier passwordModifier = CloseablesKt.focusChanged(modifier,
@@ -180,7 +180,7 @@ public final class SignupScreenContent implements ComposeContent {
                             String password2Value = (String) this.password2.getValue();
                             Object onPassword2Change = composer.rememberedValue();
                             if (onPassword2Change == ComposerDefaults.EMPTY) {
-                                onPassword2Change = new StateActionRunner(11, this.password2);
+                                onPassword2Change = new StateCallback(11, this.password2);
                                 composer.updateRememberedValue(onPassword2Change);
                             }
                             CloseablesKt.PasswordField(password2Value, (Callback2) onPassword2Change, enabled,
@@ -220,7 +220,7 @@ public final class SignupScreenContent implements ComposeContent {
                             // The referral callback is rebuilt when the referral holder changes,
                             // not only on first composition.
                             if (referralChanged || onReferralChange == ComposerDefaults.EMPTY) {
-                                onReferralChange = new StateActionRunner(12, this.referral);
+                                onReferralChange = new StateCallback(12, this.referral);
                                 composer.updateRememberedValue(onReferralChange);
                             }
                             CloseablesKt.OutlinedField(referralLabel, referralValue, (Callback2) onReferralChange,

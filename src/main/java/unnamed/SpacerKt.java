@@ -9,4 +9,14 @@ public final class SpacerKt {
 
     private SpacerKt() {
     }
+
+    /** The reset screen's logo header: {@link LogoComposables#LogoBanner}. */
+    public static void header(float size, float textSize, float spacing, Composer composer, int changed, int defaults) {
+        LogoComposables.LogoBanner(size, textSize, spacing, composer, changed, defaults);
+    }
+
+    /** The reset screen's form card: {@link LogoComposables#FormContainer}. */
+    public static void section(Object content, Composer composer, int changed) {
+        LogoComposables.FormContainer(content, composer, changed);
+    }
 }

@@ -1,15 +1,11 @@
 package unnamed;
 
-/** The signup screen's callbacks, as the auth gate builds them. */
-public final class v34 {
-    /** The phone field changed. */
-    public final rh1 onPhoneChange;
-    /** Send (or resend) the code. */
-    public final ph1 onSendCode;
-    /** Check the code typed. */
-    public final rh1 onVerifyCode;
-    /** Create the account: name, password, referral code. */
-    public final gi1 onConfirm;
+/**
+ * The signup screen's callbacks, as the auth gate builds them; as {@link SignupStrings} the screen
+ * sends with {@code onSendCode}, goes back one step from its footer, and, when the phone has an
+ * account, goes to the login form, to another number or back.
+ */
+public final class v34 extends SignupStrings {
     /** Leave the signup (back to the login form). */
     public final ph1 onClose;
     /** The connection came back. */
@@ -23,10 +19,7 @@ public final class v34 {
 
     public v34(rh1 onPhoneChange, ph1 onSendCode, rh1 onVerifyCode, gi1 onConfirm, ph1 onClose,
             ph1 onConnectivityRestored, ph1 onBack, ph1 onErrorDismiss, ph1 onConnectivityLost) {
-        this.onPhoneChange = onPhoneChange;
-        this.onSendCode = onSendCode;
-        this.onVerifyCode = onVerifyCode;
-        this.onConfirm = onConfirm;
+        super(onPhoneChange, onSendCode::b, onVerifyCode, onConfirm, onBack::b, onClose::b, onErrorDismiss::b, onBack::b);
         this.onClose = onClose;
         this.onConnectivityRestored = onConnectivityRestored;
         this.onBack = onBack;
