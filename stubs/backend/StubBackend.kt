@@ -111,7 +111,7 @@ import kotlin.math.roundToLong
  * through the project's own model classes' serializers. The live connection is a websocket on a
  * second port (Ktor's server), reached through a one-time URL from POST /api/v1/merchant/live.
  *
- * Test hooks: [forceUpdate] (every call answers 426), [requirePasswordChange] (non-auth calls
+ * Test hooks: [forceUpdate] (every call but the update download answers 426), [requirePasswordChange] (non-auth calls
  * answer 403 password_change_required until the password changes), [expireAccessTokens],
  * [revokeSessions], [codeFor] (the code an SMS would carry), [shareLocation] (the recipient's side
  * of a location request), [clientReports], [devicesOf], [isNoticeRead], [addNotice], [liveClients], [dropLive],
@@ -195,6 +195,18 @@ class StubBackend private constructor(seed: JsonObject) {
 
     /** The code last sent to [phone] by POST /api/v1/auth/code or /auth/signup/code (what the SMS would carry). */
     fun codeFor(phone: String): String? = synchronized(lock) { codes[phone] }
+
+    /** Every code sent so far, oldest first, as (phone or id, code): the text messages the codes went out in. */
+    fun messagesSent(): List<Pair<String, String>> = synchronized(lock) { textMessages.toList() }
+
+    private val textMessages = ArrayList<Pair<String, String>>()
+
+    /** Sends a fresh six-digit code to [to]: it replaces the last one, and its message is logged. */
+    private fun sendCode(to: String) {
+        val code = (100000 + random.nextInt(900000)).toString()
+        codes[to] = code
+        textMessages += to to code
+    }
 
     /** The push tokens the account [accountId] registered (POST /api/v1/merchant/devices). */
     fun devicesOf(accountId: String): List<String> = synchronized(lock) {
@@ -286,7 +298,8 @@ class StubBackend private constructor(seed: JsonObject) {
     private fun dispatch(ex: HttpExchange): Raw {
         val path = ex.requestURI.rawPath
         val body = ex.requestBody.readBytes()
-        if (forceUpdate) fail(426, "update_required")
+        // an outdated app may still download its update
+        if (forceUpdate && !path.startsWith("/api/v1/public/app/")) fail(426, "update_required")
         val matches = routes.mapNotNull { r -> r.pattern.matchEntire(path)?.let { r to it } }
         if (matches.isEmpty()) fail(404, "not_found")
         val (route, m) = matches.firstOrNull { it.first.method == ex.requestMethod } ?: fail(405, "method_not_allowed")
@@ -377,7 +390,7 @@ class StubBackend private constructor(seed: JsonObject) {
             val body = json.parseToJsonElement(text).jsonObject
             val account = accounts.rows.firstOrNull { it.s("phone") == body.s("phone")?.trim() } ?: fail(404, "account_not_found")
             if (body.s("role").orEmpty().ifEmpty { "merchant" } != account.s("role")) fail(403, "not_merchant_account")
-            codes[account.s("phone")!!] = (100000 + random.nextInt(900000)).toString()
+            sendCode(account.s("phone")!!)
             shape<Ack>(obj("ok" to true))
         }
         on("POST", "/api/v1/auth/verify", open = true) {
@@ -410,7 +423,7 @@ class StubBackend private constructor(seed: JsonObject) {
         on("POST", "/api/v1/auth/signup/code", open = true) {
             val phone = json.parseToJsonElement(text).jsonObject.s("phone")?.trim().orEmpty().ifEmpty { fail(422, "invalid_phone") }
             if (accounts.rows.any { it.s("phone") == phone }) fail(409, "phone_taken")
-            codes[phone] = (100000 + random.nextInt(900000)).toString()
+            sendCode(phone)
             shape<Ack>(obj("ok" to true))
         }
         on("POST", "/api/v1/auth/code/check", open = true) {
@@ -452,6 +465,11 @@ class StubBackend private constructor(seed: JsonObject) {
                 "known_refresh" to refresh.containsKey(body.s("refresh_token").orEmpty()))
             shape<ReportResponse>(obj("received" to true))
         }
+        // the app's update package, downloaded by the update dialog's download path (no real package exists here:
+        // the stand-in's package is a small file that names the app and the release)
+        on("GET", "/api/v1/public/app/{}", open = true) {
+            Raw(200, "application/vnd.android.package-archive", "dranolio ${g[0]} update package".toByteArray())
+        }
         on("GET", "/media/{}", open = true) { Raw(200, "application/octet-stream", media[g[0]] ?: fail(404, "not_found")) }
 
         // account, platform, devices
@@ -476,7 +494,7 @@ class StubBackend private constructor(seed: JsonObject) {
         // the verification bar: a code sent to an id, the id the account verifies, support tickets
         on("POST", "/api/v1/merchant/verification/code") {
             val id = json.parseToJsonElement(text).jsonObject.s("id")?.trim().orEmpty().ifEmpty { fail(422, "invalid_id") }
-            codes[id] = (100000 + random.nextInt(900000)).toString()
+            sendCode(id)
             shape<Ack>(obj("ok" to true))
         }
         on("POST", "/api/v1/merchant/verification") {
