@@ -38,6 +38,10 @@ public final class ButtonContents {
     public static final hd0 markAllReadLabel = ComposableLambdaKt.composableLambdaInstance(-1201377214,
             new ActionItemContent(7));
 
+    /** "حفظ" ({@code R.string.act_save}). */
+    public static final hd0 saveLabel = ComposableLambdaKt.composableLambdaInstance(-1201377215,
+            new Label(R.string.act_save));
+
     private ButtonContents() {
     }
 

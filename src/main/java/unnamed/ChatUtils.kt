@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.dranolio.shared.model.ChatAttachment
 import kotlinx.coroutines.delay
 import kotlin.math.roundToInt
 
@@ -33,6 +34,16 @@ object ChatUtils {
     /** The same delay as [awaitDelay]. */
     @JvmStatic
     suspend fun delayCoroutine(millis: Long) = awaitDelay(millis)
+
+    /** A chat message's photo ([ChatScreens.photo]; [AttachmentContent] 0 redraws it). */
+    @JvmStatic
+    fun ChatAttachmentContent(attachment: ChatAttachment, mine: Boolean, composer: Composer, changed: Int) =
+        ChatScreens.photo(attachment, mine, composer, changed)
+
+    /** A chat message's voice note ([ChatScreens.audio]; [AttachmentContent] 1 redraws it). */
+    @JvmStatic
+    fun AudioAttachment(attachment: ChatAttachment, mine: Boolean, composer: Composer, changed: Int) =
+        ChatScreens.audio(attachment, mine, composer, changed)
 
     /** Compose's `mutableStateOf(value)`: [StateHolderFactory.mutableStateOf]. */
     @JvmStatic

@@ -13,6 +13,12 @@ public final class CollectionUtils {
         return ListOps.joinToString$default(items, separator, prefix, postfix, transform, mask);
     }
 
+    /** kotlin's {@code joinToString$default} under its R8 name. */
+    public static String n0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Step transform, int mask) {
+        return ListOps.joinToString$default(items, separator, prefix, postfix, transform, mask);
+    }
+
     /** kotlin's {@code take(n)}: the first {@code n} elements. */
     public static List takeFirst(Iterable items, int n) {
         return kotlin.collections.CollectionsKt.take(items, n);

@@ -180,7 +180,7 @@ public final class ComposeLambda implements SuspendFunction2 {
             }
             case 4: {
                 Context context = (Context) captured1;
-                gj2 gj = (gj2) captured2;
+                ResultLauncher gj = (ResultLauncher) captured2;
                 StateHolder bw = (StateHolder) captured3;
                 StateHolder bw1 = (StateHolder) captured4;
                 bj1 comp = (bj1) composer;
@@ -211,13 +211,13 @@ public final class ComposeLambda implements SuspendFunction2 {
                 return unit;
             }
             case 6: {
-                wa0 wa = (wa0) captured1;
-                k24 k = (k24) captured2;
-                dp4 dp = (dp4) captured3;
+                BackdropColors wa = (BackdropColors) captured1;
+                AppearanceSettings k = (AppearanceSettings) captured2;
+                AccessibilitySettings dp = (AccessibilitySettings) captured3;
                 hd0 hd = (hd0) captured4;
                 bj1 comp = (bj1) composer;
                 ((Integer) changedFlags).getClass();
-                ComposeScreens2.ScreenWrapper(wa, k, dp, hd, comp, WalletUiUtils.mixBitPattern(385));
+                ComposeScreens2.ProvideTheme(wa, k, dp, hd, comp, WalletUiUtils.mixBitPattern(385));
                 return unit;
             }
             case 7: {
@@ -248,16 +248,16 @@ public final class ComposeLambda implements SuspendFunction2 {
                     } else {
                         comp.j0();
                     }
-                    LocalKey f1 = LocalColors.f;
+                    NodeUpdater f1 = LocalColors.f;
                     UiUtils.updateIfChanged(f1, comp, hb);
-                    LocalKey e1 = LocalColors.e;
+                    NodeUpdater e1 = LocalColors.e;
                     UiUtils.updateIfChanged(e1, comp, ub);
                     Integer integer = hashCode;
-                    LocalKey g1 = LocalColors.g;
+                    NodeUpdater g1 = LocalColors.g;
                     UiUtils.updateIfChanged(g1, comp, integer);
                     ProvideDefault h2 = LocalColors.h;
                     UiUtils.registerEffect(comp, h2);
-                    LocalKey d = LocalColors.d;
+                    NodeUpdater d = LocalColors.d;
                     UiUtils.updateIfChanged(d, comp, ts1);
                     Modifier2 ts3 = PaddingModifiers.e(companion, 1.0F);
                     IconSlot ss = IconFactory.a(a2, q, comp, 48);
@@ -399,7 +399,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         String value2 = (String) bw.getValue();
                         boolean f3 = comp.f(bw);
                         Object o3 = comp.L();
-                        if (f3 || o3 == sentinel) { o3 = new StateUpdater(29, bw); comp.g0(o3); }
+                        if (f3 || o3 == sentinel) { o3 = new ValueSetter(29, bw); comp.g0(o3); }
                         Step rh = (Step) o3;
                         boolean booleanValue = ((Boolean) e2.getValue()).booleanValue();
                         // The send action captures chat, s and bw, so a change to any of them
@@ -485,7 +485,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         boolean f1 = comp.f(bw);
                         Object o2 = comp.L();
                         // The change handler is rebuilt whenever bw changes.
-                        if (f1 || o2 == sentinel) { o2 = new n63(0, bw); comp.g0(o2); }
+                        if (f1 || o2 == sentinel) { o2 = new ValueSetter(0, bw); comp.g0(o2); }
                         StateHolderFactory.j(value, (Step) o2, PaddingModifiers.e(companion, 1.0F), false, false, null, Modifiers.q, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, comp, 1573248, 12582912, 8257464);
                         comp.p(false);
                     }
@@ -538,7 +538,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     ho1 ho = ColumnLayout.O;
                     Modifier2 ts3 = Coroutines.F(Modifiers.h(SpacerBox.k(ts1, c1, ho), 1.0F, ((Dimensions) comp.j(c)).d, a2.b), 12.0F, 4.0F, 4.0F, 4.0F);
                     uv q = ProfileService.q;
-                    IconSlot ss = IconFactory.a(new pk(8.0F, true, new ErrorLog(8)), q, comp, 48);
+                    IconSlot ss = IconFactory.a(new pk(8.0F, true, d05.N), q, comp, 48);
                     int hashCode = Long.hashCode(comp.T);
                     LayoutState ub = comp.l();
                     Modifier2 ts4 = ComposeModifierUtils.C(comp, ts3);
@@ -546,16 +546,16 @@ public final class ComposeLambda implements SuspendFunction2 {
                     LocalSpacing b1 = LocalColors.b;
                     comp.Z();
                     if (comp.S) { comp.k(b1); } else { comp.j0(); }
-                    LocalKey f2 = LocalColors.f;
+                    NodeUpdater f2 = LocalColors.f;
                     UiUtils.updateIfChanged(f2, comp, ss);
-                    LocalKey e = LocalColors.e;
+                    NodeUpdater e = LocalColors.e;
                     UiUtils.updateIfChanged(e, comp, ub);
                     Integer integer = hashCode;
-                    LocalKey g1 = LocalColors.g;
+                    NodeUpdater g1 = LocalColors.g;
                     UiUtils.updateIfChanged(g1, comp, integer);
                     ProvideDefault h1 = LocalColors.h;
                     UiUtils.registerEffect(comp, h1);
-                    LocalKey d = LocalColors.d;
+                    NodeUpdater d = LocalColors.d;
                     UiUtils.updateIfChanged(d, comp, ts4);
                     Launcher.F(mf0.n.a(i72.Ltr), Modifiers.U(373398697, new ke(25, info), comp), comp, 56);
                     String s2 = WalletUiUtils.stringResource(R.string.sham_copy, comp);
@@ -581,7 +581,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     comp.p(true);
                     comp.p(true);
                     oe1.j(comp, PaddingModifiers.f(companion, 12.0F));
-                    IconSlot ss1 = IconFactory.a(new pk(12.0F, true, new ErrorLog(8)), ProfileService.p, comp, 0);
+                    IconSlot ss1 = IconFactory.a(new pk(12.0F, true, d05.N), ProfileService.p, comp, 0);
                     int hashCode2 = Long.hashCode(comp.T);
                     LayoutState ub3 = comp.l();
                     Modifier2 ts7 = ComposeModifierUtils.C(comp, companion);

@@ -82,6 +82,24 @@ public final class ComposeScreens extends ModelSupport {
     }
 
     /**
+     * A titled list {@code (items, title, rows, footer)}: the title, a line for each of
+     * {@code items} and of {@code rows}, then the footer.
+     */
+    public static void showSectionList(java.util.ArrayList items, String title, List rows, String footer, bj1 composer,
+            int changed) {
+        SectionScaffold.column("SectionList", composer, c -> {
+            LibraryWidgets.text(title, null, c);
+            for (Object item : items) {
+                LibraryWidgets.text(String.valueOf(item), null, c);
+            }
+            for (Object row : rows) {
+                LibraryWidgets.text(String.valueOf(row), null, c);
+            }
+            LibraryWidgets.text(footer, null, c);
+        });
+    }
+
+    /**
      * The home route's "Store" screen: the store's name and state (suspended, open or closed now),
      * today's summary (the menu's item count opening the menu ({@code first}), adding an item
      * ({@code second}), the active orders card ({@link HomeSectionContent}) opening the orders

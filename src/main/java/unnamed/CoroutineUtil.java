@@ -5,6 +5,11 @@ public final class CoroutineUtil {
     private CoroutineUtil() {
     }
 
+    /** The app's loading box {@code (modifier, message)}: a progress node. */
+    public static void a(Object modifier, Object message, Composer composer, int changed) {
+        LibraryWidgets.progress(modifier, composer);
+    }
+
     /**
      * material3 {@code CircularProgressIndicator} (short form: size, flags, composer, modifier):
      * {@link LibraryWidgets#progress}.

@@ -35,6 +35,14 @@ public final class Coroutines {
     private Coroutines() {
     }
 
+    /** The chat's open-the-order button label, "فتح الطلب" ({@link ButtonLambda} 0). */
+    public static final hd0 l = ComposableLambdaKt.composableLambdaInstance(-1201377304, new ButtonLambda(0));
+
+    /** The login form of the auth gate ({@link AuthScreens#login}). */
+    public static void a(wg2 loginState, ug2 callbacks, String title, String errorMessage, bj1 composer, int changed) {
+        AuthScreens.login(loginState, callbacks, title, errorMessage, composer, changed);
+    }
+
     /** kotlin's {@code Throwable.addSuppressed(exception)}. */
     public static void addSuppressed(Throwable cause, Throwable exception) {
         kotlin.ExceptionsKt.addSuppressed(cause, exception);

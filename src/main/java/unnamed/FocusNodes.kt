@@ -38,6 +38,25 @@ object NodeStacks {
     @JvmField
     val continueButtonLabel: hd0 = ComposableLambdaKt.composableLambdaInstance(-1201378006,
         ButtonContents.Label(com.dranolio.merchant.R.string.act_continue))
+
+    /** The ShamCash card's main button label: [continueButtonLabel]. */
+    @JvmField
+    val l: hd0 = continueButtonLabel
+
+    /** The ShamCash card's second button label, "رجوع" ([ButtonContents.backLabel]). */
+    @JvmField
+    val m: hd0 = ButtonContents.backLabel
+
+    /**
+     * material3 `TextButton(onClick, modifier, enabled, shape, colors, content)`: defaults bit 1
+     * leaves out the modifier, bit 2 enabled.
+     */
+    @JvmStatic
+    fun c(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, content: Any?, composer: Composer,
+        changed: Int, defaults: Int) {
+        LibraryWidgets.button("TextButton", onClick, if (defaults and 2 != 0) null else modifier,
+            defaults and 4 != 0 || enabled, content, composer)
+    }
 }
 
 object NodeErrors {

@@ -11,6 +11,11 @@ public final class IconFactory {
     }
 
     /** {@code rowMeasurePolicy(arrangement, alignment)} ({@link LayoutOps#row}). */
+    public static MeasurePolicyValue a(Object arrangement, Object alignment, Object composer, int changed) {
+        return LayoutOps.row(arrangement, alignment, composer, changed);
+    }
+
+    /** {@code rowMeasurePolicy(arrangement, alignment)} ({@link LayoutOps#row}). */
     public static MeasurePolicyValue measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return LayoutOps.row(arrangement, alignment, composer, changed);
     }

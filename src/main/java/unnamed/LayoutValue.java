@@ -8,7 +8,7 @@ package unnamed;
  */
 public class LayoutValue implements VerticalAlignment, HorizontalAlignment, VerticalAlign, HorizontalAlign,
         BoxAlignment, RowAlignment, ArrangementSpec, VerticalArrangement, HorizontalArrangement, Arrangement,
-        ColumnArrangement, IconSpec, nk, uv, tv, vv, SharedValue {
+        ColumnArrangement, IconSpec, nk, uv, tv, vv, SharedValue, mk {
     public static final LayoutValue START = new LayoutValue("Start");
     public static final LayoutValue TOP = new LayoutValue("Top");
     public static final LayoutValue TOP_START = new LayoutValue("TopStart");

@@ -47,6 +47,9 @@ public final class LocalColors {
     private LocalColors() {
     }
 
+    /** The companion object itself ({@link LocalProvider#c}). */
+    static final LocalColors companion = new LocalColors();
+
     /** {@code ComposeUiNode.Companion}: {@link UiNodes#CONSTRUCTOR}. */
     public static final UiNodes.Factory b = UiNodes.CONSTRUCTOR;
 

@@ -117,6 +117,20 @@ public final class MerchantComposablesKt {
         AccountScreens.orderPhones(viewModel, storeId, active, onBack, composer, changed);
     }
 
+    /**
+     * The forced password change of the auth gate ({@link AuthScreens#passwordChange}), with its
+     * submit, sign-out and clear-error callbacks as the caller's lambda types.
+     */
+    public static void g(ln state, SuspendFunction2 onSubmit, Action onLogout, Action onClearError, bj1 composer,
+            int changed) {
+        AuthScreens.passwordChange(state, new fi1() {
+            @Override
+            public Object h(Object current, Object next) {
+                return onSubmit.invoke(current, next);
+            }
+        }, onLogout::invoke, onClearError::invoke, composer, changed);
+    }
+
     /** Whether text is non-null and not empty (the staff add form has something typed). */
     public static boolean hasText(String text) {
         return text != null && !text.isEmpty();
@@ -140,6 +154,11 @@ public final class MerchantComposablesKt {
     }
 
     // ---- staff screen
+
+    /** The staff screen under the name its restart lambda calls ({@link ComposeLambdaAction}): {@link #staffScreen}. */
+    public static void ActionContent(StaffViewModel vm, boolean active, Action back, Composer composer, int changed) {
+        staffScreen(vm, active, back, composer, changed);
+    }
 
     /**
      * The staff screen {@code (vm, active, back)}: the header, the staff list, the add form and

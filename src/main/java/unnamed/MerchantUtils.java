@@ -19,6 +19,42 @@ public final class MerchantUtils {
     private MerchantUtils() {
     }
 
+    /**
+     * A day's hours editor {@code (label, hours, onDismiss, onSave)}: a dialog with the day's name,
+     * its opening and closing times and the closed switch, remembered from {@code hours}; save
+     * hands the edited day to {@code onSave} ({@link MultiStepTask} 2), cancel or back dismisses.
+     */
+    @SuppressWarnings("unchecked")
+    public static void DayHoursEditor(String label, com.dranolio.shared.merchant.DayHours hours, Action onDismiss,
+            Step onSave, bj1 composer, int changed) {
+        composer.startReplaceGroup(-1880100101);
+        Object remembered = composer.rememberedValue();
+        if (composer.changed(hours) || remembered == Defaults.empty) {
+            remembered = new StateHolder[]{StateHolderFactory.mutableStateOf(hours.closed),
+                    StateHolderFactory.mutableStateOf(hours.openTime), StateHolderFactory.mutableStateOf(hours.closeTime)};
+            composer.updateRememberedValue(remembered);
+        }
+        StateHolder[] states = (StateHolder[]) remembered;
+        Action save = new MultiStepTask(onSave, hours, states[0], states[1], states[2], 2);
+        LibraryWidgets.dialog(onDismiss, (ComposableContent) (c, ch) -> {
+            Composer inner = (Composer) c;
+            LibraryWidgets.text(label, null, inner);
+            LibraryWidgets.textField((String) states[1].getValue(), new ValueSetter(0, states[1]), null, true, false,
+                    null, null, null, null, null, null, null, inner);
+            LibraryWidgets.textField((String) states[2].getValue(), new ValueSetter(0, states[2]), null, true, false,
+                    null, null, null, null, null, null, null, inner);
+            LibraryWidgets.text(LibraryWidgets.string(com.dranolio.merchant.R.string.store_closed_now, inner), null, inner);
+            LibraryWidgets.switchNode((Boolean) states[0].getValue(), (kotlin.jvm.functions.Function1<Object, Object>) closed -> {
+                states[0].setValue(closed);
+                return kotlin.Unit.INSTANCE;
+            }, true, inner);
+            LibraryWidgets.button("Button", save, null, true, ButtonContents.saveLabel, inner);
+            LibraryWidgets.button("TextButton", onDismiss, null, true, ButtonContents.cancelLabel, inner);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        composer.end(false);
+    }
+
     /** {@code HorizontalDivider(...)}: a line, nothing shown in the tree. */
     public static void VerticalSpacer(Object thickness, Object color, Object defaults, Composer composer, Object modifier) {
         LayoutOps.divider(composer);

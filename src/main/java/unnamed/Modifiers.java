@@ -74,4 +74,11 @@ public final class Modifiers {
         };
         LayoutOps.container("Badge", modifier, null, content, composer);
     }
+
+    /** The reasons list's "other reason" row, "سبب آخر" ({@link ButtonLambda} 7). */
+    public static final hd0 p = ComposableLambdaKt.composableLambdaInstance(-1201377302, new ButtonLambda(7));
+
+    /** The typed reason's field label, "سبب آخر" ({@code R.string.order_reject_r_other}). */
+    public static final hd0 q = ComposableLambdaKt.composableLambdaInstance(-1201377303,
+            new ButtonContents.Label(com.dranolio.merchant.R.string.order_reject_r_other));
 }

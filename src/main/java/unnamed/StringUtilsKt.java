@@ -11,6 +11,11 @@ public final class StringUtilsKt extends ModelSupport {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
+    /** kotlin's {@code CharSequence.isBlank()} under its R8 name; a missing text counts as blank. */
+    public static boolean l0(CharSequence text) {
+        return text == null || isBlank(text);
+    }
+
     /** kotlin's {@code CharSequence.isBlank()}. */
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);

@@ -9,6 +9,11 @@ public final class hl {
     private hl() {
     }
 
+    /** {@code listOfNotNull(elements)}: the non-null elements in order. */
+    public static java.util.List m0(Object[] elements) {
+        return ArraysKt.filterNotNull(elements);
+    }
+
     /** {@code setOf(elements)}: a set in the elements' order. */
     public static Set u0(Object[] elements) {
         return ArraysKt.toSet(elements);

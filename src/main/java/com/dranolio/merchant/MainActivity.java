@@ -1,6 +1,7 @@
 package com.dranolio.merchant;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 
@@ -12,6 +13,7 @@ import unnamed.AppCore;
 import unnamed.AppRootContent;
 import unnamed.NetworkStateCallback;
 import unnamed.NetworkStateMap;
+import unnamed.PickedMedia;
 import unnamed.on;
 
 /**
@@ -38,6 +40,14 @@ public class MainActivity extends Activity {
         // the connectivity banners follow the usable networks (NetworkStateHolder.onlineState)
         networkCallback = new NetworkStateCallback(new NetworkStateMap(false));
         getSystemService(ConnectivityManager.class).registerDefaultNetworkCallback(networkCallback);
+        PickedMedia.attach(this);
+    }
+
+    /** A picker's result (the chat's photo or voice note) goes back to it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        PickedMedia.deliver(this, requestCode, resultCode, data);
     }
 
     /** Whether the system is in night mode, as {@code isSystemInDarkTheme} reads it. */

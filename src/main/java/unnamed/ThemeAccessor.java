@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The app theme's shapes under the name some files declare them by ({@link AppTheme#a}); {@code b} is a card's corners. */
+public class ThemeAccessor extends AppShapes {
+    public final ShapeValue b = medium;
+}
