@@ -28,4 +28,11 @@ public final class u00 {
         LibraryWidgets.button("IconButton", onClick, (defaults & 2) != 0 ? null : modifier,
                 (defaults & 4) != 0 || enabled, content, composer);
     }
+
+    /** material3 {@code TextButton(onClick, modifier, enabled, colors, content)}: defaults bit 1 leaves out the modifier, bit 2 enabled. */
+    public static void b(Object onClick, Object modifier, boolean enabled, Object colors, Object content,
+            Composer composer, int changed, int defaults) {
+        LibraryWidgets.button("TextButton", onClick, (defaults & 2) != 0 ? null : modifier,
+                (defaults & 4) != 0 || enabled, content, composer);
+    }
 }
