@@ -97,25 +97,17 @@ public final class StoreEditors {
     }
 
     /**
-     * What the logo chip does: picks an image (the system's picker, through the activity) and
-     * uploads it as the store's logo ({@link MerchantViewModel#uploadLogo}); an image that can't
-     * be read is left alone.
+     * What the logo chip does: picks an image (the gallery, {@link PickedMedia}) and uploads it as
+     * the store's logo ({@link MerchantViewModel#uploadLogo}).
      */
     static Action logoPicker(MerchantViewModel vm, Composer composer) {
-        Context context = (Context) composer.consume(AndroidLocals.context);
-        return () -> {
-            if (context instanceof com.dranolio.merchant.MainActivity activity) {
-                activity.launchForResult(new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT)
-                        .setType("image/*"), data -> {
-                    try {
-                        vm.uploadLogo(RememberHolder.readBytes(activity, data.getData()));
-                    } catch (java.io.IOException | RuntimeException unreadable) {
-                        // nothing picked that can be read
-                    }
-                });
+        return PickedMedia.remember(PickedMedia.PHOTO, new Step() {
+            @Override
+            public Object accept(Object bytes) {
+                vm.uploadLogo((byte[]) bytes);
+                return kotlin.Unit.INSTANCE;
             }
-            return kotlin.Unit.INSTANCE;
-        };
+        }, composer);
     }
 
     /** What a home row's header opens: the editor of that row (hours, sections, address), else nothing. */

@@ -9,10 +9,6 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.dranolio.merchant.host.UiHost;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.Consumer;
-
 import unnamed.AppCore;
 import unnamed.AppRootContent;
 import unnamed.AppUpdate;
@@ -31,7 +27,6 @@ public class MainActivity extends Activity {
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private UiHost host;
     private on authViewModel;
-    private final Map<Integer, Consumer<Intent>> pendingResults = new HashMap<>();
     private NetworkStateCallback networkCallback;
 
     @Override
@@ -62,24 +57,6 @@ public class MainActivity extends Activity {
     private boolean isDarkTheme() {
         int night = getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
         return night == android.content.res.Configuration.UI_MODE_NIGHT_YES;
-    }
-
-    /**
-     * Starts {@code intent} for its result (a picked image, say): {@code onResult} gets the
-     * answer's data when it comes back with RESULT_OK.
-     */
-    public void launchForResult(Intent intent, Consumer<Intent> onResult) {
-        int requestCode = 1 + pendingResults.size();
-        pendingResults.put(requestCode, onResult);
-        startActivityForResult(intent, requestCode);
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        Consumer<Intent> onResult = pendingResults.remove(requestCode);
-        if (onResult != null && resultCode == RESULT_OK && data != null) {
-            onResult.accept(data);
-        }
     }
 
     /** The host that draws the screens: a test or the launcher prints, clicks and types through it. */
