@@ -6,6 +6,7 @@ import com.dranolio.shared.customer.ShamcashOverview
 import com.dranolio.shared.customer.ShamcashTopupInput
 import com.dranolio.shared.customer.ShamcashTopupReply
 import com.dranolio.shared.merchant.Ack
+import com.dranolio.shared.merchant.DuplicatedItem
 import com.dranolio.shared.merchant.BranchRequest
 import com.dranolio.shared.merchant.BranchRequestInput
 import com.dranolio.shared.merchant.BranchRequestPage
@@ -598,6 +599,17 @@ class StubBackend private constructor(seed: JsonObject) {
             (input["modifiers"] as? JsonArray)?.let { item = item.with("modifiers" to it) }
             items.put(item)
             shape<MenuItem>(item)
+        }
+        on("DELETE", "/api/v1/merchant/items/{}") {
+            val item = items.find(g[0])?.takeIf { it.s("store_id") in storeIds } ?: fail(404, "item_not_found")
+            items.rows.remove(item)
+            shape<Ack>(obj("ok" to true))
+        }
+        on("POST", "/api/v1/merchant/items/{}/duplicate") {
+            val item = items.find(g[0])?.takeIf { it.s("store_id") in storeIds } ?: fail(404, "item_not_found")
+            val copy = item.with("id" to nextId("i"), "name" to "${item.s("name")} (نسخة)")
+            items.put(copy)
+            shape<DuplicatedItem>(obj("id" to copy.s("id")))
         }
         on("PUT", "/api/v1/merchant/items/{}") {
             var item = items.find(g[0])?.takeIf { it.s("store_id") in storeIds } ?: fail(404, "item_not_found")

@@ -200,8 +200,8 @@ public final class AddItemComposables {
     private static final java.util.Map<MenuViewModel2, StateHolder<String>> QUICK_PRICE_TEXT = new java.util.WeakHashMap<>();
 
     /**
-     * The open item's form: its name, price and description, its availability, save, and back to
-     * the list ({@link MenuViewModel2#clearItem}).
+     * The open item's form: its name, price and description, its availability, save, copy and
+     * delete (an item already on the menu), and back to the list ({@link MenuViewModel2#clearItem}).
      */
     private static void itemEditor(MenuViewModel2 vm, OrderItem item, Composer c) {
         LibraryWidgets.textField(item.getMeasureUnitKey(), new MenuStep(4, vm), null, true, false,
@@ -222,6 +222,17 @@ public final class AddItemComposables {
         }
         SectionScaffold.textButton(LibraryWidgets.string(R.string.act_save, c), new MenuAction(8, vm, null, null),
                 !vm.getBusyState().getValue(), c);
+        if (!item.getPriceUnitKey().isEmpty()) {
+            c.startReplaceGroup(-1553190022);
+            SectionScaffold.textButton(LibraryWidgets.string(R.string.item_duplicate, c), new MenuAction(11, vm, null, null),
+                    !vm.getBusyState().getValue(), c);
+            SectionScaffold.textButton(LibraryWidgets.string(R.string.item_delete, c), new MenuAction(12, vm, null, null),
+                    !vm.getBusyState().getValue(), c);
+            c.end(false);
+        } else {
+            c.startReplaceGroup(-1553190023);
+            c.end(false);
+        }
         SectionScaffold.textButton(LibraryWidgets.string(R.string.act_cancel, c), new MenuAction(9, vm, null, null), true, c);
     }
 
@@ -281,8 +292,8 @@ public final class AddItemComposables {
      * 1 opens the item {@code arg} in the editor, 2 starts a new item (in the section {@code arg}
      * when one is shown), 3 switches the list or grid mode ({@code arg}), 4 loads the next page,
      * 5 shows the unavailable items, 6 closes the quick price dialog, 7 saves its price for the item
-     * {@code arg}, 8 saves the open item, 9 closes it, 10 opens the bulk price sheet. {@code then}
-     * runs after.
+     * {@code arg}, 8 saves the open item, 9 closes it, 10 opens the bulk price sheet, 11 copies
+     * the open item, 12 deletes it. {@code then} runs after.
      */
     static final class MenuAction implements Action {
         final int kind;
@@ -333,6 +344,12 @@ public final class AddItemComposables {
                     break;
                 case 10:
                     vm.bulkPrices().setDialogVisible(true);
+                    break;
+                case 11:
+                    MenuScreenEffects.duplicateItem(vm);
+                    break;
+                case 12:
+                    MenuScreenEffects.deleteItem(vm);
                     break;
                 default:
                     vm.clearItem();

@@ -145,6 +145,35 @@ object MenuScreenEffects {
         })
     }
 
+    /** Deletes the open item from the menu; the form closes and the list loads again. */
+    @JvmStatic
+    fun deleteItem(vm: MenuViewModel2) {
+        val id = vm.currentItem()?.priceUnitKey?.ifEmpty { null } ?: return
+        run(vm) {
+            vm.repository.deleteMenuItem(id)
+            reloadClosed(vm)
+        }
+    }
+
+    /** Copies the open item into its section; the form closes and the list, with the copy, loads again. */
+    @JvmStatic
+    fun duplicateItem(vm: MenuViewModel2) {
+        val id = vm.currentItem()?.priceUnitKey?.ifEmpty { null } ?: return
+        run(vm) {
+            vm.repository.duplicateMenuItem(id)
+            reloadClosed(vm)
+        }
+    }
+
+    /** Closes the form and loads the summary and the first page again. */
+    private suspend fun reloadClosed(vm: MenuViewModel2) {
+        vm.clearItem()
+        vm.loadSummary()
+        val page = vm.fetchSummary("") as MenuItemsPage
+        vm.setSections(page.items)
+        vm.nextAfterState.value = page.nextAfter?.ifEmpty { null }
+    }
+
     /**
      * Saves the open item: its name (required) and its price (a whole amount, required), its
      * description and availability. A new item (no id) is made in its section, an existing one
@@ -170,11 +199,7 @@ object MenuScreenEffects {
                 form.averageAveragePriceText, price, form.averageEstimatedWeight, null, null, null, null, null, null, null, null)
             if (form.priceUnitKey.isEmpty()) vm.repository.createMenuItem(vm.platformId, input)
             else vm.repository.updateMenuItem(form.priceUnitKey, input)
-            vm.clearItem()
-            vm.loadSummary()
-            val page = vm.fetchSummary("") as MenuItemsPage
-            vm.setSections(page.items)
-            vm.nextAfterState.value = page.nextAfter?.ifEmpty { null }
+            reloadClosed(vm)
         }
     }
 }

@@ -23,6 +23,7 @@ import com.dranolio.shared.merchant.LocationRequestInput
 import com.dranolio.shared.merchant.LocationRequestStatus
 import com.dranolio.shared.merchant.MediaRef
 import com.dranolio.shared.merchant.MenuItem
+import com.dranolio.shared.merchant.DuplicatedItem
 import com.dranolio.shared.merchant.MenuItemInput
 import com.dranolio.shared.merchant.MenuItemsPage
 import com.dranolio.shared.merchant.MenuSection
@@ -150,6 +151,13 @@ class MerchantApi(val session: ApiSession) {
     /** Adds an item to the store [storeId] (name and price required). */
     suspend fun createMenuItem(storeId: String, input: MenuItemInput): MenuItem =
         client.post("/api/v1/merchant/stores/${enc(storeId)}/items", input)
+
+    /** Removes the item [itemId] from its menu. */
+    suspend fun deleteMenuItem(itemId: String): Ack = client.delete("/api/v1/merchant/items/${enc(itemId)}")
+
+    /** Copies the item [itemId] into its section; the copy's id comes back. */
+    suspend fun duplicateMenuItem(itemId: String): DuplicatedItem =
+        client.post("/api/v1/merchant/items/${enc(itemId)}/duplicate", null)
 
     /** Changes the fields of [input] that are set; the rest stay. */
     suspend fun updateMenuItem(itemId: String, input: MenuItemInput): MenuItem =

@@ -14,7 +14,8 @@ import org.robolectric.RobolectricTestRunner;
  * The menu tab's jobs from the start (MainActivity against the backend stand-in), drawn through
  * UiUtils.kt's item grid: the summary's filter chips, search and section filter, the next page
  * until the list ends, the list or grid mode kept as a preference, the availability switch, the
- * quick price with its check, an item opened, edited and saved, or made new, and the bulk price
+ * quick price with its check, an item opened, edited and saved, copied or deleted, or made new,
+ * and the bulk price
  * change, previewed before it is confirmed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +90,20 @@ public class MenuJobsTest extends MainActivityFixture {
         host.type(text(R.string.mn_name), "فتوش");
         host.click(text(R.string.act_save));
         assertTrue(host.print(), settle(() -> host.print().contains("فتوش") && !host.print().contains(text(R.string.mn_name))));
+    }
+
+    @Test
+    public void anOpenItemIsCopiedOrDeleted() {
+        UiHost host = menu();
+        host.click("كباب حلبي");
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.item_duplicate))));
+        host.click(text(R.string.item_duplicate));
+        assertTrue(host.print(), settle(() -> host.print().contains("كباب حلبي (نسخة)")));
+        host.click("كباب حلبي (نسخة)");
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.item_delete))));
+        host.click(text(R.string.item_delete));
+        assertTrue(host.print(), settle(() -> !host.print().contains("كباب حلبي (نسخة)")
+                && host.print().contains("كباب حلبي")));
     }
 
     @Test
