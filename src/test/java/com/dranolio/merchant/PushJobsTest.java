@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.net.ConnectivityManager;
@@ -17,15 +18,18 @@ import com.dranolio.merchant.host.UiHost;
 import com.dranolio.merchant.push.PushService;
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.net.URL;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import unnamed.AppUpdate;
 import unnamed.NetworkStateHolder;
 import unnamed.PriceSyncHolder;
 import unnamed.PushEvent;
@@ -132,5 +136,39 @@ public class PushJobsTest extends MainActivityFixture {
         assertTrue(settle(() -> backend.getLiveClients() == 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertTrue(host.print(), settle(() -> host.print().contains("تقييم جديد") && backend.getLiveClients() == 1));
+    }
+
+    /** The login that meets the backend's 426, once the update dialog shows. */
+    private UiHost updateDialog() {
+        backend.setForceUpdate(true);
+        UiHost host = loginScreen();
+        host.type(text(R.string.login_phone), PHONE);
+        host.type(text(R.string.login_password), PASSWORD);
+        host.click(text(R.string.login_submit));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.update_download_title))));
+        return host;
+    }
+
+    @Test
+    public void a426ShowsTheUpdateWhoseButtonDownloadsThePackageFromTheBackend() throws Exception {
+        updateDialog().click(text(R.string.update_install));
+        ShadowDownloadManager downloads = shadowOf(context.getSystemService(DownloadManager.class));
+        assertEquals(1, downloads.getRequestCount());
+        String url = shadowOf(downloads.getRequest(0)).getUri().toString();
+        assertEquals(backend.getBaseUrl() + "/api/v1/public/app/customer", url);
+        try (var in = new URL(url).openStream()) {
+            assertTrue(in.readAllBytes().length > 0);
+        }
+    }
+
+    @Test
+    public void aFailureOtherThan426AsksForNoUpdate() {
+        UiHost host = loginScreen();
+        host.type(text(R.string.login_phone), PHONE);
+        host.type(text(R.string.login_password), "wrong-password");
+        host.click(text(R.string.login_submit));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.err_invalid_credentials))));
+        assertNull(AppUpdate.pending.getValue());
+        assertFalse(host.print().contains(text(R.string.update_download_title)));
     }
 }
