@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The menu screen of the home tabs (Menu, Orders when orders are off, and AddItem): the title with
- * an optional back button, the search field, the section chips of the menu summary and the items
- * found with their price and availability, all drawn from {@link MenuViewModel2}'s state. The
- * items load for the store picked in the store picker, again whenever the search or the section
- * changes. Tapping an item opens it in the item editor ({@code showItem}), then calls
- * {@code details}; in the add-item use ({@code mode} 2) a button starts a new item first.
+ * an optional back button, then either the open item's form or the items through the first-commit
+ * grid ({@code UiUtils.FilteredItemList}), with the list or grid switch, the bulk price sheet and
+ * the quick price dialog, all drawn from {@link MenuViewModel2}'s state. The items load for the
+ * store picked in the store picker, again whenever the search, the section or the filter changes.
+ * Tapping an item opens it in the form ({@code showItem}); {@code details} is the offers link.
  */
 public final class AddItemComposables {
     private AddItemComposables() {
