@@ -220,6 +220,9 @@ class StubBackend private constructor(seed: JsonObject) {
         locations.put(locations.get(id).with("status" to "received", "lat" to lat, "lng" to lng, "accuracy_m" to 12.0))
     }
 
+    /** The offers of store [storeId] as the backend holds them now, live or ended. */
+    fun offers(storeId: String): List<JsonObject> = synchronized(lock) { offers.rows.filter { it.s("store_id") == storeId } }
+
     /** The menu item [id] as the backend holds it now, or null. */
     fun menuItem(id: String): JsonObject? = synchronized(lock) { items.find(id) }
 
@@ -703,6 +706,9 @@ class StubBackend private constructor(seed: JsonObject) {
                 if ((percent == null) == (amount == null)) fail(422, "offer_needs_one_discount")
                 if (percent != null && percent !in 1L..90L || amount != null && amount <= 0) fail(422, "invalid_discount")
                 if (input.s("title").isNullOrBlank()) fail(422, "title_required")
+                val itemIds = (input["item_ids"] as? JsonArray)?.map { (it as JsonPrimitive).content }.orEmpty()
+                val offered = itemIds.map { id -> items.find(id)?.takeIf { it.s("store_id") == sid } ?: fail(422, "unknown_item") }
+                if (amount != null && offered.any { amount >= (it.l("price") ?: 0) }) fail(422, "invalid_discount")
                 val from = input.l("valid_from")?.takeIf { it > 0 } ?: now()
                 val until = input.l("valid_until") ?: 0
                 if (until <= from || until - from > 168 * 3_600_000L) fail(422, "invalid_duration")

@@ -1,7 +1,10 @@
 package unnamed
 
-/** A branch of the store with the items it offers (offers screen branch picker). */
-data class BranchGroup(
-    @JvmField val id: String,
-    @JvmField val items: List<Any?>,
-)
+/**
+ * A group of the store's items as the offers load ([CoroutineTask] 9) reads it: its id and its
+ * items. The offer form's groups are the menu sections ([MenuSectionUi]).
+ */
+interface BranchGroup {
+    val id: String
+    val items: List<Any?>
+}

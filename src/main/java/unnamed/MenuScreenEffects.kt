@@ -67,10 +67,10 @@ object MenuScreenEffects {
         if (refreshing) load(vm, selectedStoreId)
     }
 
-    /** The offers screen's load: the offers are loaded when it opens and again on each pull to refresh. */
+    /** The offers screen's reload on each pull to refresh (the route's own effect loads it when it opens). */
     @JvmStatic
     fun offersEffect(vm: OfferState, refreshing: Boolean): suspend CoroutineScope.() -> Unit = {
-        if (refreshing || vm.offers.value.isEmpty() && !vm.loading.value) vm.refresh()
+        if (refreshing) vm.refresh()
     }
 
     /** The next page of the list (the grid's footer), added after the items; nothing once the list has ended. */

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A menu section with its orderable items, as the offer form's item picker lists it. */
-data class MenuSectionUi(val id: String, val name: String, val items: List<MenuItemUi>)
+data class MenuSectionUi(override val id: String, val name: String, override val items: List<MenuItemUi>) : BranchGroup

@@ -11,13 +11,23 @@ package unnamed;
  * <li>12 and 13, the store screen's links: the stamp card and the notifications inbox.</li>
  * </ul>
  */
-public final class Navigate implements Action {
+public final class Navigate implements Action, ph1 {
     public final Navigator navigator;
     public final int kind;
 
     public Navigate(Navigator navigator, int kind) {
         this.navigator = navigator;
         this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        return get();
+    }
+
+    @Override
+    public Object invoke() {
+        return get();
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class OfferChipLambda implements Lambda4 {
                 Context context = (Context) obj5;
                 MutableValue selectedHours = (MutableValue) obj6;
                 int hours = (Integer) obj;
-                Modifier2 modifier2 = (Modifier2) obj2;
+                ts2 modifier2 = (ts2) obj2;
                 Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
                 modifier2.getClass();
@@ -60,7 +60,7 @@ public final class OfferChipLambda implements Lambda4 {
                     }
                     // Moves modifier2's bits up by 6 and keeps bits 10 to 12. For example, 32
                     // becomes 2048.
-                    OfferComponents.drawSelectableChip(label, isSelected, (Action) action, modifier2, (bj1) composer, (i2 << 6) & 7168);
+                    OfferComponents.drawSelectableChip(label, isSelected, (ph1) action, modifier2, (bj1) composer, (i2 << 6) & 7168);
                 } else {
                     composer.skipToGroupEnd();
                 }

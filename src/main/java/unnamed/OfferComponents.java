@@ -55,7 +55,7 @@ public abstract class OfferComponents {
         if (scope != null) {
             // Stores the call's own arguments with the caller's changed value, not dirty, as every
             // method here does.
-            scope.d = new ox(modifier, changed, 3);
+            scope.d = new OfferRestart(0, changed, modifier);
         }
     }
 
@@ -153,7 +153,7 @@ public abstract class OfferComponents {
         }
         mn3 scope = composer.r();
         if (scope != null) {
-            scope.d = new t5(label, isActive, onClick, modifier, changed);
+            scope.d = new OfferRestart(1, changed, label, isActive, onClick, modifier);
         }
     }
 
@@ -224,7 +224,7 @@ public abstract class OfferComponents {
             gi4.b(emptyTitle, null, ((gl3) composer.j(colorsLocal)).e, 0L, fontWeight, null, 0L, null, new ye4(3), 0L, 0, false,
                     0, 0, titleStyle, composer, 1572864, 0, 129978);
             oe1.j(composer, u44.f(companion, 16.0F));
-            u00.d(onCreateOffer, u44.e(companion, 1.0F), enabled, null, false, d05.N, composer,
+            u00.d(onCreateOffer, u44.e(companion, 1.0F), enabled, null, false, ComposableSingletons.addContent, composer,
                     dirty >> 3 & 0xe | 0x30030 | dirty << 6 & 0x380, 24);
             composer.p(true);
         } else {
@@ -232,7 +232,7 @@ public abstract class OfferComponents {
         }
         mn3 scope = composer.r();
         if (scope != null) {
-            scope.d = new zu0(enabled, onCreateOffer, changed, 1);
+            scope.d = new OfferRestart(2, changed, enabled, onCreateOffer);
         }
     }
 
@@ -276,7 +276,7 @@ public abstract class OfferComponents {
         }
         mn3 scope = composer.r();
         if (scope != null) {
-            scope.d = new i23(title, content, changed, 0);
+            scope.d = new OfferRestart(3, changed, title, content);
         }
     }
 
@@ -311,7 +311,7 @@ public abstract class OfferComponents {
         }
         mn3 scope = composer.r();
         if (scope != null) {
-            scope.d = new c12(rowScope, iconRes, text, changed, 1);
+            scope.d = new OfferRestart(4, changed, rowScope, iconRes, text);
         }
     }
 
@@ -473,7 +473,7 @@ public abstract class OfferComponents {
         if (scope != null) {
             // The stored object takes priceFormat as a long together with the other arguments, in
             // signature order.
-            scope.d = new m23(title, price, priceFormat, selected, badge, onClick, modifier, changed);
+            scope.d = new OfferRestart(5, changed, title, price, priceFormat, selected, badge, onClick, modifier);
         }
     }
 
@@ -493,7 +493,7 @@ public abstract class OfferComponents {
         }
         mn3 scope = composer.r();
         if (scope != null) {
-            scope.d = new v60(text, changed, 12);
+            scope.d = new OfferRestart(6, changed, text);
         }
     }
 
@@ -514,78 +514,78 @@ public abstract class OfferComponents {
             Object openInit = composer.L();
             nk1 empty = ue0.a;
             if (openChanged || openInit == empty) {
-                openInit = new aq1(1, initiallyOpen);
+                openInit = new OfferFormInit(0, initiallyOpen);
                 composer.g0(openInit);
             }
             bw2 sheetOpen = (bw2) qc1.c0(new Object[0], (ph1) openInit, composer, 0);
             Object amountInit = composer.L();
             if (amountInit == empty) {
-                amountInit = new um2(27);
+                amountInit = new OfferFormInit(0, "");
                 composer.g0(amountInit);
             }
             bw2 amountText = (bw2) qc1.c0(new Object[0], (ph1) amountInit, composer, 48);
             Object detailInit = composer.L();
             if (detailInit == empty) {
-                detailInit = new um2(28);
+                detailInit = new OfferFormInit(0, 24);
                 composer.g0(detailInit);
             }
             bw2 detailState = (bw2) qc1.c0(new Object[0], (ph1) detailInit, composer, 48);
             Object selectedInit = composer.L();
             if (selectedInit == empty) {
-                selectedInit = new um2(29);
+                selectedInit = new OfferFormInit(0, null);
                 composer.g0(selectedInit);
             }
             bw2 selectedKey = (bw2) qc1.c0(new Object[0], (ph1) selectedInit, composer, 48);
             Object stopInit = composer.L();
             if (stopInit == empty) {
-                stopInit = new v13(0);
+                stopInit = new OfferFormInit(0, null);
                 composer.g0(stopInit);
             }
             bw2 pendingStop = (bw2) qc1.c0(new Object[0], (ph1) stopInit, composer, 48);
             Object formInit = composer.L();
             if (formInit == empty) {
-                formInit = new v13(1);
+                formInit = new OfferFormInit(0, false);
                 composer.g0(formInit);
             }
             bw2 formState = (bw2) qc1.c0(new Object[0], (ph1) formInit, composer, 48);
-            String refreshKey = state.g();
+            String refreshKey = state.storeId();
             int stateBits = dirty & 0xe;
-            // stateBits == 4 means the state check above already reported a change, so
-            // composer.h(state) is skipped.
-            boolean refreshChanged = stateBits == 4 || composer.h(state);
+            // stateBits == 4 means the state check above already reported a change; state is not
+            // checked again, so every pass reads the same slots.
+            boolean refreshChanged = stateBits == 4;
             Object refreshEffect = composer.L();
             if (refreshChanged || refreshEffect == empty) {
-                refreshEffect = new ev(state, null, 11);
+                refreshEffect = new OfferFormEffect(0, state, null);
                 composer.g0(refreshEffect);
             }
             on0.e((fi1) refreshEffect, composer, refreshKey);
-            String currentKey = state.g();
+            String currentKey = state.storeId();
             String selectedValue = (String) selectedKey.getValue();
             // The sync block is rebuilt when state or the selectedKey holder changes. It is keyed
             // on both state.g() and the selected value, so a change to either key reaches on0.f.
-            boolean syncChanged = (stateBits == 4 || composer.h(state)) | composer.f(selectedKey);
+            boolean syncChanged = (stateBits == 4) | composer.f(selectedKey);
             Object syncEffect = composer.L();
             if (syncChanged || syncEffect == empty) {
-                syncEffect = new w3(state, selectedKey, null, 12);
+                syncEffect = new OfferFormEffect(1, state, selectedKey);
                 composer.g0(syncEffect);
             }
             on0.f(currentKey, selectedValue, (fi1) syncEffect, composer);
-            boolean counterChanged = stateBits == 4 || composer.h(state);
+            boolean counterChanged = stateBits == 4;
             Object counterInit = composer.L();
             if (counterChanged || counterInit == empty) {
-                counterInit = new w13(state, 0);
+                counterInit = new OfferFormInit(1, state);
                 composer.g0(counterInit);
             }
             int initialCount = ((Number) qc1.c0(new Object[0], (ph1) counterInit, composer, 0)).intValue();
-            Integer count = ((Number) state.p.getValue()).intValue();
+            Integer count = ((Number) state.created.getValue()).intValue();
             // The count block captures initialCount, amountText, selectedKey and sheetOpen, and
             // each one is part of this check. A new captured value must be added here as well, or
             // the cached yd keeps the old one.
-            boolean countChanged = (stateBits == 4 || composer.h(state)) | composer.d(initialCount) | composer.f(amountText)
+            boolean countChanged = (stateBits == 4) | composer.d(initialCount) | composer.f(amountText)
                     | composer.f(selectedKey) | composer.f(sheetOpen);
             Object countEffect = composer.L();
             if (countChanged || countEffect == empty) {
-                countEffect = new yd(state, initialCount, amountText, selectedKey, sheetOpen, null);
+                countEffect = new OfferFormEffect(state, initialCount, amountText, selectedKey, sheetOpen);
                 composer.g0(countEffect);
             }
             on0.e((fi1) countEffect, composer, count);
@@ -593,7 +593,7 @@ public abstract class OfferComponents {
             boolean backChanged = composer.f(sheetOpen);
             Object onBackPressed = composer.L();
             if (backChanged || onBackPressed == empty) {
-                onBackPressed = new bu1(14, sheetOpen);
+                onBackPressed = new StateLambda(14, sheetOpen);
                 composer.g0(onBackPressed);
             }
             fx.c(sheetVisible, (ph1) onBackPressed, composer, 0, 0);
@@ -608,27 +608,27 @@ public abstract class OfferComponents {
                 String stopTitle = nu2.d0(R.string.ow_stop_q, composer);
                 String stopBody = nu2.d0(R.string.ow_stop_body, composer);
                 String stopConfirm = nu2.d0(R.string.ow_stop_do, composer);
-                boolean confirmChanged = (stateBits == 4 || composer.h(state)) | composer.f(stopId);
+                boolean confirmChanged = (stateBits == 4) | composer.f(stopId);
                 Object onConfirm = composer.L();
                 if (confirmChanged || onConfirm == empty) {
-                    onConfirm = new w02(12, state, stopId);
+                    onConfirm = new DispatchTask2(12, state, stopId);
                     composer.g0(onConfirm);
                 }
-                ph1 confirmAction = (ph1) onConfirm;
+                Action confirmAction = (Action) onConfirm;
                 boolean dismissChanged = composer.f(pendingStop);
                 Object onDismiss = composer.L();
                 if (dismissChanged || onDismiss == empty) {
-                    onDismiss = new bu1(15, pendingStop);
+                    onDismiss = new StateLambda(15, pendingStop);
                     composer.g0(onDismiss);
                 }
                 pz1.e(stopTitle, stopBody, stopConfirm, confirmAction, (ph1) onDismiss, false, composer, 0, 32);
                 composer.p(false);
             }
-            boolean submitChanged = (stateBits == 4 || composer.h(state)) | composer.f(amountText) | composer.f(selectedKey)
+            boolean submitChanged = (stateBits == 4) | composer.f(amountText) | composer.f(selectedKey)
                     | composer.f(formState) | composer.f(sheetOpen);
             Object submitCached = composer.L();
             if (submitChanged || submitCached == empty) {
-                submitCached = new in(state, amountText, selectedKey, formState, sheetOpen);
+                submitCached = new OfferSubmit(state, amountText, selectedKey, formState, sheetOpen);
                 composer.g0(submitCached);
             }
             ph1 onSubmit = (ph1) submitCached;
@@ -642,7 +642,7 @@ public abstract class OfferComponents {
             }
             // Takes the first item in state.j for which pz1.j(item.a, state.s value) holds; if
             // there is none, match ends as null. An empty list gives null as well.
-            Iterator iterator = ((List) state.j.getValue()).iterator();
+            Iterator iterator = ((List) state.branchItems.getValue()).iterator();
             Object match;
             do {
                 if (!iterator.hasNext()) {
@@ -650,13 +650,13 @@ public abstract class OfferComponents {
                     break;
                 }
                 match = iterator.next();
-            } while (!pz1.j(((l13) match).a, (String) state.s.getValue()));
-            l13 selectedItem = (l13) match;
+            } while (!pz1.j(((MenuItemUi) match).getId(), (String) state.selection.getValue()));
+            MenuItemUi selectedItem = (MenuItemUi) match;
             long limit;
             // With no matching item, limit is 0, which turns off the upper bound in the rule
             // below.
             if (selectedItem != null) {
-                limit = selectedItem.c;
+                limit = selectedItem.getPrice();
             } else {
                 limit = 0L;
             }
@@ -664,7 +664,7 @@ public abstract class OfferComponents {
             // When state.f() is true, amount must be between 1 and 90 inclusive. Otherwise it must
             // be above 0 and, if limit > 0, below limit. For example, with limit 500, 499 passes
             // and 500 fails; with limit 0, any positive amount passes.
-            if (state.f() ? 1L <= amount && amount < 91L : amount > 0L && (limit <= 0L || amount < limit)) {
+            if (state.isActive() ? 1L <= amount && amount < 91L : amount > 0L && (limit <= 0L || amount < limit)) {
                 amountValid = true;
             } else {
                 amountValid = false;
@@ -693,24 +693,24 @@ public abstract class OfferComponents {
             // Every value captured by t13 below appears in this check. (dirty & 0x70) == 32 stands
             // for onAction, and context and detailState are added in listChanged. A new capture
             // needs a matching check here, or the cached content keeps the old value.
-            boolean contentChanged = composer.f(sheetOpen) | (dirty & 0x70) == 32 | (stateBits == 4 || composer.h(state))
+            boolean contentChanged = composer.f(sheetOpen) | (dirty & 0x70) == 32 | (stateBits == 4)
                     | composer.f(onSubmit) | composer.f(pendingStop) | composer.f(selectedKey) | composer.h(selectedItem)
                     | composer.f(formState) | composer.h(inputController) | composer.f(amountText) | composer.g(amountValid)
                     | composer.e(limit) | composer.e(amount);
             boolean listChanged = composer.h(context) | contentChanged | composer.f(detailState);
             Object listContent = composer.L();
             if (listChanged || listContent == empty) {
-                listContent = new t13(state, selectedItem, sheetOpen, onAction, onSubmit, pendingStop, selectedKey,
+                listContent = new OfferListContent(state, selectedItem, sheetOpen, onAction, onSubmit, pendingStop, selectedKey,
                         inputController, formState, amountText, amountValid, limit, amount, context, detailState);
                 composer.g0(listContent);
             }
             ub1.k(0, 490, null, null, itemSpacing, null, (rh1) listContent, composer, null, listModifier, contentPadding, false, false);
             // An empty state.g() keeps the sheet hidden even when sheetOpen is true. The u13
             // content is built fresh on each pass rather than cached.
-            if ((Boolean) sheetOpen.getValue() && state.g().length() > 0) {
+            if ((Boolean) sheetOpen.getValue() && state.storeId().length() > 0) {
                 composer.W(1111125012);
                 lc1.a(null, null, k05.U(2077190112,
-                        new u13(state, selectedItem, amountValid, inputController, amount, detailState, sheetOpen), composer),
+                        new OfferSheetContent(state, selectedItem, amountValid, inputController, amount, detailState, sheetOpen), composer),
                         composer, 384, 3);
                 composer.p(false);
             } else {
@@ -725,7 +725,7 @@ public abstract class OfferComponents {
         if (scope != null) {
             // Unlike the other methods, changed comes first here, followed by a constant 4 and
             // then the arguments.
-            scope.d = new rd0(changed, 4, state, onAction, initiallyOpen);
+            scope.d = new OfferRestart(7, changed, state, onAction, initiallyOpen);
         }
     }
 
@@ -779,7 +779,7 @@ public abstract class OfferComponents {
         }
         mn3 scope = composer.r();
         if (scope != null) {
-            scope.d = new rd0(text, selected, onClick, changed, 3);
+            scope.d = new OfferRestart(8, changed, text, selected, onClick);
         }
     }
 
@@ -863,7 +863,7 @@ public abstract class OfferComponents {
         }
         mn3 scope = composer.r();
         if (scope != null) {
-            scope.d = new wi(items, columns, itemContent, changed);
+            scope.d = new OfferRestart(9, changed, items, columns, itemContent);
         }
     }
 
@@ -1003,7 +1003,7 @@ public abstract class OfferComponents {
         }
         mn3 scope = composer.r();
         if (scope != null) {
-            scope.d = new gy(symbol, label, selected, onClick, modifier, changed);
+            scope.d = new OfferRestart(10, changed, onClick, modifier, symbol, label, selected);
         }
     }
 }

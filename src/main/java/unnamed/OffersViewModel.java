@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * The offers view model as {@code CoroutineTask} 9 (load the store's offers, then its branches)
- * and 10 (stop an offer) run on it: its API and store, its states (the offers, the branch groups,
- * their items, the selected branch, the offer being updated) and its loading and error setters.
- * The offer form that creates one ({@code DispatchTask2} 12) is not in the build yet.
+ * The offers view model as {@code CoroutineTask} 9 (load the store's offers, then its item groups)
+ * and 10 (stop an offer) run on it: its API and store, its states (the offers, the groups, their
+ * items, the selected group, the offer being stopped) and its loading and error setters.
  */
 public interface OffersViewModel {
     MutableState<Object> getOffers();

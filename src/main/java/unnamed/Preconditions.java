@@ -10,6 +10,11 @@ public final class Preconditions {
         throw new IllegalArgumentException(message);
     }
 
+    /** {@link #fail} under the name the offer form's buttons call. */
+    public static void throwIllegalArgument(String message) {
+        fail(message);
+    }
+
     /** {@code throw new NullPointerException(message)} for a null constructor argument. */
     public static void throwNullPointer(String message) {
         throw new NullPointerException(message);

@@ -6,8 +6,9 @@ import java.time.Instant;
 
 /**
  * A store offer's card in the offers list ({@link ListItemContent} 1): its title, its description,
- * its label or else its discount (percent or amount), its validity dates and its note; tapping it
- * calls {@code onClick}, and the selected offer is marked with a check.
+ * its label or else its discount (percent or amount), its validity dates and its note, and while it
+ * runs the stop button ({@link ActionItemContent} 20) that calls {@code onClick}; the selected offer
+ * is marked with a check.
  */
 public final class UiSupport {
     private UiSupport() {
@@ -21,7 +22,7 @@ public final class UiSupport {
                 : discountAmount != null ? LibraryWidgets.string(R.string.offer_discount_amount,
                         new Object[]{ArabicDateUtils.formatCurrency(discountAmount)}, composer) : null;
         String validity = LibraryWidgets.string(R.string.offer_valid_range, new Object[]{day(validFrom), day(validUntil)}, composer);
-        LibraryWidgets.button("OfferCard", onClick, null, true, SectionScaffold.content(c -> {
+        SectionScaffold.column("OfferCard", composer, c -> {
             LibraryWidgets.text(selected ? "\u2713 " + title : title, null, c);
             if (description != null && !StringUtilsKt.isBlank(description)) {
                 LibraryWidgets.text(description, null, c);
@@ -33,7 +34,15 @@ public final class UiSupport {
             if (note != null && !StringUtilsKt.isBlank(note)) {
                 LibraryWidgets.text(note, null, c);
             }
-        }), composer);
+            if (validUntil > System.currentTimeMillis()) {
+                c.startReplaceGroup(-126312746);
+                LibraryWidgets.button("TextButton", onClick, null, true, new ActionItemContent(20), c);
+                c.end(false);
+            } else {
+                c.startReplaceGroup(-126312747);
+                c.end(false);
+            }
+        });
         composer.end(false);
     }
 

@@ -151,12 +151,12 @@ interface ts3
 /** foundation's WindowInsets. */
 interface cy0
 
-/** foundation's BoxScope instance: align hands the modifier on. */
-object ux {
-    @JvmField val a = Scope()
+/** foundation's BoxScope instance ([a]): align hands the modifier on. */
+class ux private constructor() {
+    fun a(modifier: Any?, alignment: Any?): ModifierChain = ModifierChain.pass(modifier, alignment)
 
-    class Scope {
-        fun a(modifier: Any?, alignment: Any?): ModifierChain = ModifierChain.pass(modifier, alignment)
+    companion object {
+        @JvmField val a = ux()
     }
 }
 

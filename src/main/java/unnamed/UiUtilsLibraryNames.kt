@@ -298,6 +298,9 @@ class yt1(@JvmField val a: jt1) : r83 {
 
 object xa4 {
     @JvmStatic fun P(chars: CharArray, offset: Int, length: Int): String = String(chars, offset, length)
+
+    /** kotlin's `String.toLongOrNull()`. */
+    @JvmStatic fun a0(text: String): Long? = text.toLongOrNull()
 }
 
 // protobuf's ByteString.

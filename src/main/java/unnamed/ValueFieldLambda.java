@@ -21,7 +21,7 @@ public final class ValueFieldLambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
-        ScopeHolder scope = (ScopeHolder) receiver;
+        Object scope = receiver;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         scope.getClass();
@@ -38,7 +38,7 @@ public final class ValueFieldLambda implements Function3 {
                 // Each branch opens a replaceable group with its own key, so the composer keeps
                 // the with-icon and without-icon layouts apart when the value toggles.
                 composer.startReplaceableGroup(-1403375459);
-                trailing = Modifiers.composableLambda(1339647095, new TrailingIconLambda(visualTransformation, this.color), composer);
+                trailing = Modifiers.composableLambda(1339647095, new WarningDialogAction(visualTransformation, 1), composer);
                 composer.p(false);
             } else {
                 composer.startReplaceableGroup(-1403026988);

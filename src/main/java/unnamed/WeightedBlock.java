@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class WeightedBlock implements ComposeContent {
     public final OfferState source;
-    public final ShapeProvider shape;
+    public final MenuItemUi shape;
     public final boolean enabled;
     public final Expandable expandable;
     public final long offset;
     public final StateHolder state;
     public final StateHolder exit;
 
-    public WeightedBlock(OfferState offerState, ShapeProvider shapeProvider, boolean enabled, Expandable expandable,
+    public WeightedBlock(OfferState offerState, MenuItemUi shapeProvider, boolean enabled, Expandable expandable,
             long offset, StateHolder state, StateHolder exit) {
         this.source = offerState;
         this.shape = shapeProvider;
@@ -34,7 +34,7 @@ public final class WeightedBlock implements ComposeContent {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 fillModifier = PaddingModifiers.fillWidth(emptyModifier, 1.0f);
             // Sets a spacing of 8.0 between the two buttons.
-            IconSlot rowPolicy = IconFactory.create(new SpacedArrangement(8.0f, true, new ErrorLog(8)), ProfileService.alignment, composer, 0);
+            IconSlot rowPolicy = IconFactory.create(new SpacedArrangement(8.0f, true, new f51(8)), ProfileService.alignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LayoutState locals = composer.currentLocals();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, fillModifier);
@@ -55,7 +55,7 @@ public final class WeightedBlock implements ComposeContent {
             UiUtils.updateIfChanged(LocalColors.setModifier, composer, materialized);
             OfferState offerState = this.source;
             boolean idle = !offerState.isBusy();
-            ShapeProvider shapeProvider = this.shape;
+            MenuItemUi shapeProvider = this.shape;
             // The primary button needs a non-busy state, a non-null shape and the enabled flag.
             boolean primaryEnabled = idle && shapeProvider != null && this.enabled;
             // With the constant 1.0 weight, this check always passes.
@@ -75,7 +75,7 @@ public final class WeightedBlock implements ComposeContent {
                 action = new OfferLambda(this.expandable, offerState, this.offset, this.state);
                 composer.updateRememberedValue(action);
             }
-            SwitchKt.button((Action) action, textWeight, primaryEnabled, null, false, ComposableSingletons.buttonContent, composer, 196608, 24);
+            SwitchKt.SwitchWithState((Action) action, textWeight, primaryEnabled, null, false, ComposableSingletons.buttonContent, composer, 196608, 24);
             // The exit button depends only on the busy state, not on the shape or the enabled
             // flag.
             boolean secondaryEnabled = !offerState.isBusy();
@@ -91,7 +91,7 @@ public final class WeightedBlock implements ComposeContent {
                 exitAction = new StateLambda(16, exitState);
                 composer.updateRememberedValue(exitAction);
             }
-            SwitchKt.outlinedButton((Action) exitAction, textWeight2, secondaryEnabled, null, false, ComposableSingletons.outlinedButtonContent, composer, 196608, 24);
+            SwitchKt.SwitchWithTrack((Action) exitAction, textWeight2, secondaryEnabled, null, false, ComposableSingletons.outlinedButtonContent, composer, 196608, 24);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();

@@ -22,4 +22,10 @@ public final class fc {
         }
         LibraryWidgets.text(text, modifier, composer);
     }
+
+    /** The same price text called as {@code (detail, price, ...)} (the offer form's item tiles). */
+    public static void g(Double detail, long price, Object modifier, boolean highlighted, Object style, long color,
+            long fontSize, Object weight, Composer composer, int changed, int defaults) {
+        g(price, detail, modifier, highlighted, style, color, fontSize, weight, composer, changed, defaults);
+    }
 }

@@ -41,9 +41,11 @@ public final class TreeDriver {
 
     /**
      * Clicks the first node showing {@code text} that can be clicked: its own click action, or the
-     * nearest one above it (a plain text showing the same words is passed over).
+     * nearest one above it (a plain text showing the same words is passed over); while a dialog
+     * shows, only what it holds.
      */
     public static void click(ViewNode root, String text) {
+        root = reachable(root);
         ViewNode node = require(root, text);
         for (ViewNode found : findAll(root, text)) {
             for (ViewNode at = found; at != null; at = at.parent) {
@@ -64,6 +66,7 @@ public final class TreeDriver {
      * the new value.
      */
     public static void type(ViewNode root, String label, String text) {
+        root = reachable(root);
         for (ViewNode found : findAll(root, label)) {
             ViewNode node = fieldOf(found);
             if (node != null) {
@@ -95,6 +98,7 @@ public final class TreeDriver {
      * that text (a switch beside its label, up to three levels above the text).
      */
     public static void toggle(ViewNode root, String label) {
+        root = reachable(root);
         for (ViewNode node : findAll(root, label)) {
             for (int depth = 0; node != null && depth < 4; depth++, node = node.parent) {
                 ViewNode toggle = switchIn(node);
@@ -122,7 +126,7 @@ public final class TreeDriver {
 
     /** Dismisses the topmost dialog that can be dismissed; false when there is none. */
     public static boolean dismissDialog(ViewNode root) {
-        ViewNode dialog = lastDialog(root);
+        ViewNode dialog = lastDialog(root, true);
         if (dialog == null) {
             return false;
         }
@@ -130,10 +134,16 @@ public final class TreeDriver {
         return true;
     }
 
-    private static ViewNode lastDialog(ViewNode node) {
-        ViewNode last = node.kind == ViewNode.Kind.DIALOG && node.onDismiss != null ? node : null;
+    /** What a touch reaches: the topmost dialog while one shows (it covers the screen), else the whole tree. */
+    private static ViewNode reachable(ViewNode root) {
+        ViewNode dialog = lastDialog(root, false);
+        return dialog != null ? dialog : root;
+    }
+
+    private static ViewNode lastDialog(ViewNode node, boolean dismissable) {
+        ViewNode last = node.kind == ViewNode.Kind.DIALOG && (!dismissable || node.onDismiss != null) ? node : null;
         for (ViewNode child : node.children) {
-            ViewNode inChild = lastDialog(child);
+            ViewNode inChild = lastDialog(child, dismissable);
             if (inChild != null) {
                 last = inChild;
             }

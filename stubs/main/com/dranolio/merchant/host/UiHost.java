@@ -160,11 +160,12 @@ public final class UiHost {
     }
 
     /**
-     * The back key: the latest enabled {@code BackHandler} ({@link BackActions}), else the topmost
-     * dismissable dialog; then lets the screen recompose. False when nothing took it.
+     * The back key: the topmost dismissable dialog (its window has the key first), else the latest
+     * enabled {@code BackHandler} ({@link BackActions}); then lets the screen recompose. False when
+     * nothing took it.
      */
     public boolean back() {
-        boolean taken = BackActions.back() || TreeDriver.dismissDialog(root);
+        boolean taken = TreeDriver.dismissDialog(root) || BackActions.back();
         advance();
         return taken;
     }

@@ -23,7 +23,7 @@ data class StoreOffersPage(
     @JvmField val offers: List<StoreOffer> = emptyList(),
 )
 
-/** A deal to publish. */
+/** A deal to publish on the store's items. */
 @Serializable
 data class NewOffer(
     @JvmField val title: String = "",
@@ -32,4 +32,5 @@ data class NewOffer(
     @JvmField @SerialName("discount_amount") val discountAmount: Long? = null,
     @JvmField @SerialName("valid_from") val validFrom: Long = 0L,
     @JvmField @SerialName("valid_until") val validUntil: Long = 0L,
+    @JvmField @SerialName("item_ids") val itemIds: List<String> = emptyList(),
 )
