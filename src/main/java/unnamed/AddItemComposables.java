@@ -110,7 +110,9 @@ public final class AddItemComposables {
         }
         SectionScaffold.textButton(LibraryWidgets.string(listMode ? R.string.mn_view_grid : R.string.mn_view_list, c),
                 new MenuAction(3, vm, !listMode, null), true, c);
+        SectionScaffold.textButton(LibraryWidgets.string(R.string.bulk_title, c), new MenuAction(10, vm, null, null), true, c);
         quickPriceDialog(vm, c);
+        bulkPriceSheet(vm, c);
         MenuGridState grid = new MenuGridState(new java.util.ArrayList<>(items), new java.util.ArrayList<>(summary.sections),
                 summary.total, summary.unavailable);
         String emptyText = LibraryWidgets.string(query.isEmpty() && section == null && !unavailableOnly
@@ -148,13 +150,58 @@ public final class AddItemComposables {
         c.end(false);
     }
 
+    /**
+     * The bulk price sheet (ScreenContentLambda 9) while it is open, and over it the confirmation of
+     * a preview: how many prices would change, confirm (BulkPriceActions 7) or cancel (5).
+     */
+    private static void bulkPriceSheet(MenuViewModel2 vm, Composer c) {
+        BulkPriceViewModel bulk = vm.bulkPrices();
+        if (!bulk.dialogVisible.getValue()) {
+            c.startReplaceGroup(-1553190016);
+            c.end(false);
+            return;
+        }
+        c.startReplaceGroup(-1553190017);
+        ScreenContentLambda sheet = new ScreenContentLambda(9, bulk, vm.getSectionRefsState().getValue());
+        LibraryWidgets.dialog(new BulkPriceActions(bulk, 0), (Function2<Object, Object, Object>) (inner, flags) -> {
+            Composer d = (Composer) inner;
+            sheet.invoke(null, d, 0);
+            String error = bulk.getErrorState().getValue();
+            if (error != null) {
+                d.startReplaceGroup(-1553190018);
+                LibraryWidgets.text(error, null, d);
+                d.end(false);
+            } else {
+                d.startReplaceGroup(-1553190019);
+                d.end(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, c);
+        if (bulk.pendingInput.getValue() != null) {
+            c.startReplaceGroup(-1553190020);
+            int count = bulk.getCountState().getValue();
+            LibraryWidgets.dialog(new BulkPriceActions(bulk, 5), (Function2<Object, Object, Object>) (inner, flags) -> {
+                Composer d = (Composer) inner;
+                LibraryWidgets.text(LibraryWidgets.string(R.string.bulk_confirm, new Object[]{count}, d), null, d);
+                SectionScaffold.textButton(LibraryWidgets.string(R.string.act_confirm, d), new BulkPriceActions(bulk, 7), true, d);
+                SectionScaffold.textButton(LibraryWidgets.string(R.string.act_cancel, d), new BulkPriceActions(bulk, 5), true, d);
+                return kotlin.Unit.INSTANCE;
+            }, c);
+            c.end(false);
+        } else {
+            c.startReplaceGroup(-1553190021);
+            c.end(false);
+        }
+        c.end(false);
+    }
+
     /** The item picked for the quick price dialog, and the price typed, per menu view model. */
     private static final java.util.Map<MenuViewModel2, StateHolder<MenuItem>> QUICK_PRICE = new java.util.WeakHashMap<>();
     private static final java.util.Map<MenuViewModel2, StateHolder<String>> QUICK_PRICE_TEXT = new java.util.WeakHashMap<>();
 
     /**
-     * The open item's form: its name, price and description, its availability, save, and back to
-     * the list ({@link MenuViewModel2#clearItem}).
+     * The open item's form: its name, price and description, its availability, save, copy and
+     * delete (an item already on the menu), and back to the list ({@link MenuViewModel2#clearItem}).
      */
     private static void itemEditor(MenuViewModel2 vm, OrderItem item, Composer c) {
         LibraryWidgets.textField(item.getMeasureUnitKey(), new MenuStep(4, vm), null, true, false,
@@ -175,6 +222,17 @@ public final class AddItemComposables {
         }
         SectionScaffold.textButton(LibraryWidgets.string(R.string.act_save, c), new MenuAction(8, vm, null, null),
                 !vm.getBusyState().getValue(), c);
+        if (!item.getPriceUnitKey().isEmpty()) {
+            c.startReplaceGroup(-1553190022);
+            SectionScaffold.textButton(LibraryWidgets.string(R.string.item_duplicate, c), new MenuAction(11, vm, null, null),
+                    !vm.getBusyState().getValue(), c);
+            SectionScaffold.textButton(LibraryWidgets.string(R.string.item_delete, c), new MenuAction(12, vm, null, null),
+                    !vm.getBusyState().getValue(), c);
+            c.end(false);
+        } else {
+            c.startReplaceGroup(-1553190023);
+            c.end(false);
+        }
         SectionScaffold.textButton(LibraryWidgets.string(R.string.act_cancel, c), new MenuAction(9, vm, null, null), true, c);
     }
 
@@ -234,7 +292,8 @@ public final class AddItemComposables {
      * 1 opens the item {@code arg} in the editor, 2 starts a new item (in the section {@code arg}
      * when one is shown), 3 switches the list or grid mode ({@code arg}), 4 loads the next page,
      * 5 shows the unavailable items, 6 closes the quick price dialog, 7 saves its price for the item
-     * {@code arg}, 8 saves the open item, 9 closes it. {@code then} runs after.
+     * {@code arg}, 8 saves the open item, 9 closes it, 10 opens the bulk price sheet, 11 copies
+     * the open item, 12 deletes it. {@code then} runs after.
      */
     static final class MenuAction implements Action {
         final int kind;
@@ -282,6 +341,15 @@ public final class AddItemComposables {
                     break;
                 case 8:
                     MenuScreenEffects.saveItem(vm);
+                    break;
+                case 10:
+                    vm.bulkPrices().setDialogVisible(true);
+                    break;
+                case 11:
+                    MenuScreenEffects.duplicateItem(vm);
+                    break;
+                case 12:
+                    MenuScreenEffects.deleteItem(vm);
                     break;
                 default:
                     vm.clearItem();
