@@ -115,7 +115,7 @@ import kotlin.math.roundToLong
  * answer 403 password_change_required until the password changes), [expireAccessTokens],
  * [revokeSessions], [codeFor] (the code an SMS would carry), [shareLocation] (the recipient's side
  * of a location request), [clientReports], [devicesOf], [isNoticeRead], [addNotice], [liveClients], [dropLive],
- * [menuItem] and [addMenuItems].
+ * [menuItem], [addMenuItems] and [deliveryStatus].
  */
 class StubBackend private constructor(seed: JsonObject) {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -219,6 +219,9 @@ class StubBackend private constructor(seed: JsonObject) {
     fun shareLocation(id: String, lat: Double, lng: Double) = synchronized(lock) {
         locations.put(locations.get(id).with("status" to "received", "lat" to lat, "lng" to lng, "accuracy_m" to 12.0))
     }
+
+    /** The status of delivery [id] as the backend holds it now, or null. */
+    fun deliveryStatus(id: String): String? = synchronized(lock) { deliveries.find(id)?.s("status") }
 
     /** The menu item [id] as the backend holds it now, or null. */
     fun menuItem(id: String): JsonObject? = synchronized(lock) { items.find(id) }

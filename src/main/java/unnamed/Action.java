@@ -15,6 +15,11 @@ public interface Action extends Function0<Object> {
         return get();
     }
 
+    /** {@link #get} under the name {@code DeliveryTask} calls it by. */
+    default Object run() {
+        return get();
+    }
+
     @Override
     default Object invoke() {
         return get();

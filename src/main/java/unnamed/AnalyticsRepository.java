@@ -8,4 +8,14 @@ public final class AnalyticsRepository {
     public void animateTo(float target) {
         value.setValue(target);
     }
+
+    /** {@code snapTo(target)}: the value jumps to {@code target}. */
+    public void jumpTo(float target) {
+        value.setValue(target);
+    }
+
+    /** {@code animateTo(target, spec)}: the value moves to {@code target} (no frames in the stand-in renderer). */
+    public void animateTowards(float target, AnimSpec spec) {
+        value.setValue(target);
+    }
 }

@@ -11,4 +11,7 @@ public class AppShapes {
     public final ShapeValue large = ShapeValue.rounded(24);
     public final ShapeValue pill = ShapeValue.rounded(50);
     public final ShapeValue badge = pill;
+    /** A delivery card's corners and its progress bar's. */
+    public final ShapeValue cardShape = card;
+    public final ShapeValue barShape = pill;
 }

@@ -13,4 +13,9 @@ public final class ArrayHelpers {
         }
         return false;
     }
+
+    /** kotlin's {@code setOf(...)}: the elements in their order, each once. */
+    public static <T> java.util.Set<T> toSet(T[] elements) {
+        return new java.util.LinkedHashSet<>(java.util.Arrays.asList(elements));
+    }
 }

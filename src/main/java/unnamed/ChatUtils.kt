@@ -38,3 +38,9 @@ object ChatUtils {
     @JvmStatic
     fun stateOf(value: Any?): StateHolder<Any?> = StateHolderFactory.mutableStateOf(value)
 }
+
+/** [ChatUtils.delayCoroutine] as [DeliveryTask] calls it. */
+suspend fun delayCoroutine(millis: Long) = ChatUtils.delayCoroutine(millis)
+
+/** compose-animation's `tween(durationMillis, delayMillis, easing)` as [DeliveryTask] calls it ([AnimationSpecs.tween]). */
+fun timedSpec(durationMillis: Int, defaults: Int, easing: Any?): AnimSpec = AnimationSpecs.tween(durationMillis, defaults, easing)

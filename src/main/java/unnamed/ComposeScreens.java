@@ -37,6 +37,13 @@ public final class ComposeScreens extends ModelSupport {
         return key != null ? provider.get(key, modelClass) : provider.get(modelClass);
     }
 
+    /** The view model of {@code type} in the current {@code LocalViewModelStoreOwner}'s store. */
+    @SuppressWarnings("unchecked")
+    public static <T> T ownedViewModel(Class<T> type, Composer composer) {
+        ViewModelOwner owner = ViewModelOwners.current(composer);
+        return (T) obtainViewModel(ClassRefs.of(type), owner, null, StateHolderFactory.defaultExtras(owner), composer);
+    }
+
     /** {@link #obtainViewModel} under the name one screen file calls it by. */
     @SuppressWarnings("rawtypes")
     public static ViewModel viewModel(KClass modelClass, ViewModelStoreOwner owner, String key,

@@ -39,4 +39,9 @@ public final class Coroutines {
     public static void addSuppressed(Throwable cause, Throwable exception) {
         kotlin.ExceptionsKt.addSuppressed(cause, exception);
     }
+
+    /** A delivery's amount as shown ({@link Utils2#formatAmount}). */
+    public static String formatAmount(com.dranolio.shared.merchant.Delivery delivery, long amount) {
+        return Utils2.formatAmount(delivery, amount);
+    }
 }

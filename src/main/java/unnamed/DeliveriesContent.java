@@ -1,18 +1,18 @@
 package unnamed;
 
 import com.dranolio.merchant.R;
-import com.dranolio.merchant.host.ViewNode;
 import com.dranolio.shared.merchant.Delivery;
 
 import java.util.List;
-import java.util.Locale;
 
 /**
  * The content of the "Deliveries" section ({@code section(menu_deliveries, ...)}): the merchant's
- * deliveries from {@link DeliveriesViewModel}, one card each (status, recipient and phone, fee and
- * the amount to collect), the "more" button while the last page was full, the error of the last
- * load with a retry, and the loading or empty state. A composable {@code () -> Unit}, as the section
- * draws its content.
+ * deliveries from {@link DeliveriesViewModel}, one row each ({@link DeliveryComposablesKt#InfoRow}:
+ * the status, the recipient and phone) that opens the delivery's card
+ * ({@link DeliveryComposablesKt#DeliveryCard}, closed by the back key), the "more" button while the
+ * last page was full, the error of the last load with a retry, and the loading or empty state. The
+ * list loads again when a delivery is sent or changed ({@link DeliveryEvents}, SuspendTask 4). A
+ * composable {@code () -> Unit}, as the section draws its content.
  */
 public final class DeliveriesContent implements fi1 {
     public final DeliveriesViewModel viewModel;
@@ -28,6 +28,24 @@ public final class DeliveriesContent implements fi1 {
         int changed = (Integer) changedObj;
         DeliveriesViewModel viewModel = this.viewModel;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            int version = DeliveryEvents.version.getValue();
+            ComposeModifierUtils.launchedEffect(new DeliveryComposables.ReloadEffect(viewModel, version), composer, version);
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerSentinels.EMPTY) {
+                remembered = StateHolderFactory.mutableStateOf(null);
+                composer.updateRememberedValue(remembered);
+            }
+            StateHolder<String> open = (StateHolder<String>) remembered;
+            if (open.getValue() != null) {
+                composer.startReplaceGroup(1930465100);
+                DeliveryComposablesKt.DeliveryCard(ComposeScreens.ownedViewModel(FetchState.class, composer), open.getValue(),
+                        () -> {
+                            open.setValue(null);
+                            return Unit.INSTANCE;
+                        }, (UiComposer) composer, 0);
+                composer.end(false);
+                return Unit.INSTANCE;
+            }
             List<Delivery> deliveries = (List<Delivery>) viewModel.listState.getValue();
             String error = (String) viewModel.errorState.getValue();
             boolean loading = (Boolean) viewModel.loadingState.getValue();
@@ -51,7 +69,7 @@ public final class DeliveriesContent implements fi1 {
                 composer.startReplaceGroup(1930465106);
                 for (Delivery delivery : deliveries) {
                     composer.startReplaceGroup(delivery.id.hashCode());
-                    card(viewModel, delivery, composer);
+                    row(delivery, open, composer);
                     composer.end(false);
                 }
                 if ((Boolean) viewModel.hasMore.getValue()) {
@@ -72,23 +90,14 @@ public final class DeliveriesContent implements fi1 {
         return Unit.INSTANCE;
     }
 
-    /** One delivery: its status, the recipient and phone, the fee and the amount to collect. */
-    private static void card(DeliveriesViewModel viewModel, Delivery delivery, Composer composer) {
-        LibraryWidgets.startNode(composer, ViewNode.Kind.CONTAINER, "Card");
-        LibraryWidgets.text(viewModel.statusLabel(delivery.status), null, composer);
-        LibraryWidgets.text(delivery.recipientName + " \u00b7 " + delivery.recipientPhone, null, composer);
-        LibraryWidgets.text(LibraryWidgets.string(R.string.md_fee, new Object[]{amount(delivery.fee)}, composer), null,
-                composer);
-        Long collect = delivery.collectAmount;
-        if (collect != null && collect > 0L) {
-            composer.startReplaceGroup(1930465111);
-            LibraryWidgets.text(LibraryWidgets.string(R.string.md_row_collect, new Object[]{amount(collect)}, composer),
-                    null, composer);
-        } else {
-            composer.startReplaceGroup(1930465112);
-        }
-        composer.end(false);
-        composer.end(true);
+    /** One delivery: its status over the recipient and phone; tapping it opens its card. */
+    private static void row(Delivery delivery, StateHolder<String> open, Composer composer) {
+        LayoutOps.container("Row", Checks.clickable(ModifierRoot.instance, true, null, null, (Action) () -> {
+            open.setValue(delivery.id);
+            return Unit.INSTANCE;
+        }, 14), null, SectionScaffold.content(c -> DeliveryComposablesKt.InfoRow(DeliveryFormSections.statusLabel(delivery.status),
+                delivery.recipientName, delivery.recipientPhone, null, DeliveryComposablesKt.activeStatuses.contains(delivery.status),
+                (UiComposer) c, 0)), composer);
     }
 
     /** A button that runs {@link DeliveryComposables.DeliveryClick} of {@code kind} on the view model. */
@@ -104,10 +113,5 @@ public final class DeliveriesContent implements fi1 {
                 ComposableLambdas.remember(key, new AuthScreens.ButtonLabel(LibraryWidgets.string(label, composer)),
                         composer),
                 composer);
-    }
-
-    /** An amount in pounds with grouped digits. */
-    private static String amount(long value) {
-        return String.format(Locale.US, "%,d", value);
     }
 }

@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.dranolio.merchant.R
 import com.dranolio.shared.merchant.Delivery
-import com.dranolio.shared.merchant.Store
 import com.dranolio.shared.net.ApiClient.ApiException
 import java.io.IOException
 import kotlinx.coroutines.CancellationException
@@ -44,6 +43,9 @@ class DeliveriesViewModel(application: Application) : AndroidStateViewModel(appl
 
     /** What started the last reload (SuspendTask case 4 sets 1). */
     @JvmField var refreshSource: Int = 0
+
+    /** The [DeliveryEvents.version] the list was last loaded at. */
+    @JvmField var seenVersion: Int = DeliveryEvents.version.value
 
     init {
         refresh()
@@ -86,32 +88,10 @@ class DeliveriesViewModel(application: Application) : AndroidStateViewModel(appl
         }
     }
 
+    /** Loads the first [limit] deliveries again, and the store they are fetched by ([MerchantStoreSuspend] 0). */
     fun load(reloadStore: Boolean) {
         loadingState.value = true
-        viewModelScope.launch {
-            try {
-                if (reloadStore || query.isEmpty()) {
-                    @Suppress("UNCHECKED_CAST")
-                    val stores = api.loadStores().stores as List<Store>
-                    query = stores.firstOrNull()?.name ?: ""
-                }
-                if (query.isEmpty()) {
-                    listState.value = emptyList()
-                    hasMore.value = false
-                } else {
-                    val page = api.fetch(query, limit)
-                    listState.value = page.list
-                    hasMore.value = page.list.size >= limit
-                }
-                errorState.value = ""
-            } catch (x: CancellationException) {
-                throw x
-            } catch (x: Exception) {
-                errorState.value = errorMessage(x)
-            } finally {
-                loadingState.value = false
-            }
-        }
+        viewModelScope.launch { MerchantStoreSuspend(0, true, null, this@DeliveriesViewModel).invoke(null) }
     }
 
     private fun errorMessage(e: Throwable): String = when (e) {

@@ -76,12 +76,12 @@ public final class DeliveryAmountContent implements SuspendFunction2 {
                     AppTypography typography = TypographyTokens.current;
                     TextStyleSpec labelStyle = typography.body;
                     TextStyleSpec paragraphStyle = typography.body;
-                    UiUtils.registerEffect(paidLabel, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, $composer, 0, 0, 0x1fffa);
+                    TextBlock.text(paidLabel, null, labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, $composer, 0, 0, 0x1fffa);
                     Vector2.addSpacer(ColumnScopeHolder.scope, companion, 4.0f, $composer);
 
                     Delivery deliveryItem = this.delivery;
                     Long paidAmount = deliveryItem.paidAmount;
-                    UiUtils.registerEffect(Utils2.formatAmount(deliveryItem, paidAmount != null ? paidAmount.longValue() : 0L), null,
+                    TextBlock.text(Utils2.formatAmount(deliveryItem, paidAmount != null ? paidAmount.longValue() : 0L), null,
                             ((Dimensions) $composer.j(dimensionsKey)).amountColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             typography.headline, $composer, 0, 0, 0x1fffa);
 
@@ -100,21 +100,21 @@ public final class DeliveryAmountContent implements SuspendFunction2 {
                         long estimateValue = estimate.longValue();
                         Spacers.spacer($composer, SizeModifiers.height(companion, 4.0f));
                         formatArgs[0] = Utils2.formatAmount(deliveryItem, estimateValue);
-                        UiUtils.registerEffect(WalletUiUtils.formattedString(R.string.md_amount_estimate, formatArgs, $composer), null,
+                        TextBlock.text(WalletUiUtils.formattedString(R.string.md_amount_estimate, formatArgs, $composer), null,
                                 ((Dimensions) $composer.j(dimensionsKey)).labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 typography.caption, $composer, 0, 0, 0x1fffa);
                         $composer.p(false);
                     }
 
                     Spacers.spacer($composer, SizeModifiers.height(companion, 12.0f));
-                    UiUtils.registerEffect(WalletUiUtils.stringResource(R.string.md_amount_body, $composer), null,
+                    TextBlock.text(WalletUiUtils.stringResource(R.string.md_amount_body, $composer), null,
                             ((Dimensions) $composer.j(dimensionsKey)).bodyColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                             paragraphStyle, $composer, 0, 0, 0x1fbfa);
 
                     String notes = this.notes;
                     if (notes.length() > 0) {
                         UrlPaths.spacedGroup($composer, 757595521, companion, 8.0f, $composer);
-                        UiUtils.registerEffect(notes, null, ((Dimensions) $composer.j(dimensionsKey)).noteColor, 0L, null, null, 0L, null,
+                        TextBlock.text(notes, null, ((Dimensions) $composer.j(dimensionsKey)).noteColor, 0L, null, null, 0L, null,
                                 new TextAlignment(3), 0L, 0, false, 0, 0, paragraphStyle, $composer, 0, 0, 0x1fbfa);
                         $composer.p(false);
                     } else {
@@ -127,14 +127,14 @@ public final class DeliveryAmountContent implements SuspendFunction2 {
                     boolean loading = this.loading;
                     boolean enabled = !loading;
                     Modifier2 confirmModifier = SizeModifiers.fillWidth(companion, 1.0f);
-                    hd0 confirmContent = Modifiers.rememberLambda(341101408, new ContentSlot(2, loading), $composer);
-                    SwitchKt.SwitchWithState(this.onConfirm, confirmModifier, enabled, ButtonVariant.Success, false, confirmContent, $composer, 199728, 16);
+                    hd0 confirmContent = Modifiers.rememberLambda(341101408, new ButtonContent(2, loading), $composer);
+                    SwitchKt.SwitchWithState(this.onConfirm, confirmModifier, enabled, SwitchVariant.Success, false, confirmContent, $composer, 199728, 16);
 
                     Spacers.spacer($composer, SizeModifiers.height(companion, 8.0f));
 
                     Modifier2 cancelModifier = SizeModifiers.fillWidth(companion, 1.0f);
-                    ContentLambda cancelContent = UiDefaults.dangerContent;
-                    SwitchKt.SwitchWithState(this.onCancel, cancelModifier, enabled, ButtonVariant.Danger, false, cancelContent, $composer, 199728, 16);
+                    ComposeContent cancelContent = UiDefaults.dangerContent;
+                    SwitchKt.SwitchWithState(this.onCancel, cancelModifier, enabled, SwitchVariant.Danger, false, cancelContent, $composer, 199728, 16);
 
                     $composer.p(true);
                 } else {

@@ -21,7 +21,9 @@ public final class DeliveryComposables {
      * The home "Delivery" tab: the delivery request form of {@link DeliveryViewModel}
      * ({@link MerchantFormLambda} kind 0, with the fee and collect-on-delivery parts of
      * {@link OrderDetailsContent}) over its status and submit area (kind 1, which lists the
-     * required fields still missing); under them, the delivery the merchant opened, if any.
+     * required fields still missing); in their place, the card of a delivery the merchant opened
+     * ({@link DeliveryComposablesKt#DeliveryCard}, closed by the back key). The latest delivery
+     * loads again when a delivery is sent or changed ({@link ReloadEffect}).
      */
     public static void deliveryScreen(DeliveryViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1524190230);
@@ -49,28 +51,22 @@ public final class DeliveryComposables {
             if (viewModel.getPayer().isEmpty()) {
                 missing.add(LibraryWidgets.string(R.string.md_who_pays, composer));
             }
-            LayoutOps.container("Column", null, ColumnScopeInstance.INSTANCE,
-                    new MerchantFormLambda(viewModel, open, fetching, quote, showErrors), composer);
-            LayoutOps.container("Column", null, ColumnScopeInstance.INSTANCE,
-                    new MerchantFormLambda(viewModel, missing, showErrors, quote, fetching), composer);
+            int version = DeliveryEvents.version.getValue();
+            ComposeModifierUtils.launchedEffect(new ReloadEffect(viewModel, version), composer, version);
             Delivery opened = open.getValue();
             if (opened != null) {
                 composer.startReplaceGroup(-1524190219);
-                SectionScaffold.column("DeliveryDetails", composer, c -> {
-                    LibraryWidgets.text(LibraryWidgets.string(R.string.md_track_details, c), null, c);
-                    LibraryWidgets.text(DeliveryFormSections.statusLabel(opened.status), null, c);
-                    LibraryWidgets.text(opened.recipientName + " · " + opened.recipientPhone, null, c);
-                    LibraryWidgets.text(opened.addressText, null, c);
-                    LibraryWidgets.text(LibraryWidgets.string(R.string.md_fee,
-                            new Object[] {ArabicDateUtils.groupDigits(opened.fee)}, c), null, c);
-                    SectionScaffold.textButton(LibraryWidgets.string(R.string.md_saved_hide, c),
-                            (Action) () -> {
-                                open.setValue(null);
-                                return Unit.INSTANCE;
-                            }, true, c);
-                });
+                DeliveryComposablesKt.DeliveryCard(ComposeScreens.ownedViewModel(FetchState.class, composer), opened.id,
+                        () -> {
+                            open.setValue(null);
+                            return Unit.INSTANCE;
+                        }, (UiComposer) composer, 0);
             } else {
                 composer.startReplaceGroup(-1524190218);
+                LayoutOps.container("Column", null, ColumnScopeInstance.INSTANCE,
+                        new MerchantFormLambda(viewModel, open, fetching, quote, showErrors), composer);
+                LayoutOps.container("Column", null, ColumnScopeInstance.INSTANCE,
+                        new MerchantFormLambda(viewModel, missing, showErrors, quote, fetching), composer);
             }
             composer.end(false);
         } else {
@@ -115,6 +111,34 @@ public final class DeliveryComposables {
                 default:
                     ((DeliveriesViewModel) this.viewModel).refresh();
                     break;
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The effect that loads a delivery list again when a delivery was sent or changed since it last
+     * loaded ({@link DeliveryEvents#version}, the effect's key): the deliveries section through
+     * SuspendTask 4, the delivery tab's latest delivery through {@link DeliveryViewModel#loadDeliveries()}.
+     */
+    public static final class ReloadEffect implements SuspendBlock {
+        public final Object viewModel;
+        public final int version;
+
+        public ReloadEffect(Object viewModel, int version) {
+            this.viewModel = viewModel;
+            this.version = version;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            if (viewModel instanceof DeliveriesViewModel deliveries && deliveries.seenVersion != version) {
+                deliveries.seenVersion = version;
+                return new SuspendTask(4, deliveries).invoke(null, (kotlin.coroutines.Continuation<Object>) continuation);
+            }
+            if (viewModel instanceof DeliveryViewModel form && form.seenVersion != version) {
+                form.seenVersion = version;
+                form.loadDeliveries();
             }
             return Unit.INSTANCE;
         }

@@ -83,7 +83,7 @@ public abstract class DeliveryComposablesKt {
                 // The view model comes from the owner's store, so recompositions under the same
                 // owner reuse one instance.
                 DeliveryDetailViewModel deliveryDetailViewModel = (DeliveryDetailViewModel) ComposeScreens.viewModel(
-                        ReflectionHelper.getOrCreateKotlinClass(DeliveryDetailViewModel.class), owner, null, extras, composer);
+                        ClassRefs.of(DeliveryDetailViewModel.class), owner, null, extras, composer);
                 boolean actionInvalid = deliveryIdBits == 32 | composer.changedInstance(fetchState);
                 Object actionHandler = composer.rememberedValue();
                 if (actionInvalid || actionHandler == empty) {
@@ -229,7 +229,7 @@ public abstract class DeliveryComposablesKt {
             TextBlock.text(value, null, ((ColorPalette) composer.consume(colorsKey)).contentColor, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, typography.headline, composer, dirty >> 3 & 0xe, 0, 131066);
             // The detail line is left out when detail is null or blank.
-            if (detail != null && !TextChecks.isBlank(detail)) {
+            if (detail != null && !StringUtilsKt.isBlank(detail)) {
                 composer.startReplaceGroup(1784102782);
                 TextBlock.text(detail, null, ((ColorPalette) composer.consume(colorsKey)).contentColor, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, typography.body, composer, dirty >> 6 & 0xe, 0, 131066);
@@ -263,7 +263,7 @@ public abstract class DeliveryComposablesKt {
                 LayoutHelpers.setKeyHash(trackKeyHash, composer, setKeyHash, composer, keyHashCheck);
                 UiUtils.updateIfChanged(setModifier, composer, trackMaterialized);
                 BoxComposables.box(BoxModifiers.background(ColumnLayout.clip(SizeModifiers.fillMaxHeight(
-                        SizeModifiers.fillMaxWidth(modifier, MathKit.clamp(progress, 0.0F, 1.0F)), 1.0F), barShape),
+                        SizeModifiers.fillMaxWidth(modifier, kotlin.ranges.RangesKt.coerceIn((float) progress, 0.0F, 1.0F)), 1.0F), barShape),
                         ((ColorPalette) composer.consume(colorsKey)).contentColor, rectangle), composer, 0);
                 // Closes the track node; the next line closes the progress group.
                 composer.end(true);
@@ -486,7 +486,7 @@ public abstract class DeliveryComposablesKt {
             // Closes the text column. The optional note sits after it in the same row.
             composer.end(true);
             // The note is shown, after 8 of spacing, only when it is not blank.
-            if (!TextChecks.isBlank(note)) {
+            if (!StringUtilsKt.isBlank(note)) {
                 composer.startReplaceGroup(63555864);
                 SpacerKit.spacer(composer, SizeModifiers.width(modifier, 8.0F));
                 TextBlock.text(note, null, ThemeValuesHolder.colors(composer).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -32,7 +32,7 @@ internal class DeliveryTask(
     }
 
     private suspend fun runDelivery() {
-        val vm = primaryRef as DeliveryViewModel
+        val vm = primaryRef as DeliveryDetailViewModel
         try {
             val decision = secondaryRef as Delivery
             vm.deliveryService.updateDelivery(decision.id, isFullRefresh, decision.timestamp)

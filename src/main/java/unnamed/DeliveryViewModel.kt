@@ -176,25 +176,12 @@ class DeliveryViewModel(application: Application) : AndroidStateViewModel(applic
         loadDeliveries()
     }
 
-    /** Loads the merchant's latest deliveries into [itemsState], looked up by the store's name. */
+    /** The [DeliveryEvents.version] the latest delivery was last loaded at. */
+    @JvmField var seenVersion: Int = DeliveryEvents.version.value
+
+    /** Loads the merchant's latest delivery into [itemsState], looked up by the store's name ([MerchantStoreSuspend] 1). */
     fun loadDeliveries() {
-        viewModelScope.launch {
-            try {
-                if (storeNameState.value.isEmpty()) {
-                    @Suppress("UNCHECKED_CAST")
-                    val stores = api.loadStores().stores as List<com.dranolio.shared.merchant.Store>
-                    storeNameState.value = stores.firstOrNull()?.name ?: ""
-                }
-                if (storeNameState.value.isNotEmpty()) {
-                    @Suppress("UNCHECKED_CAST")
-                    itemsState.value = api.fetch(currentQuery(), 20).list as List<Delivery>
-                }
-            } catch (x: CancellationException) {
-                throw x
-            } catch (x: Exception) {
-                error.value = errorMessage(x)
-            }
-        }
+        viewModelScope.launch { MerchantStoreSuspend(1, false, null, this@DeliveryViewModel).invoke(null) }
     }
 
     /** Sends the form; on success the form is cleared and [sent] set. */

@@ -4,6 +4,9 @@ package unnamed;
 public final class Easings {
     public static final BezierEasing DEFAULT = new BezierEasing(0.4f, 0.0f, 0.2f, 1.0f);
 
+    /** {@link #DEFAULT} under the name {@code DeliveryTask} reads it by. */
+    public static final BezierEasing primary = DEFAULT;
+
     private Easings() {
     }
 }

@@ -20,6 +20,13 @@ object ErrorMessages {
         }
     }
 
+    /**
+     * The text for [e] in a job of [source] (a detail's load, a decision's update): the same text
+     * for each, as [describe] maps the backend's error code.
+     */
+    @JvmStatic
+    fun describe(context: android.content.Context, e: Throwable, source: ErrorSource): String = describe(e)
+
     /** The text for [e]: the string [codes] gives for the backend's error code, else [describe]. */
     @JvmStatic
     fun format(context: android.content.Context, e: Throwable, codes: Map<String, Int>): String {
@@ -27,3 +34,9 @@ object ErrorMessages {
         return if (res != null) context.getString(res) else describe(e)
     }
 }
+
+/** The kind of job whose failure [ErrorMessages.describe] words. */
+enum class ErrorSource { GENERIC, UPDATE }
+
+/** [ErrorSource] under the name [DeliveryTask] passes it by. */
+typealias ErrorKind = ErrorSource

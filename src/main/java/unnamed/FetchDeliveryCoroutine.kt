@@ -2,6 +2,7 @@ package unnamed
 
 import com.dranolio.shared.merchant.Delivery
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 /** يجلب التوصيل مع مؤشّر التحميل، ثم يُشعِر بوصوله. */
 internal fun loadDeliveryBlock(

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A type name the UI files give a layout node's setter or reconcile block ({@link NodeUpdater}). */
-public interface NodeSetter {
+public interface NodeSetter extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -11,6 +11,14 @@ object Notifier {
         Toaster.show(core.context.getString(R.string.net_reconnected), true)
     }
 
+    /** A delivery was loaded afresh: the delivery lists reload ([DeliveryEvents]). */
+    @JvmStatic
+    fun notifyDelivery() = DeliveryEvents.notifyChanged()
+
+    /** A delivery was changed (a decision on its amount): the delivery lists reload. */
+    @JvmStatic
+    fun notifyUpdated() = DeliveryEvents.notifyChanged()
+
     /** Takes down the notice shown now. */
     @JvmStatic
     fun dismiss() {

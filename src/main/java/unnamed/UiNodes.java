@@ -28,7 +28,7 @@ public final class UiNodes {
 
     /** The layout node factory, under every type name the files give it. */
     public static final class Factory implements Function0<Object>, lf0, NodeFactory, NodeConstructor,
-            ConstructorDelegate, LayoutState {
+            ConstructorDelegate, LayoutState, ComposeContent {
         private Factory() {
         }
 

@@ -12,11 +12,15 @@ data class Delivery(
     @JvmField @SerialName("recipient_phone") val recipientPhone: String = "",
     @JvmField @SerialName("address_text") val addressText: String = "",
     @JvmField val parcel: String = "",
+    /** "send" (to the recipient) or "fetch" (from them). */
+    @JvmField val mode: String = "send",
     /** Who pays the fee: "recipient", "merchant_cash" or the merchant's wallet. */
     @JvmField val payer: String = "",
     @JvmField val fee: Long = 0L,
     /** The amount the driver collects on handover, if any. */
     @JvmField @SerialName("collect_amount") val collectAmount: Long? = null,
+    /** The currency of the amounts collected or paid: "SYP" or "USD". */
+    @JvmField val currency: String = "SYP",
     /** Whether the address has a map point. */
     @JvmField @SerialName("has_point") val hasPoint: Boolean = false,
     /** The amount the driver paid for a fetch, and the estimate given beforehand. */
