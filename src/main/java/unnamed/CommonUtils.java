@@ -2,8 +2,12 @@ package unnamed;
 
 import com.dranolio.shared.merchant.Delivery;
 
-/** App composables of the delivery screens. */
+/** App composables and composable singletons under the name {@code CommonUtils}. */
 public final class CommonUtils {
+    /** The photo picker's camera entry, "الكاميرا" ({@link ActionItemContent} 5). */
+    public static final hd0 secondaryTintProvider = ComposableLambdaKt.composableLambdaInstance(-1201377301,
+            new ActionItemContent(5));
+
     private CommonUtils() {
     }
 
