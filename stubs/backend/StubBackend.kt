@@ -6,6 +6,7 @@ import com.dranolio.shared.customer.ShamcashOverview
 import com.dranolio.shared.customer.ShamcashTopupInput
 import com.dranolio.shared.customer.ShamcashTopupReply
 import com.dranolio.shared.merchant.Ack
+import com.dranolio.shared.merchant.DuplicatedItem
 import com.dranolio.shared.merchant.BranchRequest
 import com.dranolio.shared.merchant.BranchRequestInput
 import com.dranolio.shared.merchant.BranchRequestPage
@@ -112,11 +113,11 @@ import kotlin.math.roundToLong
  * through the project's own model classes' serializers. The live connection is a websocket on a
  * second port (Ktor's server), reached through a one-time URL from POST /api/v1/merchant/live.
  *
- * Test hooks: [forceUpdate] (every call answers 426), [requirePasswordChange] (non-auth calls
+ * Test hooks: [forceUpdate] (every call but the update download answers 426), [requirePasswordChange] (non-auth calls
  * answer 403 password_change_required until the password changes), [expireAccessTokens],
  * [revokeSessions], [codeFor] (the code an SMS would carry), [shareLocation] (the recipient's side
  * of a location request), [clientReports], [devicesOf], [isNoticeRead], [addNotice], [liveClients], [dropLive],
- * [menuItem] and [addMenuItems].
+ * [menuItem], [addMenuItems] and [deliveryStatus].
  */
 class StubBackend private constructor(seed: JsonObject) {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -151,6 +152,7 @@ class StubBackend private constructor(seed: JsonObject) {
     private val platform = seed.obj("platform")
     private val platformSections = seed.arr("platform_sections")
     private val wallet = seed.obj("wallet")
+    private val stampCard = seed.obj("stamp_card")
     private val payouts = mutableListOf<JsonObject>()
     private var shamcash = seed.obj("shamcash")
     private var presets = seed.obj("option_presets")
@@ -196,6 +198,18 @@ class StubBackend private constructor(seed: JsonObject) {
     /** The code last sent to [phone] by POST /api/v1/auth/code or /auth/signup/code (what the SMS would carry). */
     fun codeFor(phone: String): String? = synchronized(lock) { codes[phone] }
 
+    /** Every code sent so far, oldest first, as (phone or id, code): the text messages the codes went out in. */
+    fun messagesSent(): List<Pair<String, String>> = synchronized(lock) { textMessages.toList() }
+
+    private val textMessages = ArrayList<Pair<String, String>>()
+
+    /** Sends a fresh six-digit code to [to]: it replaces the last one, and its message is logged. */
+    private fun sendCode(to: String) {
+        val code = (100000 + random.nextInt(900000)).toString()
+        codes[to] = code
+        textMessages += to to code
+    }
+
     /** The push tokens the account [accountId] registered (POST /api/v1/merchant/devices). */
     fun devicesOf(accountId: String): List<String> = synchronized(lock) {
         (accounts.find(accountId)?.get("devices") as? JsonArray)?.map { (it as JsonPrimitive).content }.orEmpty()
@@ -220,6 +234,12 @@ class StubBackend private constructor(seed: JsonObject) {
     fun shareLocation(id: String, lat: Double, lng: Double) = synchronized(lock) {
         locations.put(locations.get(id).with("status" to "received", "lat" to lat, "lng" to lng, "accuracy_m" to 12.0))
     }
+
+    /** The status of delivery [id] as the backend holds it now, or null. */
+    fun deliveryStatus(id: String): String? = synchronized(lock) { deliveries.find(id)?.s("status") }
+
+    /** The offers of store [storeId] as the backend holds them now, live or ended. */
+    fun offers(storeId: String): List<JsonObject> = synchronized(lock) { offers.rows.filter { it.s("store_id") == storeId } }
 
     /** The menu item [id] as the backend holds it now, or null. */
     fun menuItem(id: String): JsonObject? = synchronized(lock) { items.find(id) }
@@ -286,7 +306,8 @@ class StubBackend private constructor(seed: JsonObject) {
     private fun dispatch(ex: HttpExchange): Raw {
         val path = ex.requestURI.rawPath
         val body = ex.requestBody.readBytes()
-        if (forceUpdate) fail(426, "update_required")
+        // an outdated app may still download its update
+        if (forceUpdate && !path.startsWith("/api/v1/public/app/")) fail(426, "update_required")
         val matches = routes.mapNotNull { r -> r.pattern.matchEntire(path)?.let { r to it } }
         if (matches.isEmpty()) fail(404, "not_found")
         val (route, m) = matches.firstOrNull { it.first.method == ex.requestMethod } ?: fail(405, "method_not_allowed")
@@ -377,7 +398,7 @@ class StubBackend private constructor(seed: JsonObject) {
             val body = json.parseToJsonElement(text).jsonObject
             val account = accounts.rows.firstOrNull { it.s("phone") == body.s("phone")?.trim() } ?: fail(404, "account_not_found")
             if (body.s("role").orEmpty().ifEmpty { "merchant" } != account.s("role")) fail(403, "not_merchant_account")
-            codes[account.s("phone")!!] = (100000 + random.nextInt(900000)).toString()
+            sendCode(account.s("phone")!!)
             shape<Ack>(obj("ok" to true))
         }
         on("POST", "/api/v1/auth/verify", open = true) {
@@ -410,7 +431,7 @@ class StubBackend private constructor(seed: JsonObject) {
         on("POST", "/api/v1/auth/signup/code", open = true) {
             val phone = json.parseToJsonElement(text).jsonObject.s("phone")?.trim().orEmpty().ifEmpty { fail(422, "invalid_phone") }
             if (accounts.rows.any { it.s("phone") == phone }) fail(409, "phone_taken")
-            codes[phone] = (100000 + random.nextInt(900000)).toString()
+            sendCode(phone)
             shape<Ack>(obj("ok" to true))
         }
         on("POST", "/api/v1/auth/code/check", open = true) {
@@ -452,6 +473,11 @@ class StubBackend private constructor(seed: JsonObject) {
                 "known_refresh" to refresh.containsKey(body.s("refresh_token").orEmpty()))
             shape<ReportResponse>(obj("received" to true))
         }
+        // the app's update package, downloaded by the update dialog's download path (no real package exists here:
+        // the stand-in's package is a small file that names the app and the release)
+        on("GET", "/api/v1/public/app/{}", open = true) {
+            Raw(200, "application/vnd.android.package-archive", "dranolio ${g[0]} update package".toByteArray())
+        }
         on("GET", "/media/{}", open = true) { Raw(200, "application/octet-stream", media[g[0]] ?: fail(404, "not_found")) }
 
         // account, platform, devices
@@ -477,7 +503,7 @@ class StubBackend private constructor(seed: JsonObject) {
         // the verification bar: a code sent to an id, the id the account verifies, support tickets
         on("POST", "/api/v1/merchant/verification/code") {
             val id = json.parseToJsonElement(text).jsonObject.s("id")?.trim().orEmpty().ifEmpty { fail(422, "invalid_id") }
-            codes[id] = (100000 + random.nextInt(900000)).toString()
+            sendCode(id)
             shape<Ack>(obj("ok" to true))
         }
         on("POST", "/api/v1/merchant/verification") {
@@ -601,6 +627,17 @@ class StubBackend private constructor(seed: JsonObject) {
             items.put(item)
             shape<MenuItem>(item)
         }
+        on("DELETE", "/api/v1/merchant/items/{}") {
+            val item = items.find(g[0])?.takeIf { it.s("store_id") in storeIds } ?: fail(404, "item_not_found")
+            items.rows.remove(item)
+            shape<Ack>(obj("ok" to true))
+        }
+        on("POST", "/api/v1/merchant/items/{}/duplicate") {
+            val item = items.find(g[0])?.takeIf { it.s("store_id") in storeIds } ?: fail(404, "item_not_found")
+            val copy = item.with("id" to nextId("i"), "name" to "${item.s("name")} (نسخة)")
+            items.put(copy)
+            shape<DuplicatedItem>(obj("id" to copy.s("id")))
+        }
         on("PUT", "/api/v1/merchant/items/{}") {
             var item = items.find(g[0])?.takeIf { it.s("store_id") in storeIds } ?: fail(404, "item_not_found")
             val input = read<MenuItemInput>()
@@ -682,6 +719,24 @@ class StubBackend private constructor(seed: JsonObject) {
             stores.put(s.with("has_hours" to days.isNotEmpty()))
             shape<HoursInput>(obj("days" to days))
         }
+        // the store's best sellers over all its orders not rejected or cancelled (days 0: no window), and the stamp card
+        on("GET", "/api/v1/merchant/stores/{}/top-items") {
+            val sid = store(g[0]).s("id")
+            val sold = orders.rows.filter { it.s("store_id") == sid && it.s("status") !in setOf("rejected", "cancelled") }
+                .flatMap { it.arr("items") }.groupBy { it.s("name") }.mapValues { e -> e.value.sumOf { it.l("qty") ?: 0L } }
+            val top = sold.entries.sortedByDescending { it.value }.take(5).map { (name, qty) ->
+                val item = items.rows.firstOrNull { it.s("store_id") == sid && it.s("name") == name }
+                obj("item_id" to item?.s("id"), "name" to name, "qty" to qty, "image_thumb_url" to item?.s("thumb_url"))
+            }
+            shape<com.dranolio.shared.merchant.TopItems>(obj("days" to 0, "items" to top, "share_url" to "$baseUrl/s/$sid"))
+        }
+        on("GET", "/api/v1/merchant/stamp-card") {
+            val delivered = deliveries.rows.count { it.s("store_id") in storeIds && it.s("status") == "delivered" }
+            val size = stampCard.l("size")!!.toInt()
+            shape<com.dranolio.shared.model.StampCard>(stampCard.with("enabled" to true, "stamps" to delivered % size,
+                "free_ready" to (delivered > 0 && delivered % size == 0)))
+        }
+        on("GET", "/api/v1/merchant/platform-sections") { shape<List<PlatformSectionRef>>(JsonArray(platformSections)) }
         on("GET", "/api/v1/merchant/stores/{}/platform-sections") { chosenSections(store(g[0])) }
         on("PUT", "/api/v1/merchant/stores/{}/platform-sections") {
             val s = store(g[0])
@@ -705,6 +760,9 @@ class StubBackend private constructor(seed: JsonObject) {
                 if ((percent == null) == (amount == null)) fail(422, "offer_needs_one_discount")
                 if (percent != null && percent !in 1L..90L || amount != null && amount <= 0) fail(422, "invalid_discount")
                 if (input.s("title").isNullOrBlank()) fail(422, "title_required")
+                val itemIds = (input["item_ids"] as? JsonArray)?.map { (it as JsonPrimitive).content }.orEmpty()
+                val offered = itemIds.map { id -> items.find(id)?.takeIf { it.s("store_id") == sid } ?: fail(422, "unknown_item") }
+                if (amount != null && offered.any { amount >= (it.l("price") ?: 0) }) fail(422, "invalid_discount")
                 val from = input.l("valid_from")?.takeIf { it > 0 } ?: now()
                 val until = input.l("valid_until") ?: 0
                 if (until <= from || until - from > 168 * 3_600_000L) fail(422, "invalid_duration")
@@ -913,6 +971,14 @@ class StubBackend private constructor(seed: JsonObject) {
                 shamcash = shamcash.with("requests" to listOf(request) + shamcash.arr("requests"))
                 shape<ShamcashTopupReply>(obj("request" to request))
             }
+        }
+
+        // emergency close: the store stops taking orders until it opens again
+        on("POST", "/api/v1/merchant/stores/{}/emergency-close") {
+            val s = store(g[0])
+            val closed = read<com.dranolio.shared.merchant.ClosedInput>().b("closed")!!
+            stores.put(s.with("emergency_closed" to closed))
+            shape<com.dranolio.shared.merchant.ClosedAck>(obj("emergency_closed" to closed))
         }
 
         // settlement: the store settles the platform's dues in cash (the only method offered now)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.dranolio.shared.model.ChatAttachment
 import kotlinx.coroutines.delay
 import kotlin.math.roundToInt
 
@@ -34,7 +35,23 @@ object ChatUtils {
     @JvmStatic
     suspend fun delayCoroutine(millis: Long) = awaitDelay(millis)
 
+    /** A chat message's photo ([ChatScreens.photo]; [AttachmentContent] 0 redraws it). */
+    @JvmStatic
+    fun ChatAttachmentContent(attachment: ChatAttachment, mine: Boolean, composer: Composer, changed: Int) =
+        ChatScreens.photo(attachment, mine, composer, changed)
+
+    /** A chat message's voice note ([ChatScreens.audio]; [AttachmentContent] 1 redraws it). */
+    @JvmStatic
+    fun AudioAttachment(attachment: ChatAttachment, mine: Boolean, composer: Composer, changed: Int) =
+        ChatScreens.audio(attachment, mine, composer, changed)
+
     /** Compose's `mutableStateOf(value)`: [StateHolderFactory.mutableStateOf]. */
     @JvmStatic
     fun stateOf(value: Any?): StateHolder<Any?> = StateHolderFactory.mutableStateOf(value)
 }
+
+/** [ChatUtils.delayCoroutine] as [DeliveryTask] calls it. */
+suspend fun delayCoroutine(millis: Long) = ChatUtils.delayCoroutine(millis)
+
+/** compose-animation's `tween(durationMillis, delayMillis, easing)` as [DeliveryTask] calls it ([AnimationSpecs.tween]). */
+fun timedSpec(durationMillis: Int, defaults: Int, easing: Any?): AnimSpec = AnimationSpecs.tween(durationMillis, defaults, easing)

@@ -99,14 +99,13 @@ public final class MainScaffold {
                     profileViewModel, notificationsViewModel, ordersEnabled, ordersViewModel, menuViewModel,
                     deliveryViewModel, refreshingState, navigationBarState, onNavigate)
                     .renderContent(Scope.DEFAULT, inner, 0);
-            // the toast the app shows last (Toaster), until another replaces it or it is taken down
+            // The app's toast (Toaster): its text until the next one or a tap takes it down
+            // (SerializerProvider 8 clears it).
             Object toast = Toaster.messages.getValue();
-            inner.startReplaceGroup(toast instanceof Toaster.Message ? 1460291579 : 1460291580);
+            inner.startReplaceGroup(toast != null ? 1460291577 : 1460291578);
             if (toast instanceof Toaster.Message message) {
-                LayoutOps.container("Toast", null, null, (Function2<Object, Object, Object>) (c4, f4) -> {
-                    LibraryWidgets.text(message.text, null, (Composer) c4);
-                    return kotlin.Unit.INSTANCE;
-                }, inner);
+                LibraryWidgets.button("Toast", new SerializerProvider(8), null, true,
+                        new AuthScreens.ButtonLabel(message.text), inner);
             }
             inner.end(false);
             LayoutOps.container("NavigationBar", null, LayoutScopeValue.INSTANCE,

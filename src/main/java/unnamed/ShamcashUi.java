@@ -22,7 +22,7 @@ public final class ShamcashUi {
      * The ShamCash top-up step of the wallet screen: the top bar (back calls {@code onDone}), the
      * step's hint, the platform's account (holder, number with its copy through {@link
      * StateActionRunner} 23, the QR image and its save), the receipt's upload (the photo picker,
-     * then {@link DispatchLambda3} 23), the top-up form ({@link OrderScreenContent} 3: amount,
+     * then {@link DispatchLambda3} 23 through {@link PickedMedia}), the top-up form ({@link OrderScreenContent} 3: amount,
      * transfer number, send) and the last step's hint and continue ({@link ShamcashHintContent});
      * once sent, the requests.
      */
@@ -60,17 +60,11 @@ public final class ShamcashUi {
             AccountScreens.button(LibraryWidgets.string(R.string.sham_qr_save, composer), saveQr, true, -1402558008, composer);
         }
         composer.end(false);
-        // The receipt: the photo picker's image is read and uploaded (DispatchLambda3 23).
-        Object picker = composer.rememberedValue();
-        if (infoChanged || picker == empty) {
-            picker = new ActivityResults.ImagePicker(new DispatchLambda3(23, viewModel, context));
-            composer.updateRememberedValue(picker);
-        }
-        ResultLauncher receiptPicker = (ResultLauncher) picker;
-        AccountScreens.button(LibraryWidgets.string(R.string.sham_receipt_attach, composer), (Action) () -> {
-            receiptPicker.launch(WalletUiUtils.buildPickImagesRequest());
-            return kotlin.Unit.INSTANCE;
-        }, !state.uploading && !state.locked, -1402558009, composer);
+        // The receipt: the picked image is read and uploaded (DispatchLambda3 23).
+        PickedMedia receiptPicker = PickedMedia.remember(PickedMedia.IMAGE, new DispatchLambda3(23, viewModel, context),
+                composer);
+        AccountScreens.button(LibraryWidgets.string(R.string.sham_receipt_attach, composer), receiptPicker,
+                !state.uploading && !state.locked, -1402558009, composer);
         Object amountText = composer.rememberedValue();
         if (amountText == empty) {
             amountText = StateOps.mutableState("");

@@ -11,6 +11,11 @@ public final class StringUtilsKt extends ModelSupport {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
+    /** kotlin's {@code CharSequence.isBlank()} under its R8 name; a missing text counts as blank. */
+    public static boolean l0(CharSequence text) {
+        return text == null || isBlank(text);
+    }
+
     /** kotlin's {@code CharSequence.isBlank()}. */
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
@@ -51,5 +56,15 @@ public final class StringUtilsKt extends ModelSupport {
         int end = text.length();
         while (end > 0 && text.charAt(end - 1) == c) end--;
         return text.substring(0, end);
+    }
+
+    /** kotlin's {@code String.substringBefore(delimiter)}: the whole text when it has none. */
+    public static String substringBefore(String text, char delimiter) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    /** kotlin's {@code String.substringAfter(delimiter, missingDelimiterValue)}. */
+    public static String substringAfter(char delimiter, String text, String missingDelimiterValue) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
     }
 }

@@ -1,6 +1,7 @@
 package com.dranolio.merchant;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 
@@ -8,11 +9,12 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.dranolio.merchant.host.UiHost;
 
-import unnamed.ActivityResults;
 import unnamed.AppCore;
 import unnamed.AppRootContent;
+import unnamed.AppUpdate;
 import unnamed.NetworkStateCallback;
 import unnamed.NetworkStateMap;
+import unnamed.PickedMedia;
 import unnamed.on;
 
 /**
@@ -31,15 +33,24 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppCore core = AppCore.install(this);
+        // a 426 from any client asks for the update (the root's update dialog)
+        AppUpdate.listen(this);
         authViewModel = new on(core);
         // the store clears the view model (its listeners and coroutines) when the activity ends
         viewModelStore.put("auth", authViewModel);
-        ActivityResults.attach(this);
         host = new UiHost();
-        host.setContent(new AppRootContent(authViewModel, false, isDarkTheme(), getString(R.string.app_name)));
+        host.setContent(new AppRootContent(authViewModel, false, isDarkTheme(), getString(R.string.app_name), this));
         // the connectivity banners follow the usable networks (NetworkStateHolder.onlineState)
         networkCallback = new NetworkStateCallback(new NetworkStateMap(false));
         getSystemService(ConnectivityManager.class).registerDefaultNetworkCallback(networkCallback);
+        PickedMedia.attach(this);
+    }
+
+    /** A picker's result (the chat's photo or voice note) goes back to it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        PickedMedia.deliver(this, requestCode, resultCode, data);
     }
 
     /** Whether the system is in night mode, as {@code isSystemInDarkTheme} reads it. */
@@ -58,16 +69,8 @@ public class MainActivity extends Activity {
         return authViewModel;
     }
 
-    /** A screen's activity result (the photo picker's) goes back to the screen. */
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        ActivityResults.deliver(requestCode, resultCode, data);
-    }
-
     @Override
     protected void onDestroy() {
-        ActivityResults.detach(this);
         getSystemService(ConnectivityManager.class).unregisterNetworkCallback(networkCallback);
         if (host != null) {
             host.dispose();

@@ -2,17 +2,15 @@ package com.dranolio.merchant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Intent;
-import android.net.Uri;
-import android.provider.MediaStore;
 
 import com.dranolio.merchant.host.UiHost;
+import com.dranolio.merchant.launch.LauncherSession;
 import com.dranolio.merchant.launch.PrintSpooler;
 import com.dranolio.merchant.launch.WebViewEngine;
 
@@ -23,7 +21,6 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The account tab's jobs from the start, against the backend stand-in: the account (photo removal
@@ -55,15 +52,11 @@ public class WalletJobsTest extends MainActivityFixture {
         return host;
     }
 
-    /** Picks {@code bytes} as an image in the photo picker the screen opened. */
+    /** Picks {@code bytes} as an image in the gallery the screen opened. */
     private void pick(byte[] bytes) throws IOException {
-        ShadowActivity activity = shadowOf(controller.get());
-        ShadowActivity.IntentForResult opened = activity.getNextStartedActivityForResult();
-        assertNotNull(opened);
-        assertEquals(MediaStore.ACTION_PICK_IMAGES, opened.intent.getAction());
         File file = File.createTempFile("receipt", ".png", context.getCacheDir());
         Files.write(file.toPath(), bytes);
-        activity.receiveResult(opened.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        LauncherSession.pick(controller.get(), file);
     }
 
     @Test
@@ -88,9 +81,9 @@ public class WalletJobsTest extends MainActivityFixture {
     public void theTutorialOpensTheVideoAndSignOutLeadsToTheLoginForm() {
         UiHost host = accountTab();
         host.click(text(R.string.menu_tutorial));
-        assertTrue(settle(() -> shadowOf(context.getApplicationContext() instanceof android.app.Application
-                ? (android.app.Application) context.getApplicationContext() : null).peekNextStartedActivity() != null));
-        Intent video = shadowOf((android.app.Application) context.getApplicationContext()).getNextStartedActivity();
+        Application app = (Application) context;
+        assertTrue(settle(() -> shadowOf(app).peekNextStartedActivity() != null));
+        Intent video = shadowOf(app).getNextStartedActivity();
         assertEquals("https://youtu.be/example-video", video.getDataString());
         host.click(text(R.string.login_logout));
         assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.login_submit))));

@@ -3,9 +3,12 @@ package com.dranolio.merchant.launch;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.TimePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -38,7 +41,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTimePickerDialog;
 
 import stubs.backend.StubBackend;
 import unnamed.AppCore;
@@ -55,14 +60,18 @@ import unnamed.AppCore;
  *       double quotes: {@code type "رقم الهاتف" 0930000001});</li>
  *   <li>{@code back}: the back key (the latest {@code BackHandler} or the open dialog, else
  *       {@code Activity.onBackPressed});</li>
- *   <li>{@code pick FILE}: picks the image file FILE in the photo picker the app opened;</li>
+ *   <li>{@code time HH:MM}: sets the open time picker to that time and confirms it;</li>
+ *   <li>{@code pick FILE}: answers the picker the app opened (an image, say) with that file;</li>
+ *   <li>{@code restart}: ends the app and starts it again against the same backend;</li>
  *   <li>{@code push JSON}: delivers a push message with that data (a flat JSON object, for example
  *       {@code {"type":"order","order_id":"o1","title":"...","body":"...","image":"/media/promo"}})
  *       to the app's {@code PushService} and prints the notification it raised;</li>
  *   <li>{@code quit}: ends the session (so does the end of the input).</li>
  * </ul>
  * Between commands the main looper is idled and the host advanced until the screen settles, so
- * backend answers that come back meanwhile are drawn.
+ * backend answers that come back meanwhile are drawn. Each code the backend sends to a phone (sign
+ * in with a code, signup, password reset) is printed as the text message would bring it, a line
+ * {@code sms PHONE: CODE} before the tree, so that it can be typed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherSession {
@@ -72,11 +81,13 @@ public class LauncherSession {
     private static final long SETTLE_MILLIS = 10_000;
 
     private PushService pushService;
+    private StubBackend backend;
+    private int messagesShown;
     private final PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8);
 
     @Test
     public void run() throws Exception {
-        StubBackend backend = StubBackend.Companion.start();
+        backend = StubBackend.Companion.start();
         ActivityController<MainActivity> controller = null;
         try {
             Context context = RuntimeEnvironment.getApplication();
@@ -84,7 +95,8 @@ public class LauncherSession {
                     .putString(AppCore.BASE_URL_KEY, backend.getBaseUrl()).commit();
             controller = Robolectric.buildActivity(MainActivity.class).setup();
             MainActivity activity = controller.get();
-            out.println("backend " + backend.getBaseUrl() + "; commands: show, click TEXT, type LABEL TEXT, back, pick FILE, push JSON, quit");
+            out.println("backend " + backend.getBaseUrl() + "; commands: show, click TEXT, type LABEL TEXT, toggle LABEL, back, "
+                    + "push JSON, time HH:MM, pick FILE, restart, quit");
             settle(activity);
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             String line;
@@ -96,6 +108,15 @@ public class LauncherSession {
                 out.println("> " + line);
                 if (line.equals("quit")) {
                     break;
+                }
+                if (line.equals("restart")) {
+                    // the app ends and starts again against the same backend (its settings and tokens kept)
+                    controller.pause().stop().destroy();
+                    AppCore.instance = null;
+                    controller = Robolectric.buildActivity(MainActivity.class).setup();
+                    activity = controller.get();
+                    settle(activity);
+                    continue;
                 }
                 int printed = PrintSpooler.jobs.size();
                 try {
@@ -143,9 +164,13 @@ public class LauncherSession {
                     activity.onBackPressed();
                 }
                 break;
+            case "time":
+                require(words.size() == 2 && words.get(1).matches("\\d{1,2}:\\d{2}"), "time HH:MM");
+                setTime(words.get(1));
+                break;
             case "pick":
                 require(words.size() >= 2, "pick FILE");
-                pick(activity, rest(line, command));
+                pick(activity, new File(rest(line, command)));
                 break;
             case "push":
                 require(words.size() >= 2, "push JSON");
@@ -153,16 +178,8 @@ public class LauncherSession {
                 break;
             default:
                 throw new IllegalArgumentException("unknown command " + command
-                        + " (show, click TEXT, type LABEL TEXT, toggle LABEL, back, pick FILE, push JSON, quit)");
+                        + " (show, click TEXT, type LABEL TEXT, toggle LABEL, back, push JSON, time HH:MM, pick FILE, restart, quit)");
         }
-    }
-
-    /** Picks {@code path} in the photo picker the app opened, as the user would there. */
-    private void pick(MainActivity activity, String path) {
-        ShadowActivity.IntentForResult opened = shadowOf(activity).getNextStartedActivityForResult();
-        require(opened != null, "no picker is open");
-        shadowOf(activity).receiveResult(opened.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(new File(path).getAbsoluteFile())));
     }
 
     /** Hands a message with the data {@code json} to the push service and prints the notification it raised. */
@@ -213,10 +230,46 @@ public class LauncherSession {
                 break;
             }
         }
+        List<kotlin.Pair<String, String>> messages = backend.messagesSent();
+        for (; messagesShown < messages.size(); messagesShown++) {
+            out.println("sms " + messages.get(messagesShown).getFirst() + ": " + messages.get(messagesShown).getSecond());
+        }
         UiHost host = activity.getHost();
         String tree = host == null ? "" : host.print();
         out.print(tree.isEmpty() ? "(empty screen)\n" : tree);
+        out.print(timePicker());
         out.println("--");
+    }
+
+    /** Sets the open time picker (an Android dialog, outside the screen tree) to {@code time} and confirms it. */
+    public static void setTime(String time) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (!(dialog instanceof TimePickerDialog) || !dialog.isShowing()) {
+            throw new IllegalStateException("no time picker is open");
+        }
+        String[] parts = time.split(":");
+        ((TimePickerDialog) dialog).updateTime(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]));
+        ((TimePickerDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Answers the picker the app started for its result with {@code file}. */
+    public static void pick(Activity activity, File file) {
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        if (started == null) {
+            throw new IllegalStateException("no picker is open");
+        }
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** The open time picker's line ("TimePickerDialog HH:MM"), or "" when none is open. */
+    private static String timePicker() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (!(dialog instanceof TimePickerDialog) || !dialog.isShowing()) {
+            return "";
+        }
+        ShadowTimePickerDialog shadow = org.robolectric.shadow.api.Shadow.extract(dialog);
+        return String.format("TimePickerDialog %02d:%02d%n", shadow.getHourOfDay(), shadow.getMinute());
     }
 
     private static void require(boolean holds, String usage) {
