@@ -233,6 +233,9 @@ class StubBackend private constructor(seed: JsonObject) {
         locations.put(locations.get(id).with("status" to "received", "lat" to lat, "lng" to lng, "accuracy_m" to 12.0))
     }
 
+    /** The order phones as the backend holds them now. */
+    fun orderPhones(): JsonObject = synchronized(lock) { orderPhones }
+
     /** The offers of store [storeId] as the backend holds them now, live or ended. */
     fun offers(storeId: String): List<JsonObject> = synchronized(lock) { offers.rows.filter { it.s("store_id") == storeId } }
 

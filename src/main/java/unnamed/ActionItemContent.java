@@ -35,7 +35,7 @@ public final class ActionItemContent implements ComposeContent {
                     // The trailing integer constants are paired with this exact argument list.
                     // Case 2 adds FontWeights.strong and passes 1572864 and 262078 instead of 0
                     // and 262142.
-                    TextBlock.text(StringResources.stringResource(R.string.hours_night_yes, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.text(WalletUiUtils.stringResource(R.string.hours_night_yes, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -45,7 +45,7 @@ public final class ActionItemContent implements ComposeContent {
                 UiComposer composer = (UiComposer) p1;
                 int flags = ((Integer) p2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    TextBlock.text(StringResources.stringResource(R.string.hours_night_fix, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.text(WalletUiUtils.stringResource(R.string.hours_night_fix, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -55,7 +55,7 @@ public final class ActionItemContent implements ComposeContent {
                 UiComposer composer = (UiComposer) p1;
                 int flags = ((Integer) p2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    TextBlock.text(StringResources.stringResource(R.string.hours_apply_same, composer), null, 0L, 0L, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    TextBlock.text(WalletUiUtils.stringResource(R.string.hours_apply_same, composer), null, 0L, 0L, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -65,7 +65,7 @@ public final class ActionItemContent implements ComposeContent {
                 UiComposer composer = (UiComposer) p1;
                 int flags = ((Integer) p2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    TextBlock.text(StringResources.stringResource(R.string.hours_done, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.text(WalletUiUtils.stringResource(R.string.hours_done, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -75,7 +75,7 @@ public final class ActionItemContent implements ComposeContent {
                 UiComposer composer = (UiComposer) p1;
                 int flags = ((Integer) p2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    TextBlock.text(StringResources.stringResource(R.string.act_cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.text(WalletUiUtils.stringResource(R.string.act_cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -85,7 +85,7 @@ public final class ActionItemContent implements ComposeContent {
                 UiComposer composer = (UiComposer) p1;
                 int flags = ((Integer) p2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    TextBlock.text(StringResources.stringResource(R.string.photo_camera, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.text(WalletUiUtils.stringResource(R.string.photo_camera, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -95,7 +95,7 @@ public final class ActionItemContent implements ComposeContent {
                 UiComposer composer = (UiComposer) p1;
                 int flags = ((Integer) p2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    TextBlock.text(StringResources.stringResource(R.string.photo_gallery, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.text(WalletUiUtils.stringResource(R.string.photo_gallery, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -107,7 +107,7 @@ public final class ActionItemContent implements ComposeContent {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // This call passes 1 where the other text calls pass 0, and its trailing
                     // constants (27648, 237566) differ to match.
-                    TextBlock.text(StringResources.stringResource(R.string.inbox_mark_all, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 27648, 237566);
+                    TextBlock.text(WalletUiUtils.stringResource(R.string.inbox_mark_all, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 27648, 237566);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -127,7 +127,7 @@ public final class ActionItemContent implements ComposeContent {
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // flags & 14 forwards only bits 2, 4 and 8, the scope-change bits recorded
                     // above, to IconLabel.
-                    IconLabels.IconLabel(scope, R.drawable.ic_trash, StringResources.stringResource(R.string.item_delete, composer), composer, flags & 14);
+                    ComposeScreens.IconLabel(scope, R.drawable.ic_trash, WalletUiUtils.stringResource(R.string.item_delete, composer), composer, flags & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -141,7 +141,7 @@ public final class ActionItemContent implements ComposeContent {
                     flags |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    IconLabels.IconLabel(scope, R.drawable.ic_check_mark, StringResources.stringResource(R.string.act_save, composer), composer, flags & 14);
+                    ComposeScreens.IconLabel(scope, R.drawable.ic_check_mark, WalletUiUtils.stringResource(R.string.act_save, composer), composer, flags & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -157,7 +157,7 @@ public final class ActionItemContent implements ComposeContent {
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // Cases 10, 16 and 19 render the same cancel label under separate indices, so
                     // changing one leaves the others as they are.
-                    IconLabels.IconLabel(scope, R.drawable.ic_close, StringResources.stringResource(R.string.act_cancel, composer), composer, flags & 14);
+                    ComposeScreens.IconLabel(scope, R.drawable.ic_close, WalletUiUtils.stringResource(R.string.act_cancel, composer), composer, flags & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -171,7 +171,7 @@ public final class ActionItemContent implements ComposeContent {
                     flags |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    IconLabels.IconLabel(scope, R.drawable.ic_plus, StringResources.stringResource(R.string.mod_custom_btn, composer), composer, flags & 14);
+                    ComposeScreens.IconLabel(scope, R.drawable.ic_plus, WalletUiUtils.stringResource(R.string.mod_custom_btn, composer), composer, flags & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -185,7 +185,7 @@ public final class ActionItemContent implements ComposeContent {
                     flags |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    IconLabels.IconLabel(scope, R.drawable.ic_copy, StringResources.stringResource(R.string.item_duplicate, composer), composer, flags & 14);
+                    ComposeScreens.IconLabel(scope, R.drawable.ic_copy, WalletUiUtils.stringResource(R.string.item_duplicate, composer), composer, flags & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -196,7 +196,7 @@ public final class ActionItemContent implements ComposeContent {
                 int flags = ((Integer) p2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // This body is identical to case 21.
-                    TextBlock.text(StringResources.stringResource(R.string.act_retry, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.text(WalletUiUtils.stringResource(R.string.act_retry, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -262,7 +262,7 @@ public final class ActionItemContent implements ComposeContent {
                     flags |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    IconLabels.IconLabel(scope, R.drawable.ic_close, StringResources.stringResource(R.string.act_cancel, composer), composer, flags & 14);
+                    ComposeScreens.IconLabel(scope, R.drawable.ic_close, WalletUiUtils.stringResource(R.string.act_cancel, composer), composer, flags & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -276,7 +276,7 @@ public final class ActionItemContent implements ComposeContent {
                     flags |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    IconLabels.IconLabel(scope, R.drawable.ic_history, StringResources.stringResource(R.string.presets_reset, composer), composer, flags & 14);
+                    ComposeScreens.IconLabel(scope, R.drawable.ic_history, WalletUiUtils.stringResource(R.string.presets_reset, composer), composer, flags & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -290,7 +290,7 @@ public final class ActionItemContent implements ComposeContent {
                     flags |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    IconLabels.IconLabel(scope, R.drawable.ic_check_mark, StringResources.stringResource(R.string.act_confirm, composer), composer, flags & 14);
+                    ComposeScreens.IconLabel(scope, R.drawable.ic_check_mark, WalletUiUtils.stringResource(R.string.act_confirm, composer), composer, flags & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -304,7 +304,7 @@ public final class ActionItemContent implements ComposeContent {
                     flags |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    IconLabels.IconLabel(scope, R.drawable.ic_close, StringResources.stringResource(R.string.act_cancel, composer), composer, flags & 14);
+                    ComposeScreens.IconLabel(scope, R.drawable.ic_close, WalletUiUtils.stringResource(R.string.act_cancel, composer), composer, flags & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -319,7 +319,7 @@ public final class ActionItemContent implements ComposeContent {
                     // parent.
                     IconView.draw(PainterUtils.painter(R.drawable.ic_power, 0, composer), null, PaddingModifiers.size(BaseModifier.INSTANCE, 18.0F), 0L, composer, 440, 8);
                     SpacingUtils.horizontalSpace(AppTheme.DEFAULT, BaseModifier.INSTANCE, 4.0F, composer);
-                    TextBlock.text(StringResources.stringResource(R.string.ow_stop_do, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.text(WalletUiUtils.stringResource(R.string.ow_stop_do, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -329,7 +329,7 @@ public final class ActionItemContent implements ComposeContent {
                 UiComposer composer = (UiComposer) p1;
                 int flags = ((Integer) p2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    TextBlock.text(StringResources.stringResource(R.string.act_retry, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.text(WalletUiUtils.stringResource(R.string.act_retry, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -343,9 +343,9 @@ public final class ActionItemContent implements ComposeContent {
                     flags |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    // Cases 22, 23, 27 and the default called a second copy of the icon label
-                    // (OfferComponents.drawIconLabel). Cases 23 and 27 are identical.
-                    IconLabels.IconLabel(scope, R.drawable.ic_close, StringResources.stringResource(R.string.act_cancel, composer), (bj1) composer, flags & 14);
+                    // Cases 22, 23, 27 and the default draw through OfferComponents.drawIconLabel
+                    // rather than ComposeScreens.IconLabel. Cases 23 and 27 are identical.
+                    OfferComponents.drawIconLabel(scope, R.drawable.ic_close, WalletUiUtils.stringResource(R.string.act_cancel, composer), composer, flags & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -359,7 +359,7 @@ public final class ActionItemContent implements ComposeContent {
                     flags |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    IconLabels.IconLabel(scope, R.drawable.ic_plus, StringResources.stringResource(R.string.ow_add, composer), (bj1) composer, flags & 14);
+                    OfferComponents.drawIconLabel(scope, R.drawable.ic_plus, WalletUiUtils.stringResource(R.string.ow_add, composer), composer, flags & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -369,7 +369,7 @@ public final class ActionItemContent implements ComposeContent {
                 UiComposer composer = (UiComposer) p1;
                 int flags = ((Integer) p2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    TextBlock.text(StringResources.stringResource(R.string.ow_change_store, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.text(WalletUiUtils.stringResource(R.string.ow_change_store, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -411,7 +411,7 @@ public final class ActionItemContent implements ComposeContent {
                     // The banner text is emitted before end(true), so it sits inside the tinted
                     // row. Color and strong weight come with the trailing constants 1572864 and
                     // 262074.
-                    TextBlock.text(StringResources.stringResource(R.string.ow_created_top, composer), null, ((Dimensions) composer.consume(colorsKey)).primaryColor, 0L, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                    TextBlock.text(WalletUiUtils.stringResource(R.string.ow_created_top, composer), null, ((Dimensions) composer.consume(colorsKey)).primaryColor, 0L, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -423,7 +423,7 @@ public final class ActionItemContent implements ComposeContent {
                 int flags = ((Integer) p2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The loading message goes through drawCaption with no extra flags.
-                    IconLabels.caption(StringResources.stringResource(R.string.ow_loading, composer), (bj1) composer, 0);
+                    OfferComponents.drawCaption(WalletUiUtils.stringResource(R.string.ow_loading, composer), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -437,7 +437,7 @@ public final class ActionItemContent implements ComposeContent {
                     flags |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    IconLabels.IconLabel(scope, R.drawable.ic_plus, StringResources.stringResource(R.string.ow_add, composer), (bj1) composer, flags & 14);
+                    OfferComponents.drawIconLabel(scope, R.drawable.ic_plus, WalletUiUtils.stringResource(R.string.ow_add, composer), composer, flags & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -447,7 +447,7 @@ public final class ActionItemContent implements ComposeContent {
                 UiComposer composer = (UiComposer) p1;
                 int flags = ((Integer) p2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    TextBlock.text(StringResources.stringResource(R.string.ow_item_change, composer), null, 0L, 0L, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    TextBlock.text(WalletUiUtils.stringResource(R.string.ow_item_change, composer), null, 0L, 0L, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -463,7 +463,7 @@ public final class ActionItemContent implements ComposeContent {
                     flags |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    IconLabels.IconLabel(scope, R.drawable.ic_check_mark, StringResources.stringResource(R.string.act_save, composer), (bj1) composer, flags & 14);
+                    OfferComponents.drawIconLabel(scope, R.drawable.ic_check_mark, WalletUiUtils.stringResource(R.string.act_save, composer), composer, flags & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -66,7 +66,7 @@ public final class ComposableSlot implements ComposeContent {
                     // column.
                     Modifier mod = PaddingModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f);
                     // The 12.0f is the spacing placed between the icon box and the text column.
-                    ProvideDefault rowPolicy = IconFactory.measurePolicy(new SpacedArrangement(12.0f, true, new Logger2(8)), Alignments.centerVertically, composer, 48);
+                    ProvideDefault rowPolicy = IconFactory.measurePolicy(new SpacedArrangement(12.0f, true, new f51(8)), Alignments.centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
                     LayoutState locals = composer.l();
                     Modifier mod2 = ComposeModifierUtils.materialize(composer, mod);
@@ -227,7 +227,7 @@ public final class ComposableSlot implements ComposeContent {
                     IconView.icon(img, null, PaddingModifiers.size(EmptyModifier.INSTANCE, 16.0f), contentColor, composer, 3512, 0);
                     // 8 units separate the icon from the text.
                     SpacerView.space(composer, PaddingModifiers.size(EmptyModifier.INSTANCE, 8.0f));
-                    MutableValue unreachable = NetworkStatus.unreachable;
+                    MutableValue unreachable = NetworkStateHolder.onlineState;
                     // The condition is negated: unreachable false selects net_offline_banner and
                     // true selects net_unreachable_banner.
                     TextBlock.text(WalletUiUtils.stringResource(!((Boolean) unreachable.getValue()).booleanValue() ? R.string.net_offline_banner

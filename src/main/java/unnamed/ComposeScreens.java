@@ -231,4 +231,9 @@ public final class ComposeScreens extends ModelSupport {
     public static void drawOutline(DrawScope scope, Object outline, long color, Object style, int mask) {
         scope.commands.add(new Object[] {"outline", outline, color, style});
     }
+
+    /** An icon label in a button's row: {@link OfferComponents#drawIconLabel} under the name the labels call. */
+    public static void IconLabel(Object rowScope, int iconRes, String text, Composer composer, int changed) {
+        OfferComponents.drawIconLabel(rowScope, iconRes, text, composer, changed);
+    }
 }

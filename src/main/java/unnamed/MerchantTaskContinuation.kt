@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dranolio.shared.merchant.Store
+
 import com.dranolio.shared.merchant.StoreReport
 import com.dranolio.shared.merchant.StoreSettingsInput
 import kotlinx.coroutines.CancellationException
@@ -57,8 +59,15 @@ class MerchantTaskContinuation private constructor(
     private suspend fun loadSummary(vm: ReportViewModel) {
         vm.`loading$delegate`.value = true
         try {
-            val storeId = vm.selectedId.ifEmpty {
-                StorePicker.pickStore(vm.repository.fetchStores().stores)?.id ?: ""
+            val picked = vm.repository.fetchStores().stores.filterIsInstance<Store>().let { stores ->
+                stores.firstOrNull { it.id == vm.selectedId } ?: StorePicker.pickStore(stores)
+            }
+            val storeId = vm.selectedId.ifEmpty { picked?.id ?: "" }
+            if (picked != null) {
+                vm.accountTitle.value = picked.name
+                vm.storeName.value = picked.name
+                vm.supportText.value = picked.addressText.orEmpty()
+                vm.logoUrl.value = picked.logoThumbUrl.orEmpty()
             }
             if (storeId.isEmpty()) {
                 vm.`errorMessage$delegate`.value = storeNotLinkedMessage()

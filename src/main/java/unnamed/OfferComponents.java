@@ -1006,4 +1006,14 @@ public abstract class OfferComponents {
             scope.d = new OfferRestart(10, changed, onClick, modifier, symbol, label, selected);
         }
     }
+
+    /** {@link #drawIconLabel} as the button labels call it, with their row scope and composer types. */
+    public static final void drawIconLabel(Object rowScope, int iconRes, String text, Composer composer, int changed) {
+        drawIconLabel((ts3) rowScope, iconRes, text, (bj1) composer, changed);
+    }
+
+    /** {@link #drawCaption} as the button labels call it, with their composer type. */
+    public static final void drawCaption(String text, Composer composer, int changed) {
+        drawCaption(text, (bj1) composer, changed);
+    }
 }

@@ -45,7 +45,7 @@ public final class ReportPrinter implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object get() {
         // Fields are copied to locals once; both branches read only these copies.
         int state = this.state;
         pq4 unit = pq4.a;
@@ -97,7 +97,7 @@ public final class ReportPrinter implements Action {
                 }
                 // onDone runs right after submit returns, in both branches, without waiting on any
                 // result here.
-                onDone.run();
+                onDone.get();
                 return unit;
             }
             default: {
@@ -112,22 +112,22 @@ public final class ReportPrinter implements Action {
                 String netLabel = (String) nonary;
                 DateFormats dateFormats = DateFormats.INSTANCE;
                 // Both period ends are formatted for display before they are escaped.
-                String periodFrom = DateFormats.formatDate(context, (String) reportViewModel.periodFrom.getValue());
-                String periodTo = DateFormats.formatDate(context, (String) reportViewModel.periodTo.getValue());
+                String periodFrom = DateFormats.formatDate(context, String.valueOf(reportViewModel.startDate$delegate.getValue()));
+                String periodTo = DateFormats.formatDate(context, String.valueOf(reportViewModel.endDate$delegate.getValue()));
                 StringBuilder sb = new StringBuilder();
                 // Counts become plain strings; only the three amounts pass through formatCurrency.
-                sb.append(reportViewModel.getSummary().entryCount);
+                sb.append(reportViewModel.getSummary().orders);
                 // Rows always come in this order: entry count, in count, out count, total in,
                 // total out, net. Net is computed here as totalIn minus totalOut, e.g. 600 in and
                 // 250 out give 350; it goes negative when more went out than came in.
-                List rows = zo0.D(new OptionPair[]{new OptionPair(entryCountLabel, sb.toString()), new OptionPair(inCountLabel, String.valueOf(reportViewModel.getSummary().inCount)), new OptionPair(outCountLabel, String.valueOf(reportViewModel.getSummary().outCount)), new OptionPair(totalInLabel, ArabicDateUtils.formatCurrency(reportViewModel.getSummary().totalIn)), new OptionPair(totalOutLabel, ArabicDateUtils.formatCurrency(reportViewModel.getSummary().totalOut)), new OptionPair(netLabel, ArabicDateUtils.formatCurrency(reportViewModel.getSummary().totalIn - reportViewModel.getSummary().totalOut))});
+                List rows = zo0.D(new OptionPair[]{new OptionPair(entryCountLabel, sb.toString()), new OptionPair(inCountLabel, String.valueOf(reportViewModel.getSummary().delivered)), new OptionPair(outCountLabel, String.valueOf(reportViewModel.getSummary().cancelled)), new OptionPair(totalInLabel, ArabicDateUtils.formatCurrency(reportViewModel.getSummary().sales)), new OptionPair(totalOutLabel, ArabicDateUtils.formatCurrency(reportViewModel.getSummary().commission)), new OptionPair(netLabel, ArabicDateUtils.formatCurrency(reportViewModel.getSummary().sales - reportViewModel.getSummary().commission))});
                 String accountTitle = (String) reportViewModel.accountTitle.getValue();
                 String storeName = (String) reportViewModel.storeName.getValue();
                 String supportText = (String) reportViewModel.supportText.getValue();
                 String logoUrl = (String) reportViewModel.logoUrl.getValue();
                 // rowsHtml is appended unescaped inside tbody, so the row transformer must emit
                 // complete, already escaped table-row markup.
-                String rowsHtml = oa0.n0(rows, "", null, null, new b70(17), 30);
+                String rowsHtml = oa0.n0(rows, "", null, null, ReportHtml.ROW, 30);
                 String header = ReportHtml.buildHeader(context, storeName, logoUrl);
                 // Text from the caller or the view model is escaped before it goes into the page,
                 // so a < or & in a title, account name or date cannot break the markup. header and
@@ -178,7 +178,7 @@ public final class ReportPrinter implements Action {
                 WebView webView = new WebView(context);
                 // The client is set before loading so it is in place when the page finishes
                 // loading. Printing is left to it, and title is passed on.
-                webView.setWebViewClient(new PrintWebViewClient(printManager, title));
+                webView.setWebViewClient(new PrintingWebViewClient(printManager, title));
                 // With a null base URL, relative links in the page cannot resolve. Only absolute
                 // URLs can load, including any the header builds from logoUrl.
                 webView.loadDataWithBaseURL(null, page, "text/html", "UTF-8", null);

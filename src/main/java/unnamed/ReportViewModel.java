@@ -25,6 +25,11 @@ public final class ReportViewModel extends AndroidStateViewModel {
     public final StateCell statusFilter$delegate;
     public final StateCell sortOrder$delegate;
     public final StateCell merchantId$delegate;
+    /** The printed report's head and foot: the account's title, the store's name, its line and its logo. */
+    public final StateHolder accountTitle = StateHolderFactory.mutableStateOf("");
+    public final StateHolder storeName = StateHolderFactory.mutableStateOf("");
+    public final StateHolder supportText = StateHolderFactory.mutableStateOf("");
+    public final StateHolder logoUrl = StateHolderFactory.mutableStateOf("");
 
     public ReportViewModel(Application application) {
         super(application);

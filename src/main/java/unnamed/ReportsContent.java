@@ -8,7 +8,9 @@ import java.util.List;
 /**
  * The complaints section's content, from the {@link ReportsResults} its view model keeps (loaded by
  * the section's effect): the progress while loading, the failure with a retry, "no reports" when
- * there are none, else one row per report (number, reason, status, resolution, date).
+ * there are none, else one row per report: its number, its reason and status in the app's words
+ * (another reason reads as "other", a status without its own words as in progress), the resolution
+ * and the date.
  */
 public final class ReportsContent implements fi1 {
     public final ReportsViewModel viewModel;
@@ -46,13 +48,14 @@ public final class ReportsContent implements fi1 {
                 for (MerchantReport report : reports) {
                     c.startReplaceGroup(report.reportId != null ? report.reportId.hashCode() : 0);
                     SectionScaffold.column("ReportRow", c, r -> {
-                        LibraryWidgets.text("#" + report.reportNumber + " · " + report.reason, null, r);
-                        LibraryWidgets.text(report.status, null, r);
+                        LibraryWidgets.text("#" + report.reportNumber + " · " + label(r, "rp_" + report.reason, R.string.rs_other),
+                                null, r);
+                        LibraryWidgets.text(label(r, "rp_st_" + report.status, R.string.tik_progress), null, r);
                         if (report.resolution != null && !report.resolution.isEmpty()) {
                             LibraryWidgets.text(report.resolution, null, r);
                         }
                         if (report.createdAt != null) {
-                            LibraryWidgets.text(report.createdAt, null, r);
+                            LibraryWidgets.text(DateFormatter.format(null, report.createdAt), null, r);
                         }
                     });
                     c.end(false);
@@ -61,6 +64,13 @@ public final class ReportsContent implements fi1 {
             composer.end(false);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The app's words for a backend code (the string named {@code name}), else the string {@code fallback}. */
+    private static String label(Composer composer, String name, int fallback) {
+        android.content.res.Resources resources = LibraryWidgets.resources(composer);
+        int id = resources.getIdentifier(name, "string", "com.dranolio.merchant");
+        return resources.getString(id != 0 ? id : fallback);
     }
 
     /** {@code rememberCoroutineScope()}: the scope a retry runs in, cancelled when it leaves. */

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** foundation-layout's {@code RowScope} under the name {@code RowContentScope} ({@link RowScope}). */
-public interface RowContentScope extends RowScope {
+public interface RowContentScope extends RowScope, ts3 {
 }

@@ -15,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.dranolio.merchant.launch.PrintSpooler;
+
 import unnamed.OfferDurations;
 
 /**
@@ -109,5 +111,64 @@ public class OffersJobsTest extends MainActivityFixture {
                 && !host.print().contains(text(R.string.ow_stop_do))));
         List<JsonObject> offers = backend.offers("s1");
         assertTrue(number(offers.get(0), "valid_until") <= System.currentTimeMillis());
+    }
+
+    @Test
+    public void salesShowTheChosenPeriodAndPrintIt() {
+        PrintSpooler.jobs.clear();
+        PrintSpooler.pages.clear();
+        UiHost host = drawer(R.string.menu_sales, text(R.string.reports_sales));
+        host.click(text(R.string.wal_period_all));
+        String print = "TextButton \"" + text(R.string.sales_print) + "\"";
+        assertTrue(host.print(), settle(() -> host.print().contains("1970-01-01") && host.print().contains(print)));
+        String all = host.print();
+        host.click(text(R.string.wal_period_week));
+        assertTrue(host.print(), settle(() -> !host.print().contains("1970-01-01") && host.print().contains(print)));
+        host.click(text(R.string.sales_print));
+        assertTrue(host.print(), settle(() -> !PrintSpooler.jobs.isEmpty()));
+        assertEquals(text(R.string.menu_sales), PrintSpooler.jobs.get(0));
+        String page = PrintSpooler.pages.get(0);
+        assertTrue(page, page.contains("مطعم الياسمين") && page.contains(text(R.string.reports_due)));
+        assertFalse(all, all.equals(host.print()));
+    }
+
+    @Test
+    public void complaintsShowTheirReasonStatusAndDateInTheAppsWords() {
+        UiHost host = drawer(R.string.menu_reports, "#17");
+        String screen = host.print();
+        assertTrue(screen, screen.contains(text(R.string.rp_late_driver)) && screen.contains(text(R.string.rp_st_resolved))
+                && screen.contains("6 حزيران 2025"));
+        assertFalse(screen, screen.contains("late_driver") || screen.contains("resolved") || screen.contains("T10:00"));
+    }
+
+    @Test
+    public void warningsShowTheirReasonNoteAndDate() {
+        UiHost host = drawer(R.string.menu_warnings, "تأخر تحضير الطلب 998");
+        String screen = host.print();
+        assertTrue(screen, screen.contains(text(R.string.rs_other)) && screen.contains("28 أيار 2025"));
+        assertFalse(screen, screen.contains("late_preparation"));
+    }
+
+    @Test
+    public void aStaffMemberIsRemovedOnceConfirmed() {
+        UiHost host = drawer(R.string.menu_staff, "سامر");
+        host.click("سامر");
+        assertTrue(host.print(), settle(() -> host.print().contains("Dialog")));
+        host.click(text(R.string.act_confirm));
+        assertTrue(host.print(), settle(() -> !host.print().contains("سامر")));
+    }
+
+    @Test
+    public void theOrderPhonesSplitIntoMorningAndEvening() {
+        UiHost host = drawer(R.string.menu_order_phones, text(R.string.phones_main));
+        String split = "\"" + text(R.string.phones_mode_split) + "\"";
+        assertTrue(host.print(), settle(() -> host.print().contains(split) && !host.print().contains(split + " (disabled)")));
+        host.click(text(R.string.phones_mode_split));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.phones_evening))));
+        host.type(text(R.string.phones_evening), "0930000005");
+        host.type(text(R.string.phones_evening_from), "16:00");
+        host.click(text(R.string.act_save));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.phones_saved))));
+        assertEquals("\"0930000005\"", backend.orderPhones().get("evening_phone").toString());
     }
 }

@@ -48,8 +48,14 @@ data class WaTicket(
     @JvmField val url: String = "",
 )
 
-/** A saved address (only its id is read; the editor holds the rest). */
+/** A saved address: its label, city, street, details and map point. */
 @Serializable
 data class Address(
     @JvmField val id: String = "",
+    @JvmField val label: String = "",
+    @JvmField val city: String = "",
+    @JvmField val street: String = "",
+    @JvmField val details: String = "",
+    @JvmField val latitude: Double? = null,
+    @JvmField val longitude: Double? = null,
 )
