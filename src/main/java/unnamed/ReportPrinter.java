@@ -97,7 +97,7 @@ public final class ReportPrinter implements Action {
                 }
                 // onDone runs right after submit returns, in both branches, without waiting on any
                 // result here.
-                onDone.get();
+                onDone.run();
                 return unit;
             }
             default: {
