@@ -235,6 +235,9 @@ class StubBackend private constructor(seed: JsonObject) {
         locations.put(locations.get(id).with("status" to "received", "lat" to lat, "lng" to lng, "accuracy_m" to 12.0))
     }
 
+    /** The order phones as the backend holds them now. */
+    fun orderPhones(): JsonObject = synchronized(lock) { orderPhones }
+
     /** The status of delivery [id] as the backend holds it now, or null. */
     fun deliveryStatus(id: String): String? = synchronized(lock) { deliveries.find(id)?.s("status") }
 

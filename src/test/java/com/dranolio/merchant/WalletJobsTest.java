@@ -12,7 +12,6 @@ import android.content.Intent;
 import com.dranolio.merchant.host.UiHost;
 import com.dranolio.merchant.launch.LauncherSession;
 import com.dranolio.merchant.launch.PrintSpooler;
-import com.dranolio.merchant.launch.WebViewEngine;
 
 import java.io.File;
 import java.io.IOException;
@@ -103,9 +102,10 @@ public class WalletJobsTest extends MainActivityFixture {
         assertTrue(host.print(), settle(() -> host.print().contains("+117,000 ل.س")));
         int printed = PrintSpooler.jobs.size();
         host.click(text(R.string.wal_share));
-        assertTrue(WebViewEngine.lastPage + PrintSpooler.jobs, settle(() -> PrintSpooler.jobs.size() > printed));
+        assertTrue(settle(() -> PrintSpooler.jobs.size() > printed));
         assertEquals(text(R.string.wal_doc_title), PrintSpooler.jobs.get(printed));
-        assertTrue(WebViewEngine.lastPage, WebViewEngine.lastPage.contains("117,000"));
+        String page = PrintSpooler.pages.get(PrintSpooler.pages.size() - 1);
+        assertTrue(page, page.contains("117,000"));
     }
 
     @Test

@@ -118,15 +118,10 @@ public class LauncherSession {
                     settle(activity);
                     continue;
                 }
-                int printed = PrintSpooler.jobs.size();
                 try {
                     run(activity, line);
                 } catch (RuntimeException | AssertionError failed) {
                     out.println("! " + failed);
-                }
-                // a print job the app started goes to the host's spooler
-                for (String job : PrintSpooler.jobs.subList(printed, PrintSpooler.jobs.size())) {
-                    out.println("print " + job);
                 }
                 settle(activity);
             }
