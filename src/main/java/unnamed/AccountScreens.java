@@ -5,9 +5,6 @@ import com.dranolio.shared.merchant.OrderPhones;
 import com.dranolio.shared.model.Platform;
 import com.dranolio.shared.model.SiteContact;
 
-import java.util.List;
-import java.util.Locale;
-
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.functions.Function1;
@@ -282,11 +279,6 @@ public final class AccountScreens {
     /** The text, or "" for null (a number the backend left out). */
     static String orEmpty(String text) {
         return text == null ? "" : text;
-    }
-
-    /** An amount with grouped digits (12,500; -1,000). */
-    static String amount(long value) {
-        return String.format(Locale.US, "%,d", value);
     }
 
     /** The order phones screen's restart block (kind 1). */

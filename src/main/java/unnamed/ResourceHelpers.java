@@ -13,14 +13,8 @@ public final class ResourceHelpers {
         return LibraryWidgets.string(id, formatArgs, composer);
     }
 
-    /** One wallet transaction row: what it was, its amount and when (as the account screen shows it). */
+    /** One wallet transaction row ({@link WalletUiUtils#TransactionRow}). */
     public static void walletTxRow(com.dranolio.shared.model.WalletTx tx, Composer composer, int changed) {
-        composer.startReplaceGroup(-1820417020);
-        SectionScaffold.row("WalletTx", composer, r -> {
-            LibraryWidgets.text(tx.note.length() > 0 ? tx.note : tx.kind, null, r);
-            LibraryWidgets.text(AccountScreens.amount(tx.amount), null, r);
-            LibraryWidgets.text(tx.createdAt, null, r);
-        });
-        composer.end(false);
+        WalletUiUtils.TransactionRow(tx, composer, changed);
     }
 }
