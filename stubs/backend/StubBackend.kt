@@ -484,7 +484,10 @@ class StubBackend private constructor(seed: JsonObject) {
         on("GET", "/media/{}", open = true) { Raw(200, "application/octet-stream", media[g[0]] ?: fail(404, "not_found")) }
 
         // account, platform, devices
-        on("GET", "/api/v1/me") { shape<MeSummary>(obj("name" to account.s("name"), "phone" to account.s("phone"), "id" to account.s("id"))) }
+        on("GET", "/api/v1/me") {
+            shape<MeSummary>(obj("name" to account.s("name"), "phone" to account.s("phone"), "id" to account.s("id"),
+                "photo_url" to account.s("photo")?.let { if (it in media) mediaUrl(it) else it }))
+        }
         on("GET", "/api/v1/platform") { shape<Platform>(platform) }
         on("GET", "/api/v1/site/contact") { shape<SiteContact>(seed.obj("contact")) }
         on("POST", "/api/v1/merchant/ping") {

@@ -91,7 +91,8 @@ class AccountJob(private val vm: AccountViewModel, completion: Any?, kind: Int) 
         vm.setState(vm.state().copy(busy = true))
         try {
             val me = vm.account.api.fetchSummary()
-            vm.setState(vm.state().copy(name = me.name, phone = me.phone, error = null, loadedAt = System.currentTimeMillis()))
+            vm.setState(vm.state().copy(name = me.name, phone = me.phone, photoUrl = me.photoUrl, error = null,
+                loadedAt = System.currentTimeMillis()))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

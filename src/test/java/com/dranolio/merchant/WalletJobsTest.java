@@ -70,10 +70,14 @@ public class WalletJobsTest extends MainActivityFixture {
     @Test
     public void removingThePhotoAndReloadingTheAccount() {
         UiHost host = accountTab();
+        assertTrue(host.print(), await(() -> host.print().contains("/media/account_photo")));
         host.click(text(R.string.acc_remove_photo));
-        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.acc_removed_photo))));
+        assertTrue(host.print(), await(() -> host.print().contains(text(R.string.acc_removed_photo))
+                && !host.print().contains("/media/account_photo")));
+        // the reload reads the account again: the backend has no photo either
         host.click(text(R.string.acc_reload));
-        assertTrue(host.print(), settle(() -> host.print().contains("مطعم الياسمين")));
+        assertTrue(host.print(), await(() -> host.print().contains("مطعم الياسمين")));
+        assertFalse(host.print(), host.print().contains("/media/account_photo"));
     }
 
     @Test

@@ -20,12 +20,13 @@ data class SiteContact(
     @JvmField val whatsapp: String = "",
 )
 
-/** The signed-in account's name, phone and id. */
+/** The signed-in account's name, phone, id and photo (none: null). */
 @Serializable
 data class MeSummary(
     @JvmField val name: String = "",
     @JvmField val phone: String = "",
     @JvmField val id: String = "",
+    @JvmField @SerialName("photo_url") val photoUrl: String? = null,
 )
 
 /** The signed-in user's profile. */
