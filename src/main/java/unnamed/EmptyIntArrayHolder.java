@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableIntSet;
+
 public abstract class EmptyIntArrayHolder {
    /**
     * A zero-length array has no elements to change, so one instance can be shared.
@@ -7,7 +9,7 @@ public abstract class EmptyIntArrayHolder {
    public static final int[] EMPTY_INTS;
 
    static {
-      new IntArrayFactory(0);
+      new MutableIntSet(0);
       EMPTY_INTS = new int[0];
    }
 }

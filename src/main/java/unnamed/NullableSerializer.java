@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets null values pass through an inner serializer; the descriptor wraps the inner serializer's
@@ -11,28 +13,28 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class NullableSerializer implements KSerializer {
     public final KSerializer serializer;
-    public final NullableDescriptor descriptor;
+    public final SerialDescriptor descriptor;
 
     public NullableSerializer(KSerializer serializer) {
         this.serializer = serializer;
-        this.descriptor = new NullableDescriptor(serializer.getDescriptor());
+        this.descriptor = SerialDescriptorsKt.getNullable(serializer.getDescriptor());
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         // Null never reaches the inner serializer.
         if (obj != null) {
-            encoder.k(this.serializer, obj);
+            encoder.encodeSerializableValue(this.serializer, obj);
         } else {
-            encoder.c();
+            encoder.encodeNull();
         }
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         // Only decode a value when the input marks it as non-null.
-        if (decoder.i()) {
-            return decoder.f(this.serializer);
+        if (decoder.decodeNotNullMark()) {
+            return decoder.decodeSerializableValue(this.serializer);
         }
         return null;
     }
@@ -54,7 +56,7 @@ public final class NullableSerializer implements KSerializer {
                 NullableSerializer nullableSerializer = (NullableSerializer) obj;
                 // Equality depends only on the inner serializer, which keeps it consistent with
                 // hashCode.
-                if (!ValueUtils.areEqual(this.serializer, nullableSerializer.serializer)) {
+                if (!Intrinsics.areEqual(this.serializer, nullableSerializer.serializer)) {
                     return false;
                 }
                 return true;
