@@ -78,16 +78,12 @@ public final class MainScaffold {
                         new AuthScreens.ButtonLabel(StringResources.string(R.string.menu_title, bar)), bar);
                 return kotlin.Unit.INSTANCE;
             }, inner);
-            // the connectivity banner: no usable network, or the backend did not answer
+            // the connectivity banner (ComposableSlot 6): no usable network, or the backend did not answer
             boolean online = NetworkStateHolder.onlineState.getValue();
             boolean reachable = NetworkStateHolder.reachable.getValue();
             inner.startReplaceGroup(online && reachable ? 1460291577 : 1460291578);
             if (!online || !reachable) {
-                LayoutOps.container("Banner", null, null, (Function2<Object, Object, Object>) (c3, f3) -> {
-                    LibraryWidgets.text(StringResources.string(online ? R.string.net_unreachable_banner : R.string.net_offline_banner,
-                            (Composer) c3), null, (Composer) c3);
-                    return kotlin.Unit.INSTANCE;
-                }, inner);
+                LibraryWidgets.scopedContent(inner, LayoutScopeValue.INSTANCE, new ComposableSlot(6));
             }
             inner.end(false);
             inner.startReplaceGroup((Boolean) drawerOpen.getValue() ? 1460291575 : 1460291576);

@@ -499,7 +499,7 @@ public abstract class OfferComponents {
 
     /**
      * Offer screen: a list, an optional stop-confirmation dialog, and a sheet shown while
-     * sheetOpen is true and state.g() is non-empty.
+     * sheetOpen is true and state.storeId() is non-empty.
      */
     public static final void drawOfferScreen(OfferState state, ph1 onAction, boolean initiallyOpen, bj1 composer, int changed) {
         composer.X(469829638);
@@ -562,7 +562,7 @@ public abstract class OfferComponents {
             String currentKey = state.storeId();
             String selectedValue = (String) selectedKey.getValue();
             // The sync block is rebuilt when state or the selectedKey holder changes. It is keyed
-            // on both state.g() and the selected value, so a change to either key reaches on0.f.
+            // on both state.storeId() and the selected value, so a change to either key reaches on0.f.
             boolean syncChanged = (stateBits == 4) | composer.f(selectedKey);
             Object syncEffect = composer.L();
             if (syncChanged || syncEffect == empty) {
@@ -580,7 +580,7 @@ public abstract class OfferComponents {
             Integer count = ((Number) state.created.getValue()).intValue();
             // The count block captures initialCount, amountText, selectedKey and sheetOpen, and
             // each one is part of this check. A new captured value must be added here as well, or
-            // the cached yd keeps the old one.
+            // the cached effect keeps the old one.
             boolean countChanged = (stateBits == 4) | composer.d(initialCount) | composer.f(amountText)
                     | composer.f(selectedKey) | composer.f(sheetOpen);
             Object countEffect = composer.L();
@@ -640,7 +640,7 @@ public abstract class OfferComponents {
             } else {
                 amount = 0L;
             }
-            // Takes the first item in state.j for which pz1.j(item.a, state.s value) holds; if
+            // Takes the first item in state.branchItems whose id equals state.selection; if
             // there is none, match ends as null. An empty list gives null as well.
             Iterator iterator = ((List) state.branchItems.getValue()).iterator();
             Object match;
@@ -661,7 +661,7 @@ public abstract class OfferComponents {
                 limit = 0L;
             }
             boolean amountValid;
-            // When state.f() is true, amount must be between 1 and 90 inclusive. Otherwise it must
+            // When state.isActive() is true, amount must be between 1 and 90 inclusive. Otherwise it must
             // be above 0 and, if limit > 0, below limit. For example, with limit 500, 499 passes
             // and 500 fails; with limit 0, any positive amount passes.
             if (state.isActive() ? 1L <= amount && amount < 91L : amount > 0L && (limit <= 0L || amount < limit)) {
@@ -690,7 +690,7 @@ public abstract class OfferComponents {
             ts2 listModifier = u44.e(companion, 1.0F).c(new o82(1.0F, true));
             n83 contentPadding = new n83(16.0F, 16.0F, 16.0F, 16.0F);
             pk itemSpacing = new pk(12.0F, true, new f51(8));
-            // Every value captured by t13 below appears in this check. (dirty & 0x70) == 32 stands
+            // Every value captured by the list content below appears in this check. (dirty & 0x70) == 32 stands
             // for onAction, and context and detailState are added in listChanged. A new capture
             // needs a matching check here, or the cached content keeps the old value.
             boolean contentChanged = composer.f(sheetOpen) | (dirty & 0x70) == 32 | (stateBits == 4)
@@ -705,7 +705,7 @@ public abstract class OfferComponents {
                 composer.g0(listContent);
             }
             ub1.k(0, 490, null, null, itemSpacing, null, (rh1) listContent, composer, null, listModifier, contentPadding, false, false);
-            // An empty state.g() keeps the sheet hidden even when sheetOpen is true. The u13
+            // An empty state.storeId() keeps the sheet hidden even when sheetOpen is true. The sheet
             // content is built fresh on each pass rather than cached.
             if ((Boolean) sheetOpen.getValue() && state.storeId().length() > 0) {
                 composer.W(1111125012);
