@@ -120,8 +120,7 @@ public class WalletJobsTest extends MainActivityFixture {
         host.type(text(R.string.wal_note), "إلى حساب المتجر");
         host.click(text(R.string.wal_withdraw_submit));
         assertTrue(host.print(), await(() -> host.print().contains(text(R.string.wal_requested))
-                && host.print().contains("50,000 ل.س")));
-        assertTrue(host.print(), host.print().contains(context.getString(R.string.wal_reserved, "50,000 ل.س")));
+                && host.print().contains(context.getString(R.string.wal_reserved, "50,000 ل.س"))));
     }
 
     @Test
@@ -137,7 +136,7 @@ public class WalletJobsTest extends MainActivityFixture {
         UiHost host = topUpStep();
         host.click(text(R.string.sham_receipt_attach));
         pick(new byte[] {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
-        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.sham_receipt_attached))));
+        assertTrue(host.print(), await(() -> host.print().contains(text(R.string.sham_receipt_attached))));
         host.type(text(R.string.sham_amount), "20000");
         host.type(text(R.string.sham_txn), "TX-7001");
         host.click(text(R.string.sham_submit));
@@ -159,7 +158,7 @@ public class WalletJobsTest extends MainActivityFixture {
         UiHost host = topUpStep();
         host.click(text(R.string.sham_receipt_attach));
         pick(new byte[0]);
-        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.err_file_required))));
+        assertTrue(host.print(), await(() -> host.print().contains(text(R.string.err_file_required))));
         assertFalse(host.print().contains(text(R.string.sham_receipt_attached)));
     }
 
