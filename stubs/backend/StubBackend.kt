@@ -244,6 +244,24 @@ class StubBackend private constructor(seed: JsonObject) {
         }
     }
 
+    /** The status of order [id] as the backend holds it now. */
+    fun orderStatus(id: String): String? = synchronized(lock) { orders.find(id)?.s("status") }
+
+    /** Order [id] moves to [status], as another device of the merchant would move it. */
+    fun setOrderStatus(id: String, status: String) = synchronized(lock) { orders.put(orders.get(id).with("status" to status)) }
+
+    /** Adds [count] delivered orders of order [like]'s store, numbered 1 up and older than every other. */
+    fun addPastOrders(like: String, count: Int) = synchronized(lock) {
+        val base = orders.get(like)
+        repeat(count) { n -> orders.put(base.with("id" to nextId("o"), "number" to n + 1, "status" to "delivered",
+            "created_at" to "2024-01-01T00:00:${"%02d".format(n % 60)}Z")) }
+    }
+
+    /** Whether the merchant [accountId] runs their own orders (the stores page's self_manage_orders). */
+    fun setSelfManageOrders(accountId: String, on: Boolean) = synchronized(lock) {
+        accounts.put(accounts.get(accountId).with("self_manage_orders" to on))
+    }
+
     fun stop() {
         server.stop(0)
         live.stop(0, 0)
@@ -545,7 +563,7 @@ class StubBackend private constructor(seed: JsonObject) {
             val to = input.s("to")!!
             val from = order.s("status")!!
             if (to !in NEXT[from].orEmpty()) fail(409, "invalid_transition", mapOf("from" to from, "to" to to))
-            if (to == "rejected" && input.s("note").isNullOrBlank()) fail(422, "reason_required")
+            if (to in setOf("rejected", "refunded") && input.s("note").isNullOrBlank()) fail(422, "reason_required")
             var changed = order.with("status" to to)
             if (to == "ready") changed = changed.with("ready_at" to Instant.now().toString())
             if (to == "rejected") changed = changed.with("notes" to input.s("note"), "platform_commission" to 0, "merchant_net" to 0)
@@ -1005,13 +1023,14 @@ class StubBackend private constructor(seed: JsonObject) {
     companion object {
         private const val JSON_TYPE = "application/json; charset=utf-8"
         private const val PER_PAGE = 20
-        private val CLOSED = setOf("delivered", "rejected", "cancelled")
+        private val CLOSED = setOf("delivered", "rejected", "cancelled", "refunded")
         private val NEXT = mapOf(
             "pending" to setOf("accepted", "rejected"),
             "accepted" to setOf("preparing"),
             "preparing" to setOf("ready"),
             "ready" to setOf("picked_up"),
             "picked_up" to setOf("delivered"),
+            "delivered" to setOf("refunded"),
         )
 
         /** Starts a stand-in on a free port, seeded from seed.json (the test resources, else stubs/backend/). */

@@ -42,6 +42,10 @@ public final class ButtonContents {
     public static final hd0 saveLabel = ComposableLambdaKt.composableLambdaInstance(-1201377215,
             new Label(R.string.act_save));
 
+    /** The orders tab's way back from one pushed order to all, "الطلبات" ({@code R.string.nav_orders_all}). */
+    public static final hd0 allOrdersLabel = ComposableLambdaKt.composableLambdaInstance(-1201377216,
+            new Label(R.string.nav_orders_all));
+
     private ButtonContents() {
     }
 

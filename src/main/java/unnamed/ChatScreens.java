@@ -23,16 +23,20 @@ public final class ChatScreens {
      */
     public static void chatScreen(String orderId, Action onBack, Action onOpenOrder, Composer composer, int changed) {
         composer.startReplaceGroup(-1520420001);
+        boolean changedOrder = composer.changed(orderId);
         Object remembered = composer.rememberedValue();
-        if (composer.changed(orderId) || remembered == Defaults.empty) {
+        if (changedOrder || remembered == Defaults.empty) {
             AppCore core = AppCoreHolder.instance;
             ChatState chat = new ChatState(new MessageApi(core.session), kotlinx.coroutines.CoroutineScopeKt.MainScope(),
                     core.context.getResources());
             remembered = new Object[]{chat, StateHolderFactory.mutableStateOf("")};
             composer.updateRememberedValue(remembered);
-            chat.onTextChanged(orderId);
         }
         Object[] held = (Object[]) remembered;
+        EffectOps.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+            ((ChatState) held[0]).onTextChanged(orderId);
+            return kotlin.Unit.INSTANCE;
+        }, composer, held[0]);
         LibraryWidgets.backHandler(true, onBack, composer);
         SectionScaffold.section(LibraryWidgets.string(R.string.ord_chat, composer), onBack,
                 new ComposeLambda((ChatState) held[0], (StateHolder) held[1], orderId, onOpenOrder, null), composer, 0);
@@ -117,7 +121,7 @@ public final class ChatScreens {
         PickedMedia voicePicker = PickedMedia.remember(PickedMedia.VOICE, onVoice, composer);
         String hint = LibraryWidgets.string(R.string.chat_hint, composer);
         LayoutOps.container("ChatInput", modifier, null, SectionScaffold.content(c -> {
-            LibraryWidgets.textField(text, onTextChange, null, !loading, false, null, new AuthScreens.ButtonLabel(hint),
+            LibraryWidgets.textField(text, onTextChange, null, !loading, false, null, SectionScaffold.content(h -> LibraryWidgets.text(hint, null, h)),
                     null, null, null, null, null, c);
             SectionScaffold.textButton(LibraryWidgets.string(R.string.chat_send, c), onSend, !loading, c);
             SectionScaffold.textButton(LibraryWidgets.string(R.string.photo_gallery, c), photoPicker, !loading, c);

@@ -5,6 +5,11 @@ public final class CoroutineExtensions {
     private CoroutineExtensions() {
     }
 
+    /** lifecycle's {@code ViewModel.viewModelScope} under its R8 name. */
+    public static kotlinx.coroutines.CoroutineScope A(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
     /** lifecycle's {@code ViewModel.viewModelScope}. */
     public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);

@@ -5,6 +5,11 @@ public final class CoroutineUtil {
     private CoroutineUtil() {
     }
 
+    /** kotlin's {@code Result.throwOnFailure()} on a raw resume value, under its R8 name. */
+    public static void K(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
+
     /** The app's loading box {@code (modifier, message)}: a progress node. */
     public static void a(Object modifier, Object message, Composer composer, int changed) {
         LibraryWidgets.progress(modifier, composer);

@@ -8,8 +8,9 @@ import java.util.Set;
 /**
  * The order history section's content: the progress while the first page loads, else the
  * history list of {@link ScreenContentLambda} case 6 ("no orders", or one row per order that
- * expands on a tap to its lines and note, and a "show more" button while more pages exist). A
- * tap selects the order; the selection shows or hides its lines.
+ * expands on a tap to its card, and a "show more" button while more pages exist). A tap selects
+ * the order; the selection shows or hides its card. An order's chat, once opened from its card,
+ * shows instead of the list.
  */
 public final class HistoryContent implements fi1 {
     public final HistoryViewModel viewModel;
@@ -28,7 +29,22 @@ public final class HistoryContent implements fi1 {
             composer.updateRememberedValue(remembered);
         }
         StateHolder<Object> selected = (StateHolder<Object>) remembered;
-        if (vm.orders().isEmpty() && vm.loading.getValue()) {
+        String chatOrder = viewModel.chatOrder.getValue();
+        if (!chatOrder.isEmpty()) {
+            // an order's chat over the list: back closes it, its order button shows the order expanded
+            composer.startReplaceGroup(-1520410004);
+            Action close = () -> {
+                viewModel.chatOrder.setValue("");
+                return kotlin.Unit.INSTANCE;
+            };
+            ChatScreens.chatScreen(chatOrder, close, () -> {
+                Set<String> ids = new LinkedHashSet<>(viewModel.expandedIds.getValue());
+                ids.add(chatOrder);
+                viewModel.expandedIds.setValue(ids);
+                return close.invoke();
+            }, composer, 0);
+            composer.end(false);
+        } else if (vm.orders().isEmpty() && vm.loading.getValue()) {
             composer.startReplaceGroup(-1520410001);
             SectionScaffold.loadingIndicator(0, composer);
             composer.end(false);

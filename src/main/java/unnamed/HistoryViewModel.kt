@@ -29,6 +29,9 @@ class HistoryViewModel(application: Application) : ViewModel() {
     /** A further page is being loaded: the load-more button is disabled. */
     @JvmField val loadingMore: StateHolder<Boolean> = StateHolderFactory.mutableStateOf(false)
 
+    /** The order whose chat shows over the history ("" for none). */
+    @JvmField val chatOrder: StateHolder<String> = StateHolderFactory.mutableStateOf("")
+
     /** Ids of the orders shown expanded. */
     @JvmField val expandedIds: StateHolder<Set<String>> = StateHolderFactory.mutableStateOf(emptySet())
 

@@ -37,6 +37,12 @@ public final class Launcher {
                         ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?>) block);
     }
 
+    /** {@link #launch} under its R8 name. */
+    public static kotlinx.coroutines.Job g0(kotlinx.coroutines.CoroutineScope scope,
+            kotlin.coroutines.CoroutineContext context, Object block, int defaults) {
+        return launch(scope, context, block, defaults);
+    }
+
     /** Pairs each measured child of {@code items} with the provider of its offset. */
     public static java.util.ArrayList resolveItems(java.util.List items, Action offsets) {
         java.util.ArrayList pairs = new java.util.ArrayList(items.size());

@@ -68,6 +68,21 @@ public final class MainScaffold {
                 composer, LiveConnection.INSTANCE);
         boolean ordersEnabled = ordersViewModel.getSelfManageOrders().getValue();
         Route route = navigator.getRoute();
+        // while new orders wait on a merchant who runs their own orders, the alarm rings (CoroutineTask 2)
+        boolean newOrdersWait = ordersEnabled && ordersViewModel.getOrders().stream().anyMatch(o -> "pending".equals(o.status));
+        composer.startReplaceGroup(newOrdersWait ? 1460291579 : 1460291580);
+        if (newOrdersWait) {
+            EffectOps.launchedEffect(new CoroutineTask(AppCoreHolder.instance.context, null, 2), composer, Boolean.TRUE);
+        }
+        composer.end(false);
+        // a pushed order opens on the orders tab, or in the history once it is closed (OrdersCoroutine)
+        PushEvent pushed = PriceSyncHolder.state.getValue();
+        composer.startReplaceGroup(pushed != null ? 1460291581 : 1460291582);
+        if (pushed != null) {
+            EffectOps.launchedEffect(new OrdersCoroutine(pushed, navigator, ordersEnabled && !closed(historyViewModel, pushed.value),
+                    ordersViewModel, screenState, null), composer, pushed);
+        }
+        composer.end(false);
 
         LayoutOps.container("Scaffold", null, null, (Function2<Object, Object, Object>) (c, f) -> {
             Composer inner = (Composer) c;
@@ -105,6 +120,12 @@ public final class MainScaffold {
             return kotlin.Unit.INSTANCE;
         }, composer);
         composer.end(false);
+    }
+
+    /** Whether the history holds order {@code orderId} with a closed status. */
+    static boolean closed(HistoryViewModel history, String orderId) {
+        return history.orders().stream().anyMatch(o -> o.orderId.equals(orderId)
+                && MerchantOrdersKt.getExcludedOrderStatuses().contains(o.status));
     }
 
     /**

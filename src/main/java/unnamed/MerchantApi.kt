@@ -86,9 +86,9 @@ class MerchantApi(val session: ApiSession) {
     suspend fun getStores(): StoresPage = fetchStores()
     suspend fun loadStores(): StoresPage = fetchStores()
 
-    /** The store's orders: every status when [all], else only the open ones; no paging. */
-    suspend fun findOrders(storeId: String, all: Boolean): OrdersPage =
-        client.get("/api/v1/merchant/stores/${enc(storeId)}/orders" + params("all" to all.toString()))
+    /** The store's orders: only the open ones when [active] (the active orders), else every status; no paging. */
+    suspend fun findOrders(storeId: String, active: Boolean): OrdersPage =
+        client.get("/api/v1/merchant/stores/${enc(storeId)}/orders" + params("all" to (!active).toString()))
 
     /** One page of the store's orders, newest first. */
     suspend fun fetchOrders(storeId: String, page: Int): OrdersPage =

@@ -12,7 +12,8 @@ import kotlin.Unit
  * [ReportViewModel] (the picked store's report from the start date to the end date), the
  * store's new logo for the [MerchantViewModel] (kind 9: the image is uploaded, then set as the
  * store's logo), or an order action from the [HistoryViewModel] (kind 2: the order moves to the
- * action's status with the reason, the history reloads, then [onDone] runs).
+ * action's status with the reason, the history reloads, then [onDone] runs), or the orders of
+ * the [MerchantViewModel2] again (kind 7).
  */
 class MerchantTaskContinuation private constructor(
     private val report: ReportViewModel?,
@@ -23,6 +24,7 @@ class MerchantTaskContinuation private constructor(
     private val action: String? = null,
     private val reason: String? = null,
     private val onDone: Action? = null,
+    private val orders: MerchantViewModel2? = null,
 ) : suspend (CoroutineScope) -> Unit {
     constructor(vm: ReportViewModel, completion: Any?) : this(vm, null, null, null)
 
@@ -32,8 +34,13 @@ class MerchantTaskContinuation private constructor(
     constructor(vm: HistoryViewModel, orderId: String, action: String, reason: String, onDone: Action, completion: Any?, kind: Int) :
         this(null, null, null, orderId, vm, action, reason, onDone)
 
+    /** Kind 7: the orders tab's lists load again, so the order a push opened is among them. */
+    constructor(vm: MerchantViewModel2, orderId: String, completion: Any?, kind: Int) :
+        this(null, null, null, orderId, orders = vm)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when {
+            orders != null -> orders.requestDeleteList(false)
             report != null -> loadSummary(report)
             history != null -> runOrderAction(history, storeId!!, action!!, reason!!)
             else -> uploadLogo(store!!, bytes!!, storeId!!)

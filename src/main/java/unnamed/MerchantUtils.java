@@ -28,8 +28,9 @@ public final class MerchantUtils {
     public static void DayHoursEditor(String label, com.dranolio.shared.merchant.DayHours hours, Action onDismiss,
             Step onSave, bj1 composer, int changed) {
         composer.startReplaceGroup(-1880100101);
+        boolean changedHours = composer.changed(hours);
         Object remembered = composer.rememberedValue();
-        if (composer.changed(hours) || remembered == Defaults.empty) {
+        if (changedHours || remembered == Defaults.empty) {
             remembered = new StateHolder[]{StateHolderFactory.mutableStateOf(hours.closed),
                     StateHolderFactory.mutableStateOf(hours.openTime), StateHolderFactory.mutableStateOf(hours.closeTime)};
             composer.updateRememberedValue(remembered);

@@ -38,6 +38,9 @@ class MerchantViewModel2(application: Application) : AndroidStateViewModel(appli
     val statusMessage: MutableState<String> = mutableStateOf("")
     val pendingIds: MutableState<Set<String>> = mutableStateOf(emptySet())
 
+    /** The order the orders tab shows alone (one a push opened), "" for all of them. */
+    @JvmField val query: MutableState<String> = mutableStateOf("")
+
     /**
      * Both loads run at once. Only the first may show a failure in errorMessage. Either one clears
      * isLoading when it ends.
@@ -52,9 +55,9 @@ class MerchantViewModel2(application: Application) : AndroidStateViewModel(appli
     }
 
     /**
-     * A store already in pendingIds is ignored. Nothing in this class removes ids, so each store
-     * is acted on at most once per view model. Failures are swallowed, and isLoading is cleared
-     * either way.
+     * A store already in pendingIds is ignored until its action ends, when the id is released, so
+     * a second action on the same card can follow. Failures are swallowed, and isLoading is
+     * cleared either way.
      */
     fun hideStore(storeId: String, step: Step?) {
         val current = pendingIds.value
@@ -66,6 +69,7 @@ class MerchantViewModel2(application: Application) : AndroidStateViewModel(appli
                 requestDeleteList(false)
             } catch (_: Throwable) {
             } finally {
+                pendingIds.value = pendingIds.value - storeId
                 isLoading.value = false
             }
         }

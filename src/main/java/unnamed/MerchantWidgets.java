@@ -15,27 +15,33 @@ public final class MerchantWidgets {
     }
 
     /**
-     * One order in the history: a button with number, status and total that calls {@code onClick};
-     * when {@code expanded}, the order's lines, note and time under it.
+     * One order in the history: a button with number, status (the app's label) and total that
+     * calls {@code onClick}; when {@code expanded}, the order's card ({@link OrderDetailsContent} 3:
+     * time, status, lines, amounts, and its chat button, which opens the order's chat,
+     * the history's {@code chatOrder}) and, for a delivered order, the refund: the action is picked
+     * ({@link StatusUpdateLambda} 0) and a reason asked for, then sent ({@link MultiStepTask} 1).
      */
+    @SuppressWarnings("unchecked")
     public static void orderRow(MerchantOrder order, boolean expanded, Action onClick, Composer composer, int changed) {
-        String summary = "#" + order.orderNumber + " · " + order.status + " · " + order.total;
+        String summary = "#" + order.orderNumber + " · " + statusText(order.status, composer) + " · "
+                + ArabicDateUtils.formatCurrency(order.total);
+        HistoryViewModel history = history(composer);
         SectionScaffold.column("OrderRow", composer, c -> {
             SectionScaffold.textButton(summary, onClick, true, c);
             if (expanded) {
                 c.startReplaceGroup(-1520410006);
-                List<?> lines = order.items;
-                if (lines != null) {
-                    for (Object item : lines) {
-                        OrderLine line = (OrderLine) item;
-                        LibraryWidgets.text(line.quantity + " × " + line.productName, null, c);
-                    }
-                }
-                if (order.notes != null && !order.notes.isEmpty()) {
-                    LibraryWidgets.text(LibraryWidgets.string(R.string.order_note, c) + ": " + order.notes, null, c);
-                }
-                if (order.createdAt != null) {
-                    LibraryWidgets.text(order.createdAt, null, c);
+                Action openChat = () -> {
+                    history.chatOrder.setValue(order.orderId);
+                    return kotlin.Unit.INSTANCE;
+                };
+                LayoutOps.container("Card", null, ColumnScopeInstance.INSTANCE, new OrderDetailsContent(order, true, openChat, 3), c);
+                if ("delivered".equals(order.status)) {
+                    c.startReplaceGroup(-1520410008);
+                    orderAction(history, order, c);
+                    c.end(false);
+                } else {
+                    c.startReplaceGroup(-1520410009);
+                    c.end(false);
                 }
                 c.end(false);
             } else {
@@ -43,6 +49,67 @@ public final class MerchantWidgets {
                 c.end(false);
             }
         });
+    }
+
+    /** A status as the order card's chip says it: new, being prepared, else {@link OrderParts#statusLabel}. */
+    static String statusText(String status, Composer composer) {
+        return switch (status) {
+            case "pending" -> LibraryWidgets.string(R.string.ord_chip_new, composer);
+            case "accepted", "preparing" -> LibraryWidgets.string(R.string.ord_chip_preparing, composer);
+            default -> OrderParts.statusLabel(status, composer);
+        };
+    }
+
+    /** The session's order history view model (the one the History section shows). */
+    static HistoryViewModel history(Composer composer) {
+        ViewModelOwner owner = ViewModelOwners.current(composer);
+        return (HistoryViewModel) ComposeScreens.obtainViewModel(ClassRefs.of(HistoryViewModel.class), owner, null,
+                StateHolderFactory.defaultExtras(owner), composer);
+    }
+
+    /**
+     * A history order's refund: its button picks the action ("refunded") and opens the reason
+     * dialog; confirm sends it with the reason and closes the dialog, cancel closes it.
+     */
+    @SuppressWarnings("unchecked")
+    static void orderAction(HistoryViewModel history, MerchantOrder order, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Defaults.empty) {
+            remembered = new StateHolder[]{StateHolderFactory.mutableStateOf(""), StateHolderFactory.mutableStateOf(""),
+                    StateHolderFactory.mutableStateOf(false)};
+            composer.updateRememberedValue(remembered);
+        }
+        StateHolder[] states = (StateHolder[]) remembered;
+        StateHolder action = states[0];
+        StateHolder reason = states[1];
+        StateHolder asking = states[2];
+        Action close = () -> {
+            asking.setValue(false);
+            return kotlin.Unit.INSTANCE;
+        };
+        Step pick = new StatusUpdateLambda(() -> {
+            asking.setValue(true);
+            return kotlin.Unit.INSTANCE;
+        }, action, 0);
+        SectionScaffold.textButton(LibraryWidgets.string(R.string.ord_refund, composer),
+                (Action) () -> pick.apply("refunded"), true, composer);
+        if ((Boolean) asking.getValue()) {
+            composer.startReplaceGroup(-1520410010);
+            Action send = new MultiStepTask(history, order, action, reason, close, 1);
+            String label = LibraryWidgets.string(R.string.ord_action_reason, composer);
+            LibraryWidgets.dialog(close, SectionScaffold.content(d -> {
+                LibraryWidgets.text(LibraryWidgets.string(R.string.ord_refund, d), null, d);
+                LibraryWidgets.textField((String) reason.getValue(), new ValueSetter(0, reason), null, true, false,
+                        SectionScaffold.content(l -> LibraryWidgets.text(label, null, l)), null, null, null, null, null, null, d);
+                SectionScaffold.textButton(LibraryWidgets.string(R.string.act_confirm, d), send,
+                        !StringsUtil.isBlank((String) reason.getValue()), d);
+                SectionScaffold.textButton(LibraryWidgets.string(R.string.act_cancel, d), close, true, d);
+            }), composer);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1520410011);
+            composer.end(false);
+        }
     }
 
     /** A sheet's header: the title and a close button that calls {@code onClose}. */

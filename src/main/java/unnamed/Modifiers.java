@@ -79,6 +79,9 @@ public final class Modifiers {
     public static final hd0 p = ComposableLambdaKt.composableLambdaInstance(-1201377302, new ButtonLambda(7));
 
     /** The typed reason's field label, "سبب آخر" ({@code R.string.order_reject_r_other}). */
-    public static final hd0 q = ComposableLambdaKt.composableLambdaInstance(-1201377303,
-            new ButtonContents.Label(com.dranolio.merchant.R.string.order_reject_r_other));
+    public static final hd0 q = ComposableLambdaKt.composableLambdaInstance(-1201377303, (ComposableContent) (c, ch) -> {
+        LibraryWidgets.text(LibraryWidgets.string(com.dranolio.merchant.R.string.order_reject_r_other, (Composer) c), null,
+                (Composer) c);
+        return kotlin.Unit.INSTANCE;
+    });
 }

@@ -64,8 +64,9 @@ public final class OrderParts {
     }
 
     /**
-     * The reject dialog {@code (onDismiss, onConfirm)}: the reason field and the confirm button,
-     * which hands the reason to {@code onConfirm} and is off while the reason is blank (the
+     * The reject dialog {@code (onDismiss, onConfirm)}: the reasons list of ComposeLambda case 8
+     * (no preset reasons here: its "other reason" row opens the typed reason's field), the confirm
+     * button, which hands the reason to {@code onConfirm} and is off while the reason is blank (the
      * backend needs one), and a cancel button.
      */
     @SuppressWarnings("unchecked")
@@ -73,17 +74,16 @@ public final class OrderParts {
         composer.startReplaceGroup(-1446121703);
         Object remembered = composer.rememberedValue();
         if (remembered == EmptySlot.value) {
-            remembered = StateHolderFactory.mutableStateOf("");
+            remembered = new StateHolder[]{StateHolderFactory.mutableStateOf(""), StateHolderFactory.mutableStateOf(false)};
             composer.updateRememberedValue(remembered);
         }
-        StateHolder<String> reason = (StateHolder<String>) remembered;
+        StateHolder<String> reason = ((StateHolder<String>[]) remembered)[0];
+        StateHolder<Boolean> typing = ((StateHolder<Boolean>[]) remembered)[1];
         String title = LibraryWidgets.string(R.string.order_reject, composer);
-        String reasonLabel = LibraryWidgets.string(R.string.order_reject_r_other, composer);
         LibraryWidgets.dialog(onDismiss, (ComposableContent) (c, ch) -> {
             Composer inner = (Composer) c;
             LibraryWidgets.text(title, null, inner);
-            FormFields.textField(reasonLabel, reason.getValue(), new ValueSetter(8, reason), null, null, null, null,
-                    false, false, 0, 0, null, inner, 0, 0, 0);
+            new ComposeLambda(java.util.List.of(), reason, typing, new ValueSetter(8, reason), 8).invoke(inner, 0);
             String text = reason.getValue();
             LibraryWidgets.button("Button", (Action) () -> onConfirm.invoke(text.trim()), null,
                     !StringsUtil.isBlank(text), ButtonContents.rejectSendLabel, inner);

@@ -16,15 +16,18 @@ public final class OrdersComposables {
      * ({@code history}), the view model's error, then its active orders as order cards
      * ({@code OrderScreenContent} $id 2), a progress indicator while the first load runs, or the
      * empty text. Each card's accept, start and ready buttons run {@link OrderActionTask} kinds
-     * 0, 1 and 2, and its reject runs {@link Reject}; the card's buttons are off while an action
-     * on that order is under way ({@code pendingIds}). System back on this tab calls
-     * {@code reset} (back to the default tab).
+     * 0, 1 and 2, and its reject {@link DispatchLambda3} 12 with the dialog's reason; the card's
+     * buttons are off while an action on that order is under way ({@code pendingIds}). While the
+     * view model's {@code query} holds an order (a push opened it), only that order shows, with a
+     * button back to all. System back on this tab calls {@code reset} (back to the default tab).
      */
     @SuppressWarnings("unchecked")
     public static void ordersScreen(MerchantViewModel2 vm, Action history, Action reset, Composer composer, int changed) {
         composer.startRestartGroup(-1446121901);
         LibraryWidgets.backHandler(true, reset, composer);
-        List<MerchantOrder> orders = vm.getActiveOrders().getValue();
+        String query = vm.query.getValue();
+        List<MerchantOrder> active = vm.getActiveOrders().getValue();
+        List<MerchantOrder> orders = query.isEmpty() ? active : active.stream().filter(o -> query.equals(o.orderId)).toList();
         Set<String> pending = vm.getPendingIds().getValue();
         boolean loading = vm.isLoading().getValue();
         String error = vm.getErrorMessage().getValue();
@@ -34,6 +37,14 @@ public final class OrdersComposables {
             Composer inner = (Composer) c;
             LibraryWidgets.text(title, null, inner);
             LibraryWidgets.button("TextButton", history, null, true, ButtonContents.historyLabel, inner);
+            inner.startReplaceGroup(query.isEmpty() ? -1446121907 : -1446121908);
+            if (!query.isEmpty()) {
+                LibraryWidgets.button("TextButton", (Action) () -> {
+                    vm.query.setValue("");
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, ButtonContents.allOrdersLabel, inner);
+            }
+            inner.end(false);
             if (error.length() > 0) {
                 inner.startReplaceGroup(-1446121902);
                 LibraryWidgets.text(error, null, inner);
@@ -59,7 +70,7 @@ public final class OrdersComposables {
                     inner.sync();
                     OrderScreenContent card = new OrderScreenContent(order, pending.contains(order.orderId),
                             new OrderActionTask(vm, order, 0), new OrderActionTask(vm, order, 1),
-                            new OrderActionTask(vm, order, 2), new Reject(vm, order.orderId));
+                            new OrderActionTask(vm, order, 2), new DispatchLambda3(12, vm, order));
                     LayoutOps.container("Card", null, ColumnScopeInstance.INSTANCE, card, inner);
                     inner.real.endMovableGroup();
                     inner.sync();
@@ -75,27 +86,6 @@ public final class OrdersComposables {
                 ordersScreen(vm, history, reset, (Composer) c, MinuteSeconds.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
-        }
-    }
-
-    /** An order card's reject: runs the reject job with the reason the dialog hands over. */
-    public static final class Reject implements Step {
-        public final MerchantViewModel2 vm;
-        public final String orderId;
-
-        public Reject(MerchantViewModel2 vm, String orderId) {
-            this.vm = vm;
-            this.orderId = orderId;
-        }
-
-        @Override
-        public Object invoke(Object reason) {
-            vm.hideStore(orderId, new OrderActionJob(vm, orderId, (String) reason, 3));
-            return kotlin.Unit.INSTANCE;
-        }
-
-        public Object apply(Object reason) {
-            return invoke(reason);
         }
     }
 }

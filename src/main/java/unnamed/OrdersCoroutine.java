@@ -1,19 +1,25 @@
 /*
- * Reacts to an incoming t31 event, and only an event whose a field equals "order" does anything.
- * It takes the pending t31 out of p43.a, leaving Launcher.q in its place, and calls navigator.a().
+ * Reacts to an incoming push event, and only an event whose key equals "order" does anything.
+ * It takes the pending event out of PriceSyncHolder.state, leaving none in its place, and calls navigator.a().
  * On the orders tab it switches the tab state to Orders and starts a task for the pending order
  * id. Otherwise it pushes the History route.
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
 public final class OrdersCoroutine extends SuspendLambda implements SuspendFunction2 {
-    public final t31 event;
+    public final PushEvent event;
     public final Navigator navigator;
     public final boolean isOrdersTab;
     public final MerchantViewModel2 viewModel;
     public final StateHolder tabState;
 
-    public OrdersCoroutine(t31 event, Navigator navigator, boolean isOrdersTab, MerchantViewModel2 viewModel, StateHolder tabState, Continuation continuation) {
+    public OrdersCoroutine(PushEvent event, Navigator navigator, boolean isOrdersTab, MerchantViewModel2 viewModel, StateHolder tabState, Continuation continuation) {
         super(2, continuation);
         this.event = event;
         this.navigator = navigator;
@@ -37,18 +43,18 @@ public final class OrdersCoroutine extends SuspendLambda implements SuspendFunct
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineUtil.K(object);
-        if (this.event.a.equals("order")) {
-            MutableState pendingState = p43.a;
-            t31 pending = (t31) pendingState.getValue();
-            // Reading before resetting means a later run would see Launcher.q instead of this
+        if (this.event.key.equals("order")) {
+            MutableState pendingState = PriceSyncHolder.state;
+            PushEvent pending = (PushEvent) pendingState.getValue();
+            // Reading before resetting means a later run would see no event instead of this
             // event.
-            pendingState.setValue(Launcher.q);
+            pendingState.setValue(null);
             Navigator navigator = this.navigator;
             navigator.a();
             if(this.isOrdersTab) {
                 this.tabState.setValue(ScreenType.Orders);
                 // The order id comes from the pending event captured before it was cleared
-                String order = pending.b;
+                String order = pending.value;
                 if(!StringUtilsKt.l0(order)) {
                     this.viewModel.query.setValue(order);
                     Launcher.g0(CoroutineExtensions.A(this.viewModel), null, new MerchantTaskContinuation(this.viewModel, order, null, 7), 3);

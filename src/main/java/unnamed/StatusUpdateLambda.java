@@ -24,7 +24,7 @@ public final class StatusUpdateLambda implements Step {
                 String p0 = (String) obj;
                 p0.getClass();
                 state.setValue(p0);
-                callback.run();
+                callback.invoke();
                 return obj2;
             }
 
@@ -33,9 +33,9 @@ public final class StatusUpdateLambda implements Step {
                 // True runs the callback and leaves the state alone. False sets SERVICE_OFF
                 // without calling back. A null Boolean throws on unboxing.
                 if (connected.booleanValue()) {
-                    callback.run();
+                    callback.invoke();
                 } else {
-                    state.setValue(ServiceStatus.SERVICE_OFF);
+                    state.setValue(LocationFailure.SERVICE_OFF);
                 }
                 return obj2;
             }

@@ -8,6 +8,8 @@ package unnamed;
  */
 public final class Unit implements pq4, UnitValue, UnitResult {
     public static final Unit INSTANCE = new Unit();
+    /** The instance under its R8 name. */
+    public static final Unit a = INSTANCE;
 
     private Unit() {
     }

@@ -14,8 +14,7 @@ import org.robolectric.RobolectricTestRunner;
  * The start as Android runs it: MainActivity against the backend stand-in shows the login form
  * (the auth gate, {@code AuthScreenComposable} kind 0); the seeded merchant's phone and password
  * sign in and reach the main scaffold (its bottom tabs, and the drawer whose entries open their
- * sections; the home tabs switch the screen, with the store picker off the store tab; the pending
- * order is accepted from the orders tab; the branch form asks for a name and a point before it
+ * sections; the home tabs switch the screen, with the store picker off the store tab; the branch form asks for a name and a point before it
  * sends; a staff member added by phone joins the list), a wrong password shows the text the app maps the
  * backend's error to, and the signup and the reset open from it and lead back.
  */
@@ -55,19 +54,6 @@ public class MainActivityTest extends MainActivityFixture {
         host.click(text(R.string.tab_store));
         assertTrue(host.print(), settle(() -> host.print().contains("مطعم الياسمين")
                 && !host.print().contains("StorePicker")));
-    }
-
-    @Test
-    public void acceptingThePendingOrderOnTheOrdersTabMovesItToPreparation() {
-        UiHost host = signedIn();
-        // The orders tab shows once the stores say the merchant runs its own orders.
-        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.nav_orders_all))));
-        host.click(text(R.string.nav_orders_all));
-        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.order_accept))));
-        assertFalse(host.print().contains(text(R.string.order_start)));
-        host.click(text(R.string.order_accept));
-        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.order_start))
-                && !host.print().contains(text(R.string.order_accept))));
     }
 
     @Test

@@ -140,10 +140,27 @@ public class LauncherSession {
                 require(words.size() >= 2, "push JSON");
                 push(rest(line, command));
                 break;
+            case "pick":
+                require(words.size() == 2, "pick FILE");
+                pick(activity, words.get(1));
+                break;
             default:
                 throw new IllegalArgumentException("unknown command " + command
-                        + " (show, click TEXT, type LABEL TEXT, toggle LABEL, back, push JSON, quit)");
+                        + " (show, click TEXT, type LABEL TEXT, toggle LABEL, back, push JSON, pick FILE, quit)");
         }
+    }
+
+    /**
+     * Answers the picker the app started last (the gallery or the sound recorder) with the file
+     * {@code path}, as the chosen content.
+     */
+    private void pick(MainActivity activity, String path) {
+        java.io.File file = new java.io.File(path);
+        require(file.isFile(), "no such file: " + path);
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        require(started != null, "no picker is open");
+        shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(file.getAbsoluteFile())));
     }
 
     /** Hands a message with the data {@code json} to the push service and prints the notification it raised. */
