@@ -6,6 +6,7 @@ import com.dranolio.shared.customer.ShamcashOverview
 import com.dranolio.shared.customer.ShamcashTopupInput
 import com.dranolio.shared.customer.ShamcashTopupReply
 import com.dranolio.shared.merchant.Ack
+import com.dranolio.shared.merchant.DuplicatedItem
 import com.dranolio.shared.merchant.BranchRequest
 import com.dranolio.shared.merchant.BranchRequestInput
 import com.dranolio.shared.merchant.BranchRequestPage
@@ -56,6 +57,7 @@ import com.dranolio.shared.model.MeSummary
 import com.dranolio.shared.model.Notice
 import com.dranolio.shared.model.Platform
 import com.dranolio.shared.model.Tokens
+import com.dranolio.shared.model.SiteContact
 import com.dranolio.shared.model.WalletStatement
 import com.dranolio.shared.model.WalletTx
 import com.dranolio.shared.offers.NewOffer
@@ -115,7 +117,7 @@ import kotlin.math.roundToLong
  * answer 403 password_change_required until the password changes), [expireAccessTokens],
  * [revokeSessions], [codeFor] (the code an SMS would carry), [shareLocation] (the recipient's side
  * of a location request), [clientReports], [devicesOf], [isNoticeRead], [addNotice], [liveClients], [dropLive],
- * [menuItem] and [addMenuItems].
+ * [menuItem], [addMenuItems] and [deliveryStatus].
  */
 class StubBackend private constructor(seed: JsonObject) {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -150,6 +152,7 @@ class StubBackend private constructor(seed: JsonObject) {
     private val platform = seed.obj("platform")
     private val platformSections = seed.arr("platform_sections")
     private val wallet = seed.obj("wallet")
+    private val stampCard = seed.obj("stamp_card")
     private val payouts = mutableListOf<JsonObject>()
     private var shamcash = seed.obj("shamcash")
     private var presets = seed.obj("option_presets")
@@ -231,6 +234,15 @@ class StubBackend private constructor(seed: JsonObject) {
     fun shareLocation(id: String, lat: Double, lng: Double) = synchronized(lock) {
         locations.put(locations.get(id).with("status" to "received", "lat" to lat, "lng" to lng, "accuracy_m" to 12.0))
     }
+
+    /** The order phones as the backend holds them now. */
+    fun orderPhones(): JsonObject = synchronized(lock) { orderPhones }
+
+    /** The status of delivery [id] as the backend holds it now, or null. */
+    fun deliveryStatus(id: String): String? = synchronized(lock) { deliveries.find(id)?.s("status") }
+
+    /** The offers of store [storeId] as the backend holds them now, live or ended. */
+    fun offers(storeId: String): List<JsonObject> = synchronized(lock) { offers.rows.filter { it.s("store_id") == storeId } }
 
     /** The menu item [id] as the backend holds it now, or null. */
     fun menuItem(id: String): JsonObject? = synchronized(lock) { items.find(id) }
@@ -492,6 +504,7 @@ class StubBackend private constructor(seed: JsonObject) {
         // account, platform, devices
         on("GET", "/api/v1/me") { shape<MeSummary>(obj("name" to account.s("name"), "phone" to account.s("phone"), "id" to account.s("id"))) }
         on("GET", "/api/v1/platform") { shape<Platform>(platform) }
+        on("GET", "/api/v1/site/contact") { shape<SiteContact>(seed.obj("contact")) }
         on("POST", "/api/v1/merchant/ping") {
             accounts.put(account.with("last_seen" to Instant.now().toString()))
             shape<Ack>(obj("ok" to true))
@@ -635,6 +648,17 @@ class StubBackend private constructor(seed: JsonObject) {
             items.put(item)
             shape<MenuItem>(item)
         }
+        on("DELETE", "/api/v1/merchant/items/{}") {
+            val item = items.find(g[0])?.takeIf { it.s("store_id") in storeIds } ?: fail(404, "item_not_found")
+            items.rows.remove(item)
+            shape<Ack>(obj("ok" to true))
+        }
+        on("POST", "/api/v1/merchant/items/{}/duplicate") {
+            val item = items.find(g[0])?.takeIf { it.s("store_id") in storeIds } ?: fail(404, "item_not_found")
+            val copy = item.with("id" to nextId("i"), "name" to "${item.s("name")} (نسخة)")
+            items.put(copy)
+            shape<DuplicatedItem>(obj("id" to copy.s("id")))
+        }
         on("PUT", "/api/v1/merchant/items/{}") {
             var item = items.find(g[0])?.takeIf { it.s("store_id") in storeIds } ?: fail(404, "item_not_found")
             val input = read<MenuItemInput>()
@@ -716,6 +740,24 @@ class StubBackend private constructor(seed: JsonObject) {
             stores.put(s.with("has_hours" to days.isNotEmpty()))
             shape<HoursInput>(obj("days" to days))
         }
+        // the store's best sellers over all its orders not rejected or cancelled (days 0: no window), and the stamp card
+        on("GET", "/api/v1/merchant/stores/{}/top-items") {
+            val sid = store(g[0]).s("id")
+            val sold = orders.rows.filter { it.s("store_id") == sid && it.s("status") !in setOf("rejected", "cancelled") }
+                .flatMap { it.arr("items") }.groupBy { it.s("name") }.mapValues { e -> e.value.sumOf { it.l("qty") ?: 0L } }
+            val top = sold.entries.sortedByDescending { it.value }.take(5).map { (name, qty) ->
+                val item = items.rows.firstOrNull { it.s("store_id") == sid && it.s("name") == name }
+                obj("item_id" to item?.s("id"), "name" to name, "qty" to qty, "image_thumb_url" to item?.s("thumb_url"))
+            }
+            shape<com.dranolio.shared.merchant.TopItems>(obj("days" to 0, "items" to top, "share_url" to "$baseUrl/s/$sid"))
+        }
+        on("GET", "/api/v1/merchant/stamp-card") {
+            val delivered = deliveries.rows.count { it.s("store_id") in storeIds && it.s("status") == "delivered" }
+            val size = stampCard.l("size")!!.toInt()
+            shape<com.dranolio.shared.model.StampCard>(stampCard.with("enabled" to true, "stamps" to delivered % size,
+                "free_ready" to (delivered > 0 && delivered % size == 0)))
+        }
+        on("GET", "/api/v1/merchant/platform-sections") { shape<List<PlatformSectionRef>>(JsonArray(platformSections)) }
         on("GET", "/api/v1/merchant/stores/{}/platform-sections") { chosenSections(store(g[0])) }
         on("PUT", "/api/v1/merchant/stores/{}/platform-sections") {
             val s = store(g[0])
@@ -739,6 +781,9 @@ class StubBackend private constructor(seed: JsonObject) {
                 if ((percent == null) == (amount == null)) fail(422, "offer_needs_one_discount")
                 if (percent != null && percent !in 1L..90L || amount != null && amount <= 0) fail(422, "invalid_discount")
                 if (input.s("title").isNullOrBlank()) fail(422, "title_required")
+                val itemIds = (input["item_ids"] as? JsonArray)?.map { (it as JsonPrimitive).content }.orEmpty()
+                val offered = itemIds.map { id -> items.find(id)?.takeIf { it.s("store_id") == sid } ?: fail(422, "unknown_item") }
+                if (amount != null && offered.any { amount >= (it.l("price") ?: 0) }) fail(422, "invalid_discount")
                 val from = input.l("valid_from")?.takeIf { it > 0 } ?: now()
                 val until = input.l("valid_until") ?: 0
                 if (until <= from || until - from > 168 * 3_600_000L) fail(422, "invalid_duration")
@@ -920,7 +965,11 @@ class StubBackend private constructor(seed: JsonObject) {
             payouts += obj("amount" to amount, "status" to "pending", "note" to body.s("wallet_code").orEmpty())
             shape<Ack>(obj("ok" to true))
         }
-        on("GET", "/api/v1/my/shamcash") { shape<ShamcashOverview>(shamcash) }
+        on("GET", "/api/v1/my/shamcash") {
+            // The QR image is one of the stand-in's media, named by its id.
+            val info = shamcash.obj("info")
+            shape<ShamcashOverview>(shamcash.with("info" to info.with("qr_url" to info.s("qr_url")?.let { if (it in media) mediaUrl(it) else it })))
+        }
         on("POST", "/api/v1/my/shamcash/receipt") {
             val parts = multipart(this)
             val file = parts["file"]?.second?.takeIf { it.isNotEmpty() } ?: fail(422, "file_required")
@@ -943,6 +992,14 @@ class StubBackend private constructor(seed: JsonObject) {
                 shamcash = shamcash.with("requests" to listOf(request) + shamcash.arr("requests"))
                 shape<ShamcashTopupReply>(obj("request" to request))
             }
+        }
+
+        // emergency close: the store stops taking orders until it opens again
+        on("POST", "/api/v1/merchant/stores/{}/emergency-close") {
+            val s = store(g[0])
+            val closed = read<com.dranolio.shared.merchant.ClosedInput>().b("closed")!!
+            stores.put(s.with("emergency_closed" to closed))
+            shape<com.dranolio.shared.merchant.ClosedAck>(obj("emergency_closed" to closed))
         }
 
         // settlement: the store settles the platform's dues in cash (the only method offered now)

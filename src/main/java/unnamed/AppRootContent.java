@@ -17,18 +17,29 @@ public final class AppRootContent implements fi1 {
     /** The title the gate hands the login screen. */
     public final String text;
 
+    /** The activity, provided to the screens as their {@code LocalContext} (dialogs and pickers need it); null for none. */
+    public final android.content.Context context;
+
     public AppRootContent(on viewModel, boolean builtIn, boolean isDark, String text) {
+        this(viewModel, builtIn, isDark, text, null);
+    }
+
+    public AppRootContent(on viewModel, boolean builtIn, boolean isDark, String text, android.content.Context context) {
         this.viewModel = viewModel;
         this.builtIn = builtIn;
         this.isDark = isDark;
         this.text = text;
+        this.context = context;
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
         bj1 $composer = (bj1) obj;
         int changed = (Integer) obj2;
-        if ($composer.O(changed & 1, (changed & 3) != 2)) {
+        if (this.context != null) {
+            LocalProviders.provide(new ProvidedLocal(AndroidLocals.context.provides(this.context)),
+                    new AppRootContent(this.viewModel, this.builtIn, this.isDark, this.text), $composer, 0);
+        } else if ($composer.O(changed & 1, (changed & 3) != 2)) {
             hd0 gate = k05.U(-1203745411, new Intro(new Gate(this.viewModel, this.builtIn, true, this.text)), $composer);
             ComposeScreens2.ProvideTheme(BackdropColors.DEFAULT, new AppearanceSettings(this.isDark),
                     AccessibilitySettings.DEFAULT, gate, $composer, 0);
@@ -108,7 +119,7 @@ public final class AppRootContent implements fi1 {
             bj1 $composer = (bj1) obj;
             int changed = (Integer) obj2;
             if ($composer.O(changed & 1, (changed & 3) != 2)) {
-                hd0 content = k05.U(1460291573, new SignedInContent(), $composer);
+                hd0 content = k05.U(1460291573, new SignedInContent(this.viewModel), $composer);
                 // ROOT CONTENT — the one place where the root content is chosen: the auth gate
                 // (AuthScreenComposable kind 0), which draws the sign-in screens until the view
                 // model has a user, then content.
@@ -129,14 +140,26 @@ public final class AppRootContent implements fi1 {
         }
     }
 
-    /** What the gate draws once signed in: the main scaffold ({@link MainScaffold}). */
+    /**
+     * What the gate draws once signed in: the main scaffold ({@link MainScaffold}), with the auth
+     * view model as {@link AuthLocals#viewModel} (the account tab signs out through it).
+     */
     public static final class SignedInContent implements fi1 {
+        public final on viewModel;
+
+        public SignedInContent(on viewModel) {
+            this.viewModel = viewModel;
+        }
+
         @Override
         public final Object h(Object obj, Object obj2) {
             bj1 $composer = (bj1) obj;
             int changed = (Integer) obj2;
             if ($composer.O(changed & 1, (changed & 3) != 2)) {
-                MainScaffold.scaffold($composer, 0);
+                LocalProviders.provide(AuthLocals.viewModel.provide(viewModel), (Content2) (c, ch) -> {
+                    MainScaffold.scaffold((Composer) c, 0);
+                    return Unit.INSTANCE;
+                }, $composer, 0);
             } else {
                 $composer.R();
             }

@@ -39,7 +39,7 @@ public class MainActivity extends Activity {
         // the store clears the view model (its listeners and coroutines) when the activity ends
         viewModelStore.put("auth", authViewModel);
         host = new UiHost();
-        host.setContent(new AppRootContent(authViewModel, false, isDarkTheme(), getString(R.string.app_name)));
+        host.setContent(new AppRootContent(authViewModel, false, isDarkTheme(), getString(R.string.app_name), this));
         // the connectivity banners follow the usable networks (NetworkStateHolder.onlineState)
         networkCallback = new NetworkStateCallback(new NetworkStateMap(false));
         getSystemService(ConnectivityManager.class).registerDefaultNetworkCallback(networkCallback);

@@ -2,16 +2,13 @@ package com.dranolio.merchant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Vibrator;
 
 import com.dranolio.merchant.host.UiHost;
+import com.dranolio.merchant.launch.LauncherSession;
 import com.dranolio.merchant.push.PushService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -21,7 +18,6 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowVibrator;
 
 import unnamed.ArabicDateUtils;
@@ -183,10 +179,7 @@ public class OrdersJobsTest extends MainActivityFixture {
     private void pick(byte[] bytes) throws Exception {
         File file = File.createTempFile("picked", ".bin");
         Files.write(file.toPath(), bytes);
-        Activity activity = controller.get();
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        assertNotNull(started);
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        LauncherSession.pick(controller.get(), file);
     }
 
     @Test
