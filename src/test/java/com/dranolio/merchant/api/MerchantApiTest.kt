@@ -25,8 +25,8 @@ class MerchantApiTest : BackendTest() {
         val page = api.fetchStores()
         assertEquals("s1", (page.stores.single() as Store).id)
         assertTrue(page.selfManageOrders)
-        assertEquals(listOf("o2", "o1"), api.findOrders("s1", false).orders.map { (it as MerchantOrder).orderId })
-        assertEquals(4, api.findOrders("s1", true).orders.size)
+        assertEquals(listOf("o2", "o1"), api.findOrders("s1", true).orders.map { (it as MerchantOrder).orderId })
+        assertEquals(4, api.findOrders("s1", false).orders.size)
         assertEquals("accepted", api.transitionOrder("o1", "accepted").status)
         api.setAction("o1", "preparing")
         val late = apiError { api.transitionOrder("o1", "rejected", "نفدت الكمية") }
