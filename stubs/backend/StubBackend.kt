@@ -113,7 +113,8 @@ import kotlin.math.roundToLong
  *
  * Test hooks: [forceUpdate] (every call answers 426), [requirePasswordChange] (non-auth calls
  * answer 403 password_change_required until the password changes), [expireAccessTokens],
- * [revokeSessions], [codeFor] (the code an SMS would carry), [shareLocation] (the recipient's side
+ * [revokeSessions], [endSessions] (the sessions end with a code, as when the account signs in on
+ * another device), [codeFor] and [messagesSent] (the codes the text messages would carry), [shareLocation] (the recipient's side
  * of a location request), [clientReports], [devicesOf], [isNoticeRead], [addNotice], [liveClients], [dropLive],
  * [menuItem] and [addMenuItems].
  */
@@ -226,6 +227,16 @@ class StubBackend private constructor(seed: JsonObject) {
 
     /** Every session ends: access and refresh tokens stop working. */
     fun revokeSessions() = synchronized(lock) { access.clear(); refresh.clear() }
+
+    /** Ends every session with [code] (session_superseded, session_blocked, ...): a refresh now answers 401 [code]. */
+    fun endSessions(code: String) = synchronized(lock) {
+        refresh.keys.forEach { ended[it] = code }
+        access.clear()
+        refresh.clear()
+    }
+
+    /** The refresh tokens of the sessions [endSessions] ended, with the code each ended with. */
+    private val ended = HashMap<String, String>()
 
     /** The recipient shares their location for request [id]. */
     fun shareLocation(id: String, lat: Double, lng: Double) = synchronized(lock) {
@@ -402,6 +413,7 @@ class StubBackend private constructor(seed: JsonObject) {
         }
         on("POST", "/api/v1/auth/refresh", open = true) {
             val old = json.parseToJsonElement(text).jsonObject.s("refresh_token")
+            old?.let { ended.remove(it) }?.let { fail(401, it) }
             val accountId = old?.let { refresh.remove(it) } ?: fail(401, "invalid_refresh")
             issueTokens(accountId)
         }

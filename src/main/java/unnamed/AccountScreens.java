@@ -24,8 +24,8 @@ public final class AccountScreens {
 
     /**
      * The account tab of the home screen (its content in {@link MainContent}): the account's name
-     * and phone, then the wallet ({@link WalletUiUtils#WalletScreen}, without a back button). The
-     * wallet loads when the tab opens.
+     * and phone, then the wallet ({@link WalletUiUtils#WalletScreen}, without a back button), then
+     * the sign-out. The wallet loads when the tab opens.
      */
     public static void accountTab(int changed, Composer composer) {
         composer.startReplaceGroup(-1402557301);
@@ -51,6 +51,19 @@ public final class AccountScreens {
         }
         composer.end(false);
         WalletUiUtils.WalletScreen(viewModel, null, true, composer, 0);
+        // Signing out: ActionTask2 17 (the auth view model's logout) on the activity's auth view model.
+        Object signOut = composer.rememberedValue();
+        if (signOut == Defaults.empty) {
+            android.content.Context context = (android.content.Context) composer.consume(hc.b);
+            signOut = context instanceof com.dranolio.merchant.MainActivity activity
+                    ? new ActionTask2(0, activity.getAuthViewModel(), on.class, "logout", "logout()V", 0, 17) : null;
+            composer.updateRememberedValue(signOut);
+        }
+        composer.startReplaceGroup(signOut != null ? -1402557306 : -1402557307);
+        if (signOut != null) {
+            SwitchKt.SwitchCheckedIcon((Action) signOut, null, true, null, ButtonContents.logoutLabel, composer, 24576, 10);
+        }
+        composer.end(false);
         composer.end(true);
         composer.end(false);
     }

@@ -38,6 +38,10 @@ public final class ButtonContents {
     public static final hd0 markAllReadLabel = ComposableLambdaKt.composableLambdaInstance(-1201377214,
             new ActionItemContent(7));
 
+    /** The account tab's sign-out, "تسجيل الخروج" ({@code R.string.login_logout}). */
+    public static final hd0 logoutLabel = ComposableLambdaKt.composableLambdaInstance(-1201377215,
+            new Label(R.string.login_logout));
+
     private ButtonContents() {
     }
 

@@ -33,7 +33,7 @@ public class MainActivity extends Activity {
         authViewModel = new on(core);
         // the store clears the view model (its listeners and coroutines) when the activity ends
         viewModelStore.put("auth", authViewModel);
-        host = new UiHost();
+        host = new UiHost(this);
         host.setContent(new AppRootContent(authViewModel, false, isDarkTheme(), getString(R.string.app_name)));
         // the connectivity banners follow the usable networks (NetworkStateHolder.onlineState)
         networkCallback = new NetworkStateCallback(new NetworkStateMap(false));

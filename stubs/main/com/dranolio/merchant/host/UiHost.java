@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
+import unnamed.AndroidLocals;
 import unnamed.ComposableAdapter;
 
 /**
@@ -42,16 +43,24 @@ public final class UiHost {
     /** The top of the screen tree. */
     public final ViewNode root = new ViewNode(ViewNode.Kind.ROOT);
 
+    /** The context the content sees as {@code LocalContext} (the activity, as a ComposeView's), or null for the core's. */
+    private final android.content.Context context;
+
     public UiHost() {
+        this(null);
+    }
+
+    public UiHost(android.content.Context context) {
+        this.context = context;
         CoroutineExceptionHandler onFailure = CoroutineExceptionHandlerKt.CoroutineExceptionHandler((where, thrown) -> {
             if (failure == null) {
                 failure = thrown;
             }
             return kotlin.Unit.INSTANCE;
         });
-        CoroutineContext context = dispatcher.plus(clock).plus(onFailure);
-        scope = CoroutineScopeKt.CoroutineScope(context);
-        recomposer = new Recomposer(context);
+        CoroutineContext coroutines = dispatcher.plus(clock).plus(onFailure);
+        scope = CoroutineScopeKt.CoroutineScope(coroutines);
+        recomposer = new Recomposer(coroutines);
         composition = CompositionKt.Composition(new ViewNodeApplier(root), recomposer);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                 (runScope, continuation) -> recomposer.runRecomposeAndApplyChanges(continuation));
@@ -62,7 +71,12 @@ public final class UiHost {
      * into the tree.
      */
     public void setContent(Object content) {
-        composition.setContent(ComposableAdapter.content(content));
+        kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> inner = ComposableAdapter.content(content);
+        composition.setContent(context == null ? inner : (composer, changed) -> {
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(AndroidLocals.context.provides(context), inner,
+                    composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
         advance();
     }
 

@@ -53,6 +53,9 @@ import unnamed.AppCore;
  *   <li>{@code push JSON}: delivers a push message with that data (a flat JSON object, for example
  *       {@code {"type":"order","order_id":"o1","title":"...","body":"...","image":"/media/promo"}})
  *       to the app's {@code PushService} and prints the notification it raised;</li>
+ *   <li>{@code end-session CODE}: the backend ends the signed-in sessions with CODE, as when the
+ *       account signs in on another device ({@code session_superseded}); the app hears it at its
+ *       next call;</li>
  *   <li>{@code quit}: ends the session (so does the end of the input).</li>
  * </ul>
  * Between commands the main looper is idled and the host advanced until the screen settles, so
@@ -82,7 +85,7 @@ public class LauncherSession {
                     .putString(AppCore.BASE_URL_KEY, backend.getBaseUrl()).commit();
             controller = Robolectric.buildActivity(MainActivity.class).setup();
             MainActivity activity = controller.get();
-            out.println("backend " + backend.getBaseUrl() + "; commands: show, click TEXT, type LABEL TEXT, back, push JSON, quit");
+            out.println("backend " + backend.getBaseUrl() + "; commands: show, click TEXT, type LABEL TEXT, back, push JSON, end-session CODE, quit");
             settle(activity);
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             String line;
@@ -135,6 +138,10 @@ public class LauncherSession {
                 if (!host.back()) {
                     activity.onBackPressed();
                 }
+                break;
+            case "end-session":
+                require(words.size() == 2, "end-session CODE");
+                backend.endSessions(words.get(1));
                 break;
             case "push":
                 require(words.size() >= 2, "push JSON");
