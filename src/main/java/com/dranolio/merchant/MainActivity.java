@@ -1,6 +1,7 @@
 package com.dranolio.merchant;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 
@@ -10,8 +11,10 @@ import com.dranolio.merchant.host.UiHost;
 
 import unnamed.AppCore;
 import unnamed.AppRootContent;
+import unnamed.AppUpdate;
 import unnamed.NetworkStateCallback;
 import unnamed.NetworkStateMap;
+import unnamed.PickedMedia;
 import unnamed.on;
 
 /**
@@ -30,6 +33,8 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppCore core = AppCore.install(this);
+        // a 426 from any client asks for the update (the root's update dialog)
+        AppUpdate.listen(this);
         authViewModel = new on(core);
         // the store clears the view model (its listeners and coroutines) when the activity ends
         viewModelStore.put("auth", authViewModel);
@@ -38,6 +43,14 @@ public class MainActivity extends Activity {
         // the connectivity banners follow the usable networks (NetworkStateHolder.onlineState)
         networkCallback = new NetworkStateCallback(new NetworkStateMap(false));
         getSystemService(ConnectivityManager.class).registerDefaultNetworkCallback(networkCallback);
+        PickedMedia.attach(this);
+    }
+
+    /** A picker's result (the chat's photo or voice note) goes back to it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        PickedMedia.deliver(this, requestCode, resultCode, data);
     }
 
     /** Whether the system is in night mode, as {@code isSystemInDarkTheme} reads it. */
