@@ -153,7 +153,8 @@ public class AuthJobsTest extends MainActivityFixture {
     public void aSessionEndingCodeSignsOutWithItsMessage() {
         UiHost host = signedIn();
         backend.endSessions("session_superseded");
-        host.click(text(R.string.tab_account));
+        host.click(text(R.string.menu_title));
+        host.click(text(R.string.menu_history));
         assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.err_session_superseded))
                 && host.print().contains(text(R.string.login_submit))));
         assertEquals("", core().tokenStore.getAccessToken());
