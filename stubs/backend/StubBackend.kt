@@ -57,6 +57,7 @@ import com.dranolio.shared.model.MeSummary
 import com.dranolio.shared.model.Notice
 import com.dranolio.shared.model.Platform
 import com.dranolio.shared.model.Tokens
+import com.dranolio.shared.model.SiteContact
 import com.dranolio.shared.model.WalletStatement
 import com.dranolio.shared.model.WalletTx
 import com.dranolio.shared.offers.NewOffer
@@ -244,6 +245,9 @@ class StubBackend private constructor(seed: JsonObject) {
     fun shareLocation(id: String, lat: Double, lng: Double) = synchronized(lock) {
         locations.put(locations.get(id).with("status" to "received", "lat" to lat, "lng" to lng, "accuracy_m" to 12.0))
     }
+
+    /** The order phones as the backend holds them now. */
+    fun orderPhones(): JsonObject = synchronized(lock) { orderPhones }
 
     /** The status of delivery [id] as the backend holds it now, or null. */
     fun deliveryStatus(id: String): String? = synchronized(lock) { deliveries.find(id)?.s("status") }
@@ -492,8 +496,12 @@ class StubBackend private constructor(seed: JsonObject) {
         on("GET", "/media/{}", open = true) { Raw(200, "application/octet-stream", media[g[0]] ?: fail(404, "not_found")) }
 
         // account, platform, devices
-        on("GET", "/api/v1/me") { shape<MeSummary>(obj("name" to account.s("name"), "phone" to account.s("phone"), "id" to account.s("id"))) }
+        on("GET", "/api/v1/me") {
+            shape<MeSummary>(obj("name" to account.s("name"), "phone" to account.s("phone"), "id" to account.s("id"),
+                "photo_url" to account.s("photo")?.let { if (it in media) mediaUrl(it) else it }))
+        }
         on("GET", "/api/v1/platform") { shape<Platform>(platform) }
+        on("GET", "/api/v1/site/contact") { shape<SiteContact>(seed.obj("contact")) }
         on("POST", "/api/v1/merchant/ping") {
             accounts.put(account.with("last_seen" to Instant.now().toString()))
             shape<Ack>(obj("ok" to true))
@@ -954,7 +962,11 @@ class StubBackend private constructor(seed: JsonObject) {
             payouts += obj("amount" to amount, "status" to "pending", "note" to body.s("wallet_code").orEmpty())
             shape<Ack>(obj("ok" to true))
         }
-        on("GET", "/api/v1/my/shamcash") { shape<ShamcashOverview>(shamcash) }
+        on("GET", "/api/v1/my/shamcash") {
+            // The QR image is one of the stand-in's media, named by its id.
+            val info = shamcash.obj("info")
+            shape<ShamcashOverview>(shamcash.with("info" to info.with("qr_url" to info.s("qr_url")?.let { if (it in media) mediaUrl(it) else it })))
+        }
         on("POST", "/api/v1/my/shamcash/receipt") {
             val parts = multipart(this)
             val file = parts["file"]?.second?.takeIf { it.isNotEmpty() } ?: fail(422, "file_required")

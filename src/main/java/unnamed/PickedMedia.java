@@ -10,7 +10,7 @@ import android.util.Log;
 import java.io.InputStream;
 
 /**
- * The chat's photo and voice pickers (activity-compose's {@code rememberLauncherForActivityResult}
+ * The chat's photo and voice pickers and the ShamCash receipt's image picker (activity-compose's {@code rememberLauncherForActivityResult}
  * is not in this build): a picker started from the activity ({@link #attach}) for a result, the
  * gallery's image ({@code GET_CONTENT image/*}) or the sound recorder's note
  * ({@code RECORD_SOUND_ACTION}); the chosen content's bytes go to the picker's callback, a voice
@@ -20,6 +20,8 @@ import java.io.InputStream;
 public final class PickedMedia implements Action {
     public static final int PHOTO = 7101;
     public static final int VOICE = 7102;
+    /** The gallery's image handed on as its Uri (the ShamCash receipt: {@link DispatchLambda3} 23 reads it). */
+    public static final int IMAGE = 7103;
 
     private static Activity activity;
     private static PickedMedia waiting;
@@ -51,7 +53,7 @@ public final class PickedMedia implements Action {
     /** Starts the picker; its result comes back through {@link #deliver}. */
     @Override
     public Object get() {
-        Intent intent = kind == PHOTO ? new Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+        Intent intent = kind != VOICE ? new Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
                 : new Intent(MediaStore.Audio.Media.RECORD_SOUND_ACTION);
         waiting = this;
         activity.startActivityForResult(intent, kind);
@@ -69,6 +71,10 @@ public final class PickedMedia implements Action {
             return;
         }
         Uri uri = data.getData();
+        if (picker.kind == IMAGE) {
+            ((Step) picker.onPicked).invoke(uri);
+            return;
+        }
         try (InputStream in = host.getContentResolver().openInputStream(uri)) {
             byte[] bytes = in.readAllBytes();
             if (picker.kind == PHOTO) {
