@@ -42,10 +42,6 @@ public final class ButtonContents {
     public static final hd0 saveLabel = ComposableLambdaKt.composableLambdaInstance(-1201377215,
             new Label(R.string.act_save));
 
-    /** The account tab's sign-out, "تسجيل الخروج" ({@code R.string.login_logout}). */
-    public static final hd0 logoutLabel = ComposableLambdaKt.composableLambdaInstance(-1201377216,
-            new Label(R.string.login_logout));
-
     private ButtonContents() {
     }
 
