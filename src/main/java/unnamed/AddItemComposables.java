@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The menu screen of the home tabs (Menu, Orders when orders are off, and AddItem): the title with
  * an optional back button, then either the open item's form or the items through the first-commit
- * grid ({@code UiUtils.FilteredItemList}), with the list or grid switch, the bulk price sheet and
- * the quick price dialog, all drawn from {@link MenuViewModel2}'s state. The items load for the
+ * grid ({@code UiUtils.FilteredItemList}), with the list or grid switch, the menu's action chips
+ * ({@code OrderScreenContent} 1: the bulk price sheet, the offers), and the quick price dialog, all drawn from {@link MenuViewModel2}'s state. The items load for the
  * store picked in the store picker, again whenever the search, the section or the filter changes.
  * Tapping an item opens it in the form ({@code showItem}); {@code details} is the offers link.
  */
@@ -88,8 +88,9 @@ public final class AddItemComposables {
     }
 
     /**
-     * The items through the first-commit grid (UiUtils.FilteredItemList): the search, the new-item
-     * and offers buttons, the list or grid switch, the filter chips with the summary's counts, the
+     * The menu's action chips (OrderScreenContent 1: bulk prices, offers), then the items through
+     * the first-commit grid (UiUtils.FilteredItemList): the search, the new-item button and the list
+     * or grid switch, the filter chips with the summary's counts, the
      * items with their availability switch and quick price, and the next page while there is one.
      */
     private static void itemList(MenuViewModel2 vm, MenuSummarySection section, Action details, Composer c) {
@@ -108,9 +109,8 @@ public final class AddItemComposables {
             c.startReplaceGroup(-1553190007);
             c.end(false);
         }
-        SectionScaffold.textButton(LibraryWidgets.string(listMode ? R.string.mn_view_grid : R.string.mn_view_list, c),
-                new MenuAction(3, vm, !listMode, null), true, c);
-        SectionScaffold.textButton(LibraryWidgets.string(R.string.bulk_title, c), new MenuAction(10, vm, null, null), true, c);
+        new OrderScreenContent(new MenuAction(10, vm, null, null), details, LibraryWidgets.string(R.string.menu_offers, c),
+                false, null, null).invoke(null, c, 0);
         quickPriceDialog(vm, c);
         bulkPriceSheet(vm, c);
         MenuGridState grid = new MenuGridState(new java.util.ArrayList<>(items), new java.util.ArrayList<>(summary.sections),
@@ -121,9 +121,9 @@ public final class AddItemComposables {
         UiUtils.INSTANCE.FilteredItemList(query, new MenuStep(8, vm),
                 section != null ? section.id : null, unavailableOnly, new MenuAction(0, vm, null, null),
                 new MenuAction(5, vm, null, null), new MenuStep(0, vm), false, new MenuAction(0, vm, null, null),
-                new MenuAction(2, vm, section, null), details != null ? details : new MenuAction(0, vm, null, null),
-                LibraryWidgets.string(R.string.mn_add_item, c), null, null, null, null, details != null, null,
-                LibraryWidgets.string(R.string.menu_offers, c), more, emptyText, loading, new MenuStep(1, vm),
+                new MenuAction(2, vm, section, null), new MenuAction(3, vm, !listMode, null),
+                LibraryWidgets.string(R.string.mn_add_item, c), null, null, null, null, true, null,
+                LibraryWidgets.string(listMode ? R.string.mn_view_grid : R.string.mn_view_list, c), more, emptyText, loading, new MenuStep(1, vm),
                 new MenuStep(2, vm), new MenuStep(2, vm), 1.0f, !vm.getBusyState().getValue(), grid, listMode, null,
                 new MenuStep(3, vm), c, 0, 0);
     }
