@@ -621,6 +621,11 @@ class StubBackend private constructor(seed: JsonObject) {
             var item = obj("id" to nextId("i"), "store_id" to sid, "section_id" to section, "name" to name, "price" to price,
                 "description" to (input.s("description") ?: ""), "available" to (input.b("available") ?: true))
             (input["modifiers"] as? JsonArray)?.let { item = item.with("modifiers" to it) }
+            input["price_usd"]?.takeIf { it !is JsonNull }?.let { item = item.with("price_usd" to it) }
+            input.s("image_media_id")?.let {
+                if (it !in media) fail(422, "unknown_media")
+                item = item.with("image_url" to mediaUrl(it), "thumb_url" to mediaUrl(it))
+            }
             items.put(item)
             shape<MenuItem>(item)
         }

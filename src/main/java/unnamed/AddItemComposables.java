@@ -52,6 +52,15 @@ public final class AddItemComposables {
             // reloadMenu (after a price change, say) clears the items; they load again here.
             boolean refreshing = vm.getRefreshingState().getValue();
             ComposeModifierUtils.launchedEffect(MenuScreenEffects.reloadEffect(vm, storeId, refreshing), c, refreshing);
+            if (mode == MODE_ADD_ITEM) {
+                c.startReplaceGroup(-1553190024);
+                // the add-item tab opens the draft of a new item left unsaved
+                ComposeModifierUtils.launchedEffect(MenuScreenEffects.draftEffect(vm), c, mode);
+                c.end(false);
+            } else {
+                c.startReplaceGroup(-1553190025);
+                c.end(false);
+            }
 
             LibraryWidgets.startNode(c, ViewNode.Kind.CONTAINER, "Column");
             if (back != null) {
@@ -200,40 +209,18 @@ public final class AddItemComposables {
     private static final java.util.Map<MenuViewModel2, StateHolder<String>> QUICK_PRICE_TEXT = new java.util.WeakHashMap<>();
 
     /**
-     * The open item's form: its name, price and description, its availability, save, copy and
-     * delete (an item already on the menu), and back to the list ({@link MenuViewModel2#clearItem}).
+     * The open item's editor, drawn by the first commit's item editor ({@link ComposeScreens#PricingScreen}
+     * through {@link ItemComposable}): its edits, section and photo go to the view model
+     * ({@link MenuStep} 4 to 6), save, cancel, copy and delete are {@link MenuAction} 8, 9, 11 and 12.
      */
     private static void itemEditor(MenuViewModel2 vm, OrderItem item, Composer c) {
-        LibraryWidgets.textField(item.getMeasureUnitKey(), new MenuStep(4, vm), null, true, false,
-                new AuthScreens.Label(LibraryWidgets.string(R.string.mn_name, c)), null, null, null, null, null, null, c);
-        LibraryWidgets.textField(item.getBulkQuantity(), new MenuStep(5, vm), null, true, false,
-                new AuthScreens.Label(LibraryWidgets.string(R.string.mn_price, c)), null, null, null, null, null, null, c);
-        LibraryWidgets.textField(item.getAverageAveragePriceText(), new MenuStep(6, vm), null, true, false,
-                new AuthScreens.Label(LibraryWidgets.string(R.string.mn_description, c)), null, null, null, null, null, null, c);
-        LibraryWidgets.switchNode(item.getAverageEstimatedWeight(), new MenuStep(7, vm), true, c);
-        String error = vm.getErrorState().getValue();
-        if (error != null) {
-            c.startReplaceGroup(-1553190014);
-            LibraryWidgets.text(error, null, c);
-            c.end(false);
-        } else {
-            c.startReplaceGroup(-1553190015);
-            c.end(false);
-        }
-        SectionScaffold.textButton(LibraryWidgets.string(R.string.act_save, c), new MenuAction(8, vm, null, null),
-                !vm.getBusyState().getValue(), c);
-        if (!item.getPriceUnitKey().isEmpty()) {
-            c.startReplaceGroup(-1553190022);
-            SectionScaffold.textButton(LibraryWidgets.string(R.string.item_duplicate, c), new MenuAction(11, vm, null, null),
-                    !vm.getBusyState().getValue(), c);
-            SectionScaffold.textButton(LibraryWidgets.string(R.string.item_delete, c), new MenuAction(12, vm, null, null),
-                    !vm.getBusyState().getValue(), c);
-            c.end(false);
-        } else {
-            c.startReplaceGroup(-1553190023);
-            c.end(false);
-        }
-        SectionScaffold.textButton(LibraryWidgets.string(R.string.act_cancel, c), new MenuAction(9, vm, null, null), true, c);
+        boolean idle = !vm.getBusyState().getValue();
+        ComposeScreens.PricingScreen(item, vm.menuSummary().sections, idle, new MenuStep(4, vm), new MenuStep(5, vm),
+                new MenuStep(6, vm), new MenuAction(9, vm, null, null), new MenuAction(8, vm, null, null),
+                new MenuAction(12, vm, null, null), new MenuAction(11, vm, null, null),
+                vm.photos().getUploadingState().getValue(), 0, 0, vm.getErrorState().getValue(),
+                vm.getExchangeRateState().getValue(), 0, MenuScreenEffects.chosenPresets(vm), null, false, false, false,
+                false, c, 0);
     }
 
     /** The quick price state of {@code vm}, made on first use. */
@@ -245,8 +232,8 @@ public final class AddItemComposables {
     /**
      * The screen's item actions, given the item (or text) they act on; kind picks one: 1 toggles
      * the item's availability, 2 opens it in the editor, 3 opens its quick price dialog, 0 picks a
-     * section chip ({@code MenuSummarySection}); 4 to 7 set the open item's name, price, description
-     * and availability; 8 sets the search.
+     * section chip ({@code MenuSummarySection}); 4 applies an edit of the open item (a {@link Step}),
+     * 5 puts it in a section, 6 uploads its photo (the bytes); 8 sets the search.
      */
     static final class MenuStep implements Step {
         final int kind;
@@ -276,11 +263,17 @@ public final class AddItemComposables {
                             .setValue(String.valueOf(((MenuItem) value).price));
                     quickPrice(vm).setValue((MenuItem) value);
                     break;
-                case 8:
-                    vm.getQueryState().setValue((String) value);
+                case 4:
+                    MenuScreenEffects.editItem(vm, (Step) value);
+                    break;
+                case 5:
+                    MenuScreenEffects.pickSection(vm, (MenuSummarySection) value);
+                    break;
+                case 6:
+                    MenuScreenEffects.uploadPhoto(vm, (byte[]) value);
                     break;
                 default:
-                    MenuScreenEffects.editForm(vm, kind - 4, value);
+                    vm.getQueryState().setValue((String) value);
                     break;
             }
             return kotlin.Unit.INSTANCE;
@@ -321,6 +314,9 @@ public final class AddItemComposables {
                     break;
                 case 2:
                     vm.selectPlatformSection(arg != null ? ((MenuSummarySection) arg).name : "");
+                    if (arg != null) {
+                        MenuScreenEffects.pickSection(vm, (MenuSummarySection) arg);
+                    }
                     break;
                 case 3:
                     MenuScreenEffects.setListMode(vm, (Boolean) arg);
@@ -352,7 +348,7 @@ public final class AddItemComposables {
                     MenuScreenEffects.deleteItem(vm);
                     break;
                 default:
-                    vm.clearItem();
+                    MenuScreenEffects.closeItem(vm);
                     break;
             }
             if (then != null) {

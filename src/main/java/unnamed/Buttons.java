@@ -57,4 +57,11 @@ public final class Buttons {
             Composer composer, int changed, int defaults) {
         outlinedButton(onClick, modifier, enabled, tone, loading, content, composer, changed, defaults);
     }
+
+    /** material3's {@code IconButton(onClick, modifier, enabled, colors, interactionSource, content)}. */
+    public static void IconButton(Action onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Composer composer, int changed, int defaults) {
+        LibraryWidgets.button("IconButton", onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled,
+                content, composer);
+    }
 }

@@ -35,4 +35,9 @@ public final class Checks extends ModelSupport {
     public static boolean matches(String a, String b) {
         return java.util.Objects.equals(a, b);
     }
+
+    /** A failed {@code require(...)}: an IllegalArgumentException with {@code message}. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -54,4 +54,19 @@ public final class ComposeModifierUtils {
             return vector[0];
         }
     }
+
+    /** A modifier group's remove button content: the close icon, described "remove the group". */
+    public static final ComposeBlock removeButtonContent = (composer, changed) -> {
+        Composer c = (Composer) composer;
+        LibraryWidgets.icon(LibraryWidgets.painter(com.dranolio.merchant.R.drawable.ic_close, c),
+                LibraryWidgets.string(com.dranolio.merchant.R.string.mod_remove_group, c), null, c);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** A modifier group's name field label: "the group's name". */
+    public static final ComposeBlock nameFieldLabel = (composer, changed) -> {
+        Composer c = (Composer) composer;
+        LibraryWidgets.text(LibraryWidgets.string(com.dranolio.merchant.R.string.mod_group_name, c), null, c);
+        return kotlin.Unit.INSTANCE;
+    };
 }

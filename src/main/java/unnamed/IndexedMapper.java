@@ -88,7 +88,7 @@ public final class IndexedMapper implements Step {
                 return unit;
             case 4:
                 ((OrderItem) obj).getClass();
-                Iterable items = ((OrderItem) obj).items;
+                Iterable items = ((OrderItem) obj).getCityZoneOptions();
                 final ArrayList<Object> list2 = new ArrayList<Object>(CollectionSizing.sizeOrDefault(items, 10));
                 int n2 = 0;
                 for (Object o : items) {

@@ -81,14 +81,14 @@ public final class IndexedStep implements Step {
                 modifierGroup3.getClass();
                 List list = modifierGroup3.options;
                 // The new option carries index both as its boxed value and through
-                // OptionNames.defaultName.
-                String name = OptionNames.defaultName(i3);
+                // WeightPresets.formatWeight.
+                String name = WeightPresets.formatWeight(i3);
                 Integer boxedIndex = Integer.valueOf(i3);
                 return ModifierGroup.copy(modifierGroup3, null, 0, 0, CollectionUtils.plus(list, new ModifierOption(93, 0L, boxedIndex, name)), null, 111);
             case 3:
                 OrderItem orderItem = (OrderItem) obj;
                 orderItem.getClass();
-                Iterable iterable3 = orderItem.groups;
+                Iterable iterable3 = orderItem.getCityZoneOptions();
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj4 : iterable3) {
                     int i7 = i4 + 1;

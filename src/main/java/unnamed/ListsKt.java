@@ -17,6 +17,16 @@ public final class ListsKt {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 
+    /** kotlin's {@code throwIndexOverflow()}: an index counter passed {@code Int.MAX_VALUE}. */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** lifecycle's {@code ViewModel.viewModelScope}, under the name the price-sync review gives it. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return viewModelScope(viewModel);
+    }
+
     /** lifecycle's {@code ViewModel.viewModelScope}, under the name other files give it. */
     public static kotlinx.coroutines.CoroutineScope scope(androidx.lifecycle.ViewModel viewModel) {
         return viewModelScope(viewModel);

@@ -4,11 +4,14 @@ import androidx.lifecycle.viewModelScope
 import com.dranolio.shared.merchant.MenuItem
 import com.dranolio.shared.merchant.MenuItemInput
 import com.dranolio.shared.merchant.MenuItemsPage
+import com.dranolio.shared.merchant.MenuSummarySection
+import com.dranolio.shared.merchant.OptionPreset
 import com.dranolio.shared.net.ApiClient.ApiException
 import kotlin.Unit
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
 
 /**
  * The loads of the menu and offers screens: [load] fills a [MenuViewModel2] for the store picked
@@ -35,6 +38,7 @@ object MenuScreenEffects {
                     ?: error(ErrorTexts.noStore())
                 vm.active = store.status != "suspended"
                 vm.platformId = store.id
+                vm.exchangeRateState.value = store.exchangeRate
                 vm.initialized = true
                 vm.loadSummary()
                 val page = vm.fetchSummary("") as MenuItemsPage
@@ -133,17 +137,66 @@ object MenuScreenEffects {
         }
     }
 
-    /** Sets a field of the open item's form: 0 the name, 1 the price typed, 2 the description, 3 its availability. */
+    /**
+     * Applies an edit of the item editor ([ComposeScreens.PricingScreen]: a [Step] from the open
+     * item to the changed one) to the open item; a new item is kept as the draft.
+     */
     @JvmStatic
-    fun editForm(vm: MenuViewModel2, field: Int, value: Any?) {
+    fun editItem(vm: MenuViewModel2, edit: Step) {
         val form = vm.currentItem() ?: return
-        vm.setItem(when (field) {
-            0 -> form.copy(measureUnitKey = value as String)
-            1 -> form.copy(bulkQuantity = value as String)
-            2 -> form.copy(averageAveragePriceText = value as String)
-            else -> form.copy(averageEstimatedWeight = value as Boolean)
+        val changed = edit.invoke(form) as OrderItem
+        vm.setItem(changed)
+        if (changed.priceUnitKey.isEmpty()) saveDraft(changed)
+    }
+
+    /** Puts the open item in [section]. */
+    @JvmStatic
+    fun pickSection(vm: MenuViewModel2, section: MenuSummarySection) {
+        editItem(vm, object : Step {
+            override fun i(value: Any?): Any = (value as OrderItem).copy(mediaRefId = section.id)
         })
     }
+
+    /** Sends the photo [bytes] picked for the open item; once stored it is the item's photo (saved with it). */
+    @JvmStatic
+    fun uploadPhoto(vm: MenuViewModel2, bytes: ByteArray) {
+        vm.errorState.value = null
+        vm.photos().upload(bytes) { media ->
+            editItem(vm, object : Step {
+                override fun i(value: Any?): Any =
+                    (value as OrderItem).copy(imageMediaId = media.id, serviceDetailsNotes = media.thumbUrl.ifBlank { null })
+            })
+        }
+    }
+
+    /** The store's presets the merchant chose ([OptionPresetsViewModel]): the item editor adds a group from one. */
+    @JvmStatic
+    fun chosenPresets(vm: MenuViewModel2): List<OptionPreset> =
+        vm.optionPresets().presetsState.value?.presets.orEmpty().map { it as OptionPreset }.filter { it.chosen }
+
+    /** The new item's draft ("merchant_item" in the app's preferences), as JSON. */
+    private fun saveDraft(item: OrderItem) {
+        ChatUtils.preferenceStore?.preferences?.edit()?.putString(DRAFT, Json.encodeToString(OrderItem.serializer(), item))?.apply()
+    }
+
+    /** The add-item tab's start: the draft of a new item left unsaved opens again in the editor. */
+    @JvmStatic
+    fun draftEffect(vm: MenuViewModel2): suspend CoroutineScope.() -> Unit = {
+        val draft = ChatUtils.preferenceStore?.preferences?.getString(DRAFT, null)
+        if (draft != null && vm.currentItem() == null) {
+            runCatching { Json.decodeFromString(OrderItem.serializer(), draft) }.onSuccess { vm.setItem(it) }
+        }
+    }
+
+    /** Closes the editor; a new item's draft is dropped. */
+    @JvmStatic
+    fun closeItem(vm: MenuViewModel2) {
+        ChatUtils.preferenceStore?.preferences?.edit()?.remove(DRAFT)?.apply()
+        vm.errorState.value = null
+        vm.clearItem()
+    }
+
+    private const val DRAFT = "merchant_item"
 
     /** Deletes the open item from the menu; the form closes and the list loads again. */
     @JvmStatic
@@ -165,28 +218,42 @@ object MenuScreenEffects {
         }
     }
 
-    /** Closes the form and loads the summary and the first page again. */
+    /** Loads the summary and the first page again, then closes the form on the fresh list. */
     private suspend fun reloadClosed(vm: MenuViewModel2) {
-        vm.clearItem()
         vm.loadSummary()
         val page = vm.fetchSummary("") as MenuItemsPage
         vm.setSections(page.items)
         vm.nextAfterState.value = page.nextAfter?.ifEmpty { null }
+        vm.clearItem()
     }
 
     /**
-     * Saves the open item: its name (required) and its price (a whole amount, required), its
-     * description and availability. A new item (no id) is made in its section, an existing one
-     * changed; then the form closes and the list and summary load again.
+     * Saves the open item: its name (required) and its price (a whole amount in pounds, or a
+     * dollar amount for an item priced in dollars, which needs the store's exchange rate;
+     * required), its description, availability, section, photo and option groups (a group needs
+     * options, each option a name). A new item (no id) is made, an existing one changed; then the
+     * draft is dropped, the form closes and the list and summary load again.
      */
     @JvmStatic
     fun saveItem(vm: MenuViewModel2) {
         val form = vm.currentItem() ?: return
         val name = form.measureUnitKey.trim()
-        val price = form.bulkQuantity.trim().toLongOrNull()?.takeIf { it >= 0 }
+        val rate = vm.exchangeRateState.value?.takeIf { it > 0.0 }
+        val usd = if (form.convertsPrices()) MerchantUtils.parseDecimal(form.bulkQuantity)?.takeIf { it >= 0.0 } else null
+        val price = if (form.convertsPrices()) usd?.let { dollars -> rate?.let { Math.round(dollars * it) } }
+            else form.bulkQuantity.trim().toLongOrNull()?.takeIf { it >= 0 }
+        val groups = form.cityZoneOptions.map { group ->
+            group.copy(name = group.name.trim(), options = group.options.map { option ->
+                val dollars = if (form.convertsPrices() && group.priceMode == "priced") MerchantUtils.parseDecimal(option.usdText) else null
+                option.copy(name = option.name.trim(), priceDeltaUsd = dollars,
+                    price = if (dollars != null && rate != null) Math.round(dollars * rate) else option.price)
+            })
+        }
         val error = when {
             name.isEmpty() -> "err_name_required"
+            form.convertsPrices() && usd != null && rate == null -> "store_display_need_rate"
             price == null -> "err_invalid_price"
+            groups.any { it.options.isEmpty() || it.options.any { option -> option.name.isEmpty() } } -> "err_options_incomplete"
             else -> null
         }
         if (error != null) {
@@ -195,10 +262,12 @@ object MenuScreenEffects {
         }
         vm.errorState.value = null
         run(vm) {
-            val input = MenuItemInput(1 or 2 or 4 or 8 or 16, form.mediaRefId.ifEmpty { null }, name,
-                form.averageAveragePriceText, price, form.averageEstimatedWeight, null, null, null, null, null, null, null, null)
+            val input = MenuItemInput(1 or 2 or 4 or 8 or 16 or 64 or 128 or 256 or 512, form.mediaRefId.ifEmpty { null }, name,
+                form.averageAveragePriceText, price, form.averageEstimatedWeight, null, form.imageMediaId, groups,
+                form.currencyCode, usd, null, null, null)
             if (form.priceUnitKey.isEmpty()) vm.repository.createMenuItem(vm.platformId, input)
             else vm.repository.updateMenuItem(form.priceUnitKey, input)
+            ChatUtils.preferenceStore?.preferences?.edit()?.remove(DRAFT)?.apply()
             reloadClosed(vm)
         }
     }

@@ -114,6 +114,15 @@ class MenuViewModel2(application: Application) : AndroidStateViewModel(applicati
     /** The bulk price change of this menu (its sheet and confirmation). */
     fun bulkPrices(): BulkPriceViewModel = flowController
 
+    /** The item editor's photo uploads. */
+    fun photos(): MediaUploader = mediaUploader
+
+    /** The store's option presets (the item editor's ready-made groups, and their screen). */
+    fun optionPresets(): OptionPresetsViewModel = menuSync
+
+    /** The store's exchange rate (pounds to the dollar), or null when it has none. */
+    val exchangeRateState = stateVariable<Double?>(null)
+
     fun startCollecting() {
         viewModelScope.launch { loadSummary() }
     }

@@ -233,4 +233,22 @@ public final class MerchantComposablesKt {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted((kotlin.jvm.functions.Function2) block,
                 receiver, (kotlin.coroutines.Continuation) completion);
     }
+
+    /** The runtime's current snapshot ({@link SnapshotOps#currentSnapshot}), or null outside one. */
+    public static SnapshotFrame currentSnapshot() {
+        SnapshotHandle handle = SnapshotOps.currentSnapshot();
+        return handle != null ? new SnapshotFrame(handle) : null;
+    }
+
+    /** Makes {@code snapshot} current without observing reads; the snapshot it replaced. */
+    public static SnapshotFrame enterSnapshot(SnapshotFrame snapshot) {
+        SnapshotHandle previous = SnapshotOps.makeCurrent(snapshot != null ? snapshot.handle : null);
+        return previous != null ? new SnapshotFrame(previous) : null;
+    }
+
+    /** Restores {@code previous} after {@link #enterSnapshot}, with the read observer {@code snapshot} had. */
+    public static void exitSnapshot(SnapshotFrame snapshot, SnapshotFrame previous, Step readObserver) {
+        SnapshotOps.restore(snapshot != null ? snapshot.handle : null, previous != null ? previous.handle : null,
+                readObserver instanceof Callback1 observer ? observer : null);
+    }
 }

@@ -116,4 +116,57 @@ public final class MerchantUtils {
     public static android.graphics.drawable.Drawable u(f01 image, android.content.res.Resources resources) {
         return image.a;
     }
+
+    /** A dollar amount as the item editor types it: rounded to cents, without trailing zeros ("0.38", "300"). */
+    public static String formatPrice(double amount) {
+        return Money.formatAmount(Math.round(amount * 100.0) / 100.0);
+    }
+
+    /**
+     * {@code item} priced in {@code code} ("SYP" or "USD") at {@code rate} pounds to the dollar:
+     * the price and the "priced" groups' option prices converted (to dollars: each option's dollar
+     * text; to pounds: each option's price from its dollar text). Without a positive rate nothing
+     * can be converted: the converted prices are left empty and the pair's flag is true.
+     */
+    public static u83 convertCurrency(OrderItem item, String code, Double rate) {
+        if (code.equals(item.currencyCode)) {
+            return new u83(item, Boolean.FALSE);
+        }
+        boolean toUsd = "USD".equals(code);
+        boolean hasRate = rate != null && rate > 0.0;
+        String price = "";
+        if (hasRate) {
+            if (toUsd) {
+                Long pounds = StringUtils3.parseLongOrNull(item.getBulkQuantity().trim());
+                price = pounds != null ? formatPrice(pounds / rate) : "";
+            } else {
+                Double dollars = parseDecimal(item.getBulkQuantity());
+                price = dollars != null ? String.valueOf(Math.round(dollars * rate)) : "";
+            }
+        }
+        java.util.List<com.dranolio.shared.merchant.ModifierGroup> groups = new java.util.ArrayList<>();
+        for (com.dranolio.shared.merchant.ModifierGroup group : item.getCityZoneOptions()) {
+            if ("none".equals(group.priceMode) || "weight".equals(group.priceMode)) {
+                groups.add(group);
+                continue;
+            }
+            java.util.List<com.dranolio.shared.merchant.ModifierOption> options = new java.util.ArrayList<>();
+            for (com.dranolio.shared.merchant.ModifierOption option : group.options) {
+                if (toUsd) {
+                    String usd = hasRate && option.price != 0L ? formatPrice(option.price / rate) : "";
+                    options.add(com.dranolio.shared.merchant.ModifierOption.copy(option, null, 0L, false, null, null, usd, 63));
+                } else {
+                    Double dollars = parseDecimal(option.usdText);
+                    long pounds = hasRate && dollars != null ? Math.round(dollars * rate) : option.price;
+                    options.add(com.dranolio.shared.merchant.ModifierOption.copy(option, null, pounds, false, null, null, "", 59));
+                }
+            }
+            groups.add(com.dranolio.shared.merchant.ModifierGroup.copy(group, null, 0, 0, options, null, 111));
+        }
+        OrderItem converted = new OrderItem(item.getPriceUnitKey(), item.getMeasureUnitKey(), price, item.getMediaRefId(),
+                item.getServiceDetailsNotes(), item.getSizeSchemaKey(), code, groups, item.getAverageAveragePriceText(),
+                item.getAverageCostText(), item.getAverageEstimatedWeight(), item.getAverageEstimatedPackageCount(),
+                item.getAverageEntryMode(), item.getImageMediaId());
+        return new u83(converted, !hasRate);
+    }
 }

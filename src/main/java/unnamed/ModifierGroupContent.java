@@ -6,6 +6,8 @@ import com.dranolio.shared.merchant.ModifierOption;
 
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Composable content that edits a single modifier group: its name, the rule switch, its options
  * and a button below them.
@@ -13,7 +15,7 @@ import java.util.Iterator;
 public final class ModifierGroupContent implements ComposeContent {
   public final boolean isHidden;
   public final ModifierGroup group;
-  public final ValueCallback onGroupChange;
+  public final Step onGroupChange;
   public final String mode;
   public final Long defaultWeightId;
   public final boolean disabled;
@@ -23,7 +25,7 @@ public final class ModifierGroupContent implements ComposeContent {
   public ModifierGroupContent(
       boolean isHidden,
       ModifierGroup group,
-      ValueCallback onGroupChange,
+      Step onGroupChange,
       String mode,
       Long defaultWeightId,
       boolean disabled,
@@ -107,13 +109,13 @@ public final class ModifierGroupContent implements ComposeContent {
       String title = StringUtilsKt.isBlank(groupName) ? UiUtils.stringResource(R.string.mod_custom_untitled, composer) : groupName;
       composer.end(false);
       TextWeight titleWeight = TextWeight.TITLE;
-      AppTypography typography = Themes.typography;
-      TextKt.Text(title, null, 0L, 0L, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, typography.titleStyle, composer, 1572864, 24960, 110526);
+      AppTypography typography = Typographies.current;
+      TextKt.Text(title, null, 0L, 0L, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, typography.sectionTitle, composer, 1572864, 24960, 110526);
       Dp.Companion.getClass();
       Spacers.Spacer(composer, SizeKt.height(modifier, 4.0F));
       String mode = this.mode;
-      StateHolderFactory.FlowRow(null, new SpacedArrangement(4.0F, true, new AlignmentLambda(8)), new SpacedArrangement(4.0F, true, new AlignmentLambda(8)), null, 0, 0,
-          ComposableLambdaKt.rememberComposableLambda(487959916, new GroupContentLambda(7, mode, group), composer), composer, 1572864, 57);
+      StateHolderFactory.FlowRow(null, new SpacedArrangement(4.0F, true, new SharedLambdas(8)), new SpacedArrangement(4.0F, true, new SharedLambdas(8)), null, 0, 0,
+          ComposableLambdaKt.rememberComposableLambda(487959916, new ScreenContentLambda(7, mode, group), composer), composer, 1572864, 57);
       // This closes the column. The end call at the row's close must follow the button so that
       // each start has its matching end.
       composer.end(true);
@@ -121,12 +123,12 @@ public final class ModifierGroupContent implements ComposeContent {
       boolean disabled = this.disabled;
       boolean enabled = !disabled;
       UiModifier buttonModifier = SizeKt.size(modifier, 44.0F);
-      ComposeLambda removeContent = ComposeModifierUtils.removeButtonContent;
+      Object removeContent = ComposeModifierUtils.removeButtonContent;
       Buttons.IconButton(onRemove, buttonModifier, enabled, null, null, removeContent, composer, 1572912, 56);
       // This closes the outer row that holds the title column and the remove button.
       composer.end(true);
       boolean isHidden = this.isHidden;
-      ValueCallback onGroupChange = this.onGroupChange;
+      Step onGroupChange = this.onGroupChange;
       EmptyMarker empty = ComposerConstants.EMPTY;
       // A hidden group skips the name field and the rule switch. The else branch still opens its
       // own empty group, so both branches keep distinct group keys.
@@ -142,7 +144,7 @@ public final class ModifierGroupContent implements ComposeContent {
           nameCallback = new IndexedCallback(6, onGroupChange);
           composer.updateRememberedValue(nameCallback);
         }
-        StateHolderFactory.OutlinedTextField(name, (ValueCallback) nameCallback, fieldModifier, false, false, null, ComposeModifierUtils.nameFieldLabel, null, null, null, null, null, false, null, null,
+        StateHolderFactory.OutlinedTextField(name, (Step) nameCallback, fieldModifier, false, false, null, ComposeModifierUtils.nameFieldLabel, null, null, null, null, null, false, null, null,
             null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
         RowPolicy switchRowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
         int switchKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -159,7 +161,7 @@ public final class ModifierGroupContent implements ComposeContent {
         ComposeHelpers.setKeyHashAndApply(switchKeyHash, composer, setKeyHash, composer, applyOnDeactivated);
         NodeUpdater.set(setModifier, composer, switchRowModifier);
         String ruleLabel = UiUtils.stringResource(R.string.mod_rule_switch, composer);
-        TextStyleSpec labelStyle = typography.labelStyle;
+        TextStyleSpec labelStyle = typography.label;
         if (!(1.0F > 0.0)) {
           Checks.fail("invalid weight; must be greater than zero");
         }
@@ -173,7 +175,7 @@ public final class ModifierGroupContent implements ComposeContent {
           switchCallback = new IndexedCallback(7, onGroupChange);
           composer.updateRememberedValue(switchCallback);
         }
-        SwitchKt.RuleSwitch(required, (ValueCallback) switchCallback, null, enabled, null, composer, 0, 108);
+        SwitchKt.RuleSwitch(required, (Step) switchCallback, null, enabled, null, composer, 0, 108);
         composer.end(true);
         composer.end(false);
       } else {
@@ -209,10 +211,10 @@ public final class ModifierGroupContent implements ComposeContent {
           boolean updateChanged = composer.changed(onGroupChange) | composer.changedInt(index);
           Object updateCallback = composer.rememberedValue();
           if (updateChanged || updateCallback == empty) {
-            updateCallback = new OptionUpdateCallback(onGroupChange, index, 0);
+            updateCallback = new IndexedMapper(onGroupChange, index, 0);
             composer.updateRememberedValue(updateCallback);
           }
-          ValueCallback onOptionChange = (ValueCallback) updateCallback;
+          Step onOptionChange = (Step) updateCallback;
           hd0 priceContent = ComposableLambdaKt.rememberComposableLambda(-2061692702, new OptionPriceContent(useUsd, option, disabled, onOptionChange, priceLabel), composer);
           boolean available = option.available;
           boolean toggleChanged = composer.changed(onOptionChange);
@@ -221,7 +223,7 @@ public final class ModifierGroupContent implements ComposeContent {
             toggleCallback = new IndexedCallback(8, onOptionChange);
             composer.updateRememberedValue(toggleCallback);
           }
-          ValueCallback onToggle = (ValueCallback) toggleCallback;
+          Step onToggle = (Step) toggleCallback;
           boolean removeChanged = composer.changed(onGroupChange) | composer.changedInt(index);
           Object removeAction = composer.rememberedValue();
           if (removeChanged || removeAction == empty) {
@@ -234,7 +236,7 @@ public final class ModifierGroupContent implements ComposeContent {
           if (!mode.equals("priced")) {
             priceContent = null;
           }
-          ComposeScreens.OptionCard(available, disabled, onToggle, onOptionRemove, priceContent, ComposableLambdaKt.rememberComposableLambda(291361208, new OptionContent(option, disabled, onOptionChange, 4), composer), composer, 196608, 0);
+          ComposeScreens.OptionCard(available, disabled, onToggle, onOptionRemove, priceContent, ComposableLambdaKt.rememberComposableLambda(291361208, new OrderDetailsContent(option, disabled, onOptionChange, 4), composer), composer, 196608, 0);
           index = nextIndex;
         }
         composer.end(false);

@@ -49,12 +49,12 @@ public final class ModifierGroupMapper implements rh1 {
                 if (pz1.j(priceMode, "weight")) {
                     List list = new ArrayList();
                     for (Object obj2 : iterable) {
-                        Integer num = ((PresetOption) obj2).weight;
+                        Integer num = ((PresetOption) obj2).grams;
                         if (num != null) {
                             list.add(num);
                         }
                     }
-                    List presets = WeightFormat.presets;
+                    List presets = WeightPresets.gramSteps;
                     // Step is 1000 when every weight is at least 500, otherwise 100
                     int step = 100;
                     // An empty list, where no option has a weight, keeps 100. For example, weights
@@ -77,13 +77,13 @@ public final class ModifierGroupMapper implements rh1 {
                 ArrayList arrayList = new ArrayList(pa0.Z(iterable, 10));
                 for (PresetOption pr : (Iterable<PresetOption>) iterable) {
                     if (pz1.j(priceMode, "weight")) {
-                        Number number = pr.weight;
+                        Number number = pr.grams;
                         // An option without a weight falls back to its name as the label.
-                        arrayList.add(new ModifierOption(93, 0L, pr.weight, number != null ? WeightFormat.format(number.intValue()) : pr.name));
+                        arrayList.add(new ModifierOption(93, 0L, pr.grams, number != null ? WeightPresets.formatWeight(number.intValue()) : pr.name));
                     } else if (pz1.j(priceMode, "none")) {
                         arrayList.add(new ModifierOption(125, 0L, null, pr.name));
                     } else {
-                        arrayList.add(new ModifierOption(121, pr.price, null, pr.name));
+                        arrayList.add(new ModifierOption(121, pr.priceDelta, null, pr.name));
                     }
                 }
                 ModifierGroup group = new ModifierGroup(name, minSelect, maxSelect, arrayList, priceMode, num2, 1);

@@ -49,7 +49,7 @@ public final class ModifierOptionItem implements ComposeContent {
          // The handler is rebuilt when weightState or index changes, so edits go to the right
          // option.
          if (invalid || onWeightChange == ComposerCompanion.EMPTY) {
-            onWeightChange = new WeightChangeHandler(weightState, index, 3);
+            onWeightChange = new IndexedMapper(weightState, index, 3);
             composer.updateRememberedValue(onWeightChange);
          }
 
@@ -82,8 +82,8 @@ public final class ModifierOptionItem implements ComposeContent {
          } else {
             composer.startReplaceGroup(1302466952);
             int gramCount = grams.intValue();
-            TextBlock.showText(NumberFormats.format(gramCount), null, 0L, 0L, FontWeight.STRONG, null, 0L, null, null, 0L, 2, false, 1, 0,
-                  TextStyles.DEFAULT.caption, composer, 1572864, 24960, 110526);
+            TextBlock.showText(WeightPresets.formatWeight(gramCount), null, 0L, 0L, FontWeight.STRONG, null, 0L, null, null, 0L, 2, false, 1, 0,
+                  Typographies.current.caption, composer, 1572864, 24960, 110526);
             Long price = this.price;
             if (price != null) {
                composer.startReplaceGroup(2026797658);
@@ -107,7 +107,7 @@ public final class ModifierOptionItem implements ComposeContent {
 
                // Price per base weight, scaled to this option's grams and rounded to a multiple of 5.
                ComposeScreens.showLabel(WalletUiUtils.formattedStringResource(R.string.mod_weight_price,
-                     new Object[]{ArabicDateUtils.formatPrice(Math.round((double) unitPrice * gramCount
+                     new Object[]{ArabicDateUtils.formatCurrency(Math.round((double) unitPrice * gramCount
                            / (positiveBase != null ? positiveBase.intValue() : fallbackBase) / 5.0) * 5L)}, composer),
                      ((Dimensions) composer.consume(CompositionLocalsKt.LOCAL_DIMENSIONS)).mutedColor, composer, 0);
                composer.end(false);

@@ -16,8 +16,8 @@ public final class SerializerLambda extends ChildSerializerProvider {
     @Override
     public KSerializer<?> invoke() {
         switch (index) {
-            case 4: // MenuItemInput.modifiers; element type assumed
-                return listOf(ModifierGroup.$serializer.INSTANCE);
+            case 4: // MenuItemInput.modifiers: the groups as the menu's items carry them
+                return listOf(com.dranolio.shared.merchant.ModifierGroup.Companion.serializer());
             case 5: // MenuItemsPage.items; element type assumed
                 return listOf(MenuItem.Companion.serializer());
             case 7: // MenuSection.items; element type assumed

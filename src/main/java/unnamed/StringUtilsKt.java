@@ -31,6 +31,11 @@ public final class StringUtilsKt extends ModelSupport {
         return kotlin.text.StringsKt.take(text, n);
     }
 
+    /** kotlin's {@code String.take(n)} under the name the item editor calls it by ({@link #limit}). */
+    public static String takeFirst(int n, String text) {
+        return limit(n, text);
+    }
+
     /** kotlin's {@code CharSequence.contains(other, ignoreCase)}. */
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(text, other, ignoreCase);

@@ -725,4 +725,10 @@ public abstract class SwitchKt {
             }
         }
     }
+
+    /** material3's {@code Switch(checked, onCheckedChange, modifier, enabled, colors)}: a switch node ({@link LibraryWidgets#switchNode}). */
+    public static void RuleSwitch(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors,
+            Composer composer, int changed, int defaults) {
+        LibraryWidgets.switchNode(checked, onCheckedChange, enabled, composer);
+    }
 }

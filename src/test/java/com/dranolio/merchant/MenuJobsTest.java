@@ -8,6 +8,7 @@ import com.dranolio.merchant.host.UiHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -141,6 +142,66 @@ public class MenuJobsTest extends MainActivityFixture {
         host.click(text(R.string.act_confirm));
         assertTrue(host.print(), settle(() -> "71500".equals(backend.menuItem("i1").get("price").toString())
                 && host.print().contains("71500")));
+    }
+
+    @Test
+    public void anItemIsSavedWithItsOptionGroups() {
+        UiHost host = menu();
+        host.click("كباب حلبي");
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.mod_custom_btn))));
+        host.click(text(R.string.mod_custom_btn));
+        host.type(text(R.string.mod_group_name), "الحجم");
+        host.click(text(R.string.mod_add_option));
+        host.click(text(R.string.act_save));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.err_options_incomplete))));
+        assertEquals(null, backend.menuItem("i2").get("modifiers"));
+        host.type(text(R.string.mn_option_name), "كبير");
+        host.type(text(R.string.mod_opt_price), "5000");
+        host.click(text(R.string.act_save));
+        assertTrue(host.print(), settle(() -> backend.menuItem("i2").get("modifiers") != null));
+        String saved = backend.menuItem("i2").get("modifiers").toString();
+        assertTrue(saved, saved.contains("\"name\":\"الحجم\"") && saved.contains("\"name\":\"كبير\"")
+                && saved.contains("\"price_delta\":5000"));
+        assertTrue(host.print(), settle(() -> !host.print().contains(text(R.string.mn_name)) && host.print().contains("كباب حلبي")));
+        host.click("كباب حلبي");
+        assertTrue(host.print(), settle(() -> host.print().contains("value=\"كبير\"")));
+    }
+
+    @Test
+    public void theOneChoiceRuleSetsTheGroupsLimits() {
+        UiHost host = menu();
+        host.click("كباب حلبي");
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.mod_custom_btn))));
+        host.click(text(R.string.mod_custom_btn));
+        host.type(text(R.string.mod_group_name), "الإضافات");
+        host.click(text(R.string.mod_add_option));
+        host.type(text(R.string.mn_option_name), "جبنة");
+        host.toggle(text(R.string.mod_rule_switch));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.mod_chip_one))));
+        host.toggle(text(R.string.mod_rule_switch));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.mod_chip_any))));
+        host.click(text(R.string.act_save));
+        assertTrue(host.print(), settle(() -> backend.menuItem("i2").get("modifiers") != null));
+        String saved = backend.menuItem("i2").get("modifiers").toString();
+        assertTrue(saved, saved.contains("\"min_select\":0") && saved.contains("\"max_select\":0"));
+    }
+
+    @Test
+    public void aNewItemsDraftOpensAgainAfterARestart() {
+        UiHost host = menu();
+        host.click(text(R.string.mn_add_item));
+        host.type(text(R.string.mn_name), "فتوش");
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        UiHost again = controller.get().getHost();
+        assertTrue(again.print(), settle(() -> again.print().contains(text(R.string.tab_account))));
+        again.click(text(R.string.tab_store));
+        assertTrue(again.print(), settle(() -> again.print().contains(text(R.string.mn_items) + ": 4")));
+        again.click(text(R.string.mn_items) + ": 4");
+        assertTrue(again.print(), settle(() -> again.print().contains("value=\"فتوش\"")));
+        again.click(text(R.string.act_cancel));
+        assertTrue(again.print(), settle(() -> !again.print().contains("value=\"فتوش\"")));
+        assertEquals(null, context.getSharedPreferences("dranolio", 0).getString("merchant_item", null));
     }
 
     private Object available(String id) {
