@@ -57,6 +57,7 @@ import com.dranolio.shared.model.MeSummary
 import com.dranolio.shared.model.Notice
 import com.dranolio.shared.model.Platform
 import com.dranolio.shared.model.Tokens
+import com.dranolio.shared.model.SiteContact
 import com.dranolio.shared.model.WalletStatement
 import com.dranolio.shared.model.WalletTx
 import com.dranolio.shared.offers.NewOffer
@@ -151,6 +152,7 @@ class StubBackend private constructor(seed: JsonObject) {
     private val platform = seed.obj("platform")
     private val platformSections = seed.arr("platform_sections")
     private val wallet = seed.obj("wallet")
+    private val stampCard = seed.obj("stamp_card")
     private val payouts = mutableListOf<JsonObject>()
     private var shamcash = seed.obj("shamcash")
     private var presets = seed.obj("option_presets")
@@ -232,6 +234,9 @@ class StubBackend private constructor(seed: JsonObject) {
     fun shareLocation(id: String, lat: Double, lng: Double) = synchronized(lock) {
         locations.put(locations.get(id).with("status" to "received", "lat" to lat, "lng" to lng, "accuracy_m" to 12.0))
     }
+
+    /** The order phones as the backend holds them now. */
+    fun orderPhones(): JsonObject = synchronized(lock) { orderPhones }
 
     /** The status of delivery [id] as the backend holds it now, or null. */
     fun deliveryStatus(id: String): String? = synchronized(lock) { deliveries.find(id)?.s("status") }
@@ -479,8 +484,12 @@ class StubBackend private constructor(seed: JsonObject) {
         on("GET", "/media/{}", open = true) { Raw(200, "application/octet-stream", media[g[0]] ?: fail(404, "not_found")) }
 
         // account, platform, devices
-        on("GET", "/api/v1/me") { shape<MeSummary>(obj("name" to account.s("name"), "phone" to account.s("phone"), "id" to account.s("id"))) }
+        on("GET", "/api/v1/me") {
+            shape<MeSummary>(obj("name" to account.s("name"), "phone" to account.s("phone"), "id" to account.s("id"),
+                "photo_url" to account.s("photo")?.let { if (it in media) mediaUrl(it) else it }))
+        }
         on("GET", "/api/v1/platform") { shape<Platform>(platform) }
+        on("GET", "/api/v1/site/contact") { shape<SiteContact>(seed.obj("contact")) }
         on("POST", "/api/v1/merchant/ping") {
             accounts.put(account.with("last_seen" to Instant.now().toString()))
             shape<Ack>(obj("ok" to true))
@@ -721,6 +730,24 @@ class StubBackend private constructor(seed: JsonObject) {
             stores.put(s.with("has_hours" to days.isNotEmpty()))
             shape<HoursInput>(obj("days" to days))
         }
+        // the store's best sellers over all its orders not rejected or cancelled (days 0: no window), and the stamp card
+        on("GET", "/api/v1/merchant/stores/{}/top-items") {
+            val sid = store(g[0]).s("id")
+            val sold = orders.rows.filter { it.s("store_id") == sid && it.s("status") !in setOf("rejected", "cancelled") }
+                .flatMap { it.arr("items") }.groupBy { it.s("name") }.mapValues { e -> e.value.sumOf { it.l("qty") ?: 0L } }
+            val top = sold.entries.sortedByDescending { it.value }.take(5).map { (name, qty) ->
+                val item = items.rows.firstOrNull { it.s("store_id") == sid && it.s("name") == name }
+                obj("item_id" to item?.s("id"), "name" to name, "qty" to qty, "image_thumb_url" to item?.s("thumb_url"))
+            }
+            shape<com.dranolio.shared.merchant.TopItems>(obj("days" to 0, "items" to top, "share_url" to "$baseUrl/s/$sid"))
+        }
+        on("GET", "/api/v1/merchant/stamp-card") {
+            val delivered = deliveries.rows.count { it.s("store_id") in storeIds && it.s("status") == "delivered" }
+            val size = stampCard.l("size")!!.toInt()
+            shape<com.dranolio.shared.model.StampCard>(stampCard.with("enabled" to true, "stamps" to delivered % size,
+                "free_ready" to (delivered > 0 && delivered % size == 0)))
+        }
+        on("GET", "/api/v1/merchant/platform-sections") { shape<List<PlatformSectionRef>>(JsonArray(platformSections)) }
         on("GET", "/api/v1/merchant/stores/{}/platform-sections") { chosenSections(store(g[0])) }
         on("PUT", "/api/v1/merchant/stores/{}/platform-sections") {
             val s = store(g[0])
@@ -928,7 +955,11 @@ class StubBackend private constructor(seed: JsonObject) {
             payouts += obj("amount" to amount, "status" to "pending", "note" to body.s("wallet_code").orEmpty())
             shape<Ack>(obj("ok" to true))
         }
-        on("GET", "/api/v1/my/shamcash") { shape<ShamcashOverview>(shamcash) }
+        on("GET", "/api/v1/my/shamcash") {
+            // The QR image is one of the stand-in's media, named by its id.
+            val info = shamcash.obj("info")
+            shape<ShamcashOverview>(shamcash.with("info" to info.with("qr_url" to info.s("qr_url")?.let { if (it in media) mediaUrl(it) else it })))
+        }
         on("POST", "/api/v1/my/shamcash/receipt") {
             val parts = multipart(this)
             val file = parts["file"]?.second?.takeIf { it.isNotEmpty() } ?: fail(422, "file_required")
@@ -951,6 +982,14 @@ class StubBackend private constructor(seed: JsonObject) {
                 shamcash = shamcash.with("requests" to listOf(request) + shamcash.arr("requests"))
                 shape<ShamcashTopupReply>(obj("request" to request))
             }
+        }
+
+        // emergency close: the store stops taking orders until it opens again
+        on("POST", "/api/v1/merchant/stores/{}/emergency-close") {
+            val s = store(g[0])
+            val closed = read<com.dranolio.shared.merchant.ClosedInput>().b("closed")!!
+            stores.put(s.with("emergency_closed" to closed))
+            shape<com.dranolio.shared.merchant.ClosedAck>(obj("emergency_closed" to closed))
         }
 
         // settlement: the store settles the platform's dues in cash (the only method offered now)

@@ -13,7 +13,7 @@ public final class AddOptionLabel implements ComposeContent {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        IconLabels.IconLabel((RowContentScope) scope, R.drawable.ic_plus,
+        ComposeScreens.IconLabel(scope, R.drawable.ic_plus,
                 LibraryWidgets.string("weight".equals(mode) ? R.string.mod_add_weight : R.string.mod_add_option, c), c, 0);
         return Unit.INSTANCE;
     }

@@ -78,16 +78,12 @@ public final class MainScaffold {
                         new AuthScreens.ButtonLabel(StringResources.string(R.string.menu_title, bar)), bar);
                 return kotlin.Unit.INSTANCE;
             }, inner);
-            // the connectivity banner: no usable network, or the backend did not answer
+            // the connectivity banner (ComposableSlot 6): no usable network, or the backend did not answer
             boolean online = NetworkStateHolder.onlineState.getValue();
             boolean reachable = NetworkStateHolder.reachable.getValue();
             inner.startReplaceGroup(online && reachable ? 1460291577 : 1460291578);
             if (!online || !reachable) {
-                LayoutOps.container("Banner", null, null, (Function2<Object, Object, Object>) (c3, f3) -> {
-                    LibraryWidgets.text(StringResources.string(online ? R.string.net_unreachable_banner : R.string.net_offline_banner,
-                            (Composer) c3), null, (Composer) c3);
-                    return kotlin.Unit.INSTANCE;
-                }, inner);
+                LibraryWidgets.scopedContent(inner, LayoutScopeValue.INSTANCE, new ComposableSlot(6));
             }
             inner.end(false);
             inner.startReplaceGroup((Boolean) drawerOpen.getValue() ? 1460291575 : 1460291576);
@@ -99,6 +95,15 @@ public final class MainScaffold {
                     profileViewModel, notificationsViewModel, ordersEnabled, ordersViewModel, menuViewModel,
                     deliveryViewModel, refreshingState, navigationBarState, onNavigate)
                     .renderContent(Scope.DEFAULT, inner, 0);
+            // The app's toast (Toaster): its text until the next one or a tap takes it down
+            // (SerializerProvider 8 clears it).
+            Object toast = Toaster.messages.getValue();
+            inner.startReplaceGroup(toast != null ? 1460291577 : 1460291578);
+            if (toast instanceof Toaster.Message message) {
+                LibraryWidgets.button("Toast", new SerializerProvider(8), null, true,
+                        new AuthScreens.ButtonLabel(message.text), inner);
+            }
+            inner.end(false);
             LayoutOps.container("NavigationBar", null, LayoutScopeValue.INSTANCE,
                     new OrderScreenContent(ordersEnabled, route, screenState, navigator, ordersViewModel, menuViewModel),
                     inner);

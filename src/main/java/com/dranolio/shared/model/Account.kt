@@ -20,12 +20,13 @@ data class SiteContact(
     @JvmField val whatsapp: String = "",
 )
 
-/** The signed-in account's name, phone and id. */
+/** The signed-in account's name, phone, id and photo (none: null). */
 @Serializable
 data class MeSummary(
     @JvmField val name: String = "",
     @JvmField val phone: String = "",
     @JvmField val id: String = "",
+    @JvmField @SerialName("photo_url") val photoUrl: String? = null,
 )
 
 /** The signed-in user's profile. */
@@ -48,8 +49,14 @@ data class WaTicket(
     @JvmField val url: String = "",
 )
 
-/** A saved address (only its id is read; the editor holds the rest). */
+/** A saved address: its label, city, street, details and map point. */
 @Serializable
 data class Address(
     @JvmField val id: String = "",
+    @JvmField val label: String = "",
+    @JvmField val city: String = "",
+    @JvmField val street: String = "",
+    @JvmField val details: String = "",
+    @JvmField val latitude: Double? = null,
+    @JvmField val longitude: Double? = null,
 )
