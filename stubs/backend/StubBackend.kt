@@ -15,6 +15,7 @@ import com.dranolio.shared.merchant.BulkPriceResult
 import com.dranolio.shared.merchant.CreatedDelivery
 import com.dranolio.shared.merchant.DeliveriesPage
 import com.dranolio.shared.merchant.Delivery
+import com.dranolio.shared.merchant.DeliveryQuote
 import com.dranolio.shared.merchant.DeliveryRecipients
 import com.dranolio.shared.merchant.DrinksBody
 import com.dranolio.shared.merchant.DrinksInfo
@@ -115,7 +116,7 @@ import kotlin.math.roundToLong
  * Test hooks: [forceUpdate] (every call but the update download answers 426), [requirePasswordChange] (non-auth calls
  * answer 403 password_change_required until the password changes), [expireAccessTokens],
  * [revokeSessions], [codeFor] (the code an SMS would carry), [shareLocation] (the recipient's side
- * of a location request), [clientReports], [devicesOf], [isNoticeRead], [addNotice], [liveClients], [dropLive],
+ * of a location request, [latestLocationRequest], [locationTtlMs]), [clientReports], [devicesOf], [isNoticeRead], [addNotice], [liveClients], [dropLive],
  * [menuItem], [addMenuItems] and [deliveryStatus].
  */
 class StubBackend private constructor(seed: JsonObject) {
@@ -125,6 +126,8 @@ class StubBackend private constructor(seed: JsonObject) {
     @Volatile var forceUpdate = false
     @Volatile var requirePasswordChange = false
     var accessTtlMs = 15 * 60_000L
+    /** How long a location request waits for the recipient before it expires. */
+    var locationTtlMs = 15 * 60_000L
     /** The client reports received (POST /api/v1/auth/client-report), oldest first. */
     val clientReports: List<JsonObject> get() = synchronized(lock) { reportLog.toList() }
     private val reportLog = mutableListOf<JsonObject>()
@@ -151,6 +154,8 @@ class StubBackend private constructor(seed: JsonObject) {
     private val platform = seed.obj("platform")
     private val platformSections = seed.arr("platform_sections")
     private val wallet = seed.obj("wallet")
+    /** Wallet transactions since the start (delivery fees paid from the wallet), after the seeded ones. */
+    private val walletTxs = mutableListOf<JsonObject>()
     private val payouts = mutableListOf<JsonObject>()
     private var shamcash = seed.obj("shamcash")
     private var presets = seed.obj("option_presets")
@@ -227,6 +232,9 @@ class StubBackend private constructor(seed: JsonObject) {
 
     /** Every session ends: access and refresh tokens stop working. */
     fun revokeSessions() = synchronized(lock) { access.clear(); refresh.clear() }
+
+    /** The id of the latest location request, or null. */
+    fun latestLocationRequest(): String? = synchronized(lock) { locations.rows.lastOrNull()?.s("id") }
 
     /** The recipient shares their location for request [id]. */
     fun shareLocation(id: String, lat: Double, lng: Double) = synchronized(lock) {
@@ -863,7 +871,7 @@ class StubBackend private constructor(seed: JsonObject) {
         }
         on("GET", "/api/v1/merchant/location-requests/{}") {
             var request = locations.find(g[0])?.takeIf { it.s("account_id") == account.s("id") } ?: fail(404, "not_found")
-            if (request.s("status") == "waiting" && now() - request.l("at")!! > 15 * 60_000) {
+            if (request.s("status") == "waiting" && now() - request.l("at")!! > locationTtlMs) {
                 request = request.with("status" to "expired").also(locations::put)
             }
             shape<LocationRequestStatus>(request)
@@ -879,15 +887,27 @@ class StubBackend private constructor(seed: JsonObject) {
                 .sortedByDescending { it.s("last_used_at") }
             shape<DeliveryRecipients>(obj("recipients" to found))
         }
+        // the fee: by the distance from the store to the recipient's point, flat without a point
+        on("GET", "/api/v1/merchant/deliveries/quote") {
+            shape<DeliveryQuote>(quote(mainStore, q["lat"]?.toDoubleOrNull(), q["lng"]?.toDoubleOrNull(), q["mode"] ?: "send"))
+        }
         on("POST", "/api/v1/merchant/deliveries") {
             once {
                 val input = read<NewDelivery>()
                 if (input.s("recipient_phone").orEmpty().filter(Char::isDigit).length < 9) fail(422, "invalid_phone")
                 if (input.s("address_text").isNullOrBlank() && input.d("lat") == null) fail(422, "address_required")
+                val quote = quote(mainStore, input.d("lat"), input.d("lng"), input.s("mode") ?: "send")
+                val fee = quote.l("fee")!!
+                // the merchant's wallet pays the fee when the merchant pays it and not in cash
+                if (input.s("payer") == "merchant" && quote.b("merchant_can_pay") == false) fail(402, "insufficient_balance")
                 val delivery = input.with("id" to nextId("d"), "store_id" to mainStore.s("id"), "status" to "pending",
-                    "fee" to (input.l("fee") ?: 10000), "has_point" to (input.d("lat") != null && input.d("lng") != null),
+                    "fee" to fee, "has_point" to (input.d("lat") != null && input.d("lng") != null),
                     "version" to 1, "created_at" to Instant.now().toString())
                 deliveries.put(delivery)
+                if (input.s("payer") == "merchant") {
+                    walletTxs += obj("amount" to -fee, "kind" to "delivery_fee", "note" to "توصيل ${delivery.s("id")}",
+                        "created_at" to Instant.now().toString())
+                }
                 shape<CreatedDelivery>(obj("id" to delivery.s("id")))
             }
         }
@@ -915,7 +935,7 @@ class StubBackend private constructor(seed: JsonObject) {
 
         // wallet and ShamCash
         on("GET", "/api/v1/merchant/wallet") { shape<WalletStatement>(statement(q["days"]?.toLongOrNull())) }
-        on("GET", "/api/v1/merchant/wallet/transactions") { shape<List<WalletTx>>(JsonArray(wallet.arr("transactions"))) }
+        on("GET", "/api/v1/merchant/wallet/transactions") { shape<List<WalletTx>>(JsonArray(wallet.arr("transactions") + walletTxs)) }
         on("POST", "/api/v1/merchant/wallet/withdrawals") {
             val body = json.parseToJsonElement(text).jsonObject
             val amount = body.l("amount") ?: 0
@@ -999,8 +1019,26 @@ class StubBackend private constructor(seed: JsonObject) {
      * The statement from the opening balance and the transactions; pending payouts are reserved.
      * Over the last [days] days, the earlier transactions go into the opening balance.
      */
+    /**
+     * The delivery fee from [store] to the point ([lat], [lng]): 8,000 and 1,500 a started kilometre
+     * of the straight distance, 10,000 without a point; what the wallet holds and whether it pays it.
+     */
+    private fun quote(store: JsonObject, lat: Double?, lng: Double?, mode: String): JsonObject {
+        val distance = if (lat != null && lng != null) {
+            val (la1, lo1) = Math.toRadians(store.d("lat")!!) to Math.toRadians(store.d("lng")!!)
+            val (la2, lo2) = Math.toRadians(lat) to Math.toRadians(lng)
+            val h = Math.sin((la2 - la1) / 2).let { it * it } + Math.cos(la1) * Math.cos(la2) * Math.sin((lo2 - lo1) / 2).let { it * it }
+            (2 * 6_371_000 * Math.asin(Math.sqrt(h))).roundToLong()
+        } else null
+        val fee = if (distance == null) 10_000L else 8_000L + 1_500L * ((distance + 999) / 1000)
+        val balance = statement().l("balance")!!
+        return obj("fee" to fee, "zone_name" to "", "wallet_balance" to balance, "available_balance" to balance,
+            "merchant_can_pay" to (balance >= fee), "fee_basis" to if (distance == null) "flat" else "distance",
+            "distance_m" to (distance ?: 0L), "mode" to mode, "free_waived" to 0, "free_source" to "")
+    }
+
     private fun statement(days: Long? = null): JsonObject {
-        val all = wallet.arr("transactions")
+        val all = wallet.arr("transactions") + walletTxs
         val since = days?.let { Instant.now().minus(java.time.Duration.ofDays(it)) }
         val txs = if (since == null) all else all.filter { Instant.parse(it.s("created_at")!!) >= since }
         val closing = (wallet.l("opening_balance") ?: 0) + all.sumOf { it.l("amount") ?: 0 }

@@ -53,6 +53,8 @@ public final class DeliveryComposables {
             }
             int version = DeliveryEvents.version.getValue();
             ComposeModifierUtils.launchedEffect(new ReloadEffect(viewModel, version), composer, version);
+            String draft = viewModel.draft();
+            ComposeModifierUtils.launchedEffect(new ReloadEffect(viewModel, draft), composer, draft);
             Delivery opened = open.getValue();
             if (opened != null) {
                 composer.startReplaceGroup(-1524190219);
@@ -119,19 +121,33 @@ public final class DeliveryComposables {
     /**
      * The effect that loads a delivery list again when a delivery was sent or changed since it last
      * loaded ({@link DeliveryEvents#version}, the effect's key): the deliveries section through
-     * SuspendTask 4, the delivery tab's latest delivery through {@link DeliveryViewModel#loadDeliveries()}.
+     * SuspendTask 4, the delivery tab's latest delivery through {@link DeliveryViewModel#loadDeliveries()};
+     * or, keyed on the form's draft, the effect that keeps the draft ({@link DeliveryViewModel#saveDraft}).
      */
     public static final class ReloadEffect implements SuspendBlock {
         public final Object viewModel;
         public final int version;
+        /** The form's draft to keep (the effect keyed on it), null for a reload. */
+        public final String draft;
 
         public ReloadEffect(Object viewModel, int version) {
             this.viewModel = viewModel;
             this.version = version;
+            this.draft = null;
+        }
+
+        public ReloadEffect(DeliveryViewModel viewModel, String draft) {
+            this.viewModel = viewModel;
+            this.version = 0;
+            this.draft = draft;
         }
 
         @Override
         public Object invoke(Object scope, Object continuation) {
+            if (draft != null) {
+                ((DeliveryViewModel) viewModel).saveDraft(draft);
+                return Unit.INSTANCE;
+            }
             if (viewModel instanceof DeliveriesViewModel deliveries && deliveries.seenVersion != version) {
                 deliveries.seenVersion = version;
                 return new SuspendTask(4, deliveries).invoke(null, (kotlin.coroutines.Continuation<Object>) continuation);

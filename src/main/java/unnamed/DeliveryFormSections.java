@@ -3,6 +3,8 @@ package unnamed;
 import com.dranolio.merchant.R;
 import com.dranolio.shared.merchant.Delivery;
 import com.dranolio.shared.merchant.DeliveryQuote;
+import com.dranolio.shared.merchant.DeliveryRecipient;
+import com.dranolio.shared.merchant.LocationRequest;
 
 import java.util.List;
 
@@ -43,16 +45,64 @@ public final class DeliveryFormSections {
         composer.end(false);
     }
 
-    /** The note under the phone field ({@link DeliveryViewModel#phoneNotice}). */
+    /**
+     * The note under the phone field ({@link DeliveryViewModel#phoneNotice}): over the saved
+     * recipients that match what was typed, each a row ({@link ScreenContentLambda} 4, with its
+     * hide button) that fills the form when tapped.
+     */
     public static void renderPickupNote(DeliveryViewModel viewModel, Composer composer, int changed) {
         LibraryWidgets.text(viewModel.phoneNotice.getValue(), null, composer);
+        DeliveriesViewModel saved = ComposeScreens.ownedViewModel(DeliveriesViewModel.class, composer);
+        for (Object found : viewModel.recipients.getValue()) {
+            DeliveryRecipient recipient = (DeliveryRecipient) found;
+            composer.startReplaceGroup(recipient.phone.hashCode());
+            LayoutOps.container("Row", Checks.clickable(ModifierRoot.instance, !viewModel.isBusy(), null, null, (Action) () -> {
+                viewModel.pickRecipient(recipient);
+                return kotlin.Unit.INSTANCE;
+            }, 14), null, SectionScaffold.content(c -> new ScreenContentLambda(4, saved, recipient).render(null, c, 0)), composer);
+            composer.end(false);
+        }
     }
 
-    /** The button that shows or hides the location-code row ({@code shown}). */
+    /**
+     * The button that shows or hides the location-code row ({@code shown}); under it, asking the
+     * recipient to share their location ({@link DeliveryViewModel#requestLocation}): the request's
+     * card while it waits ({@link ScreenContentLambda} 5: send it on WhatsApp, copy its link; its
+     * expiry watched by {@link ExpiryWatch}), why it could not be sent, or that it expired.
+     */
     public static void renderTransferToggle(DeliveryViewModel viewModel, boolean fetching, boolean shown, Action onToggle,
             Composer composer, int changed) {
         SectionScaffold.textButton(LibraryWidgets.string(shown ? R.string.md_link_hide : R.string.md_show_link, composer),
                 onToggle, !viewModel.isBusy(), composer);
+        LocationState state = viewModel.locationState.getValue();
+        LocationRequest request = viewModel.locationRequest.getValue();
+        composer.startReplaceGroup(-1480022010);
+        if (state == LocationState.Waiting && request != null) {
+            new ScreenContentLambda(5, request, (LocationSender) DeliveryFormSections::send)
+                    .render(ColumnScopeInstance.INSTANCE, composer, 0);
+            ComposeModifierUtils.launchedEffect(new ExpiryWatch(viewModel), composer, request.id);
+        } else {
+            LibraryWidgets.button("TextButton", (Action) () -> {
+                viewModel.requestLocation();
+                return kotlin.Unit.INSTANCE;
+            }, null, !viewModel.isBusy() && !viewModel.recipientPhone().isBlank(), ButtonLabels.send, composer);
+            if (state == LocationState.Expired) {
+                LibraryWidgets.text(LibraryWidgets.string(R.string.md_ask_expired, composer), null, composer);
+            }
+            String error = viewModel.locationError.getValue();
+            if (error != null) {
+                LibraryWidgets.text(error, null, composer);
+            }
+        }
+        composer.end(false);
+    }
+
+    /** Sends a location request that was not sent yet: opens its WhatsApp link. */
+    private static void send(LocationRequest request) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse(request.waUrl));
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        AppCore.instance.context.startActivity(intent);
     }
 
     /**

@@ -11,6 +11,7 @@ import com.dranolio.shared.merchant.NewDelivery
 import com.dranolio.shared.net.ApiClient.ApiException
 import java.io.IOException
 import java.util.UUID
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -86,14 +87,21 @@ class DeliveryViewModel(application: Application) : AndroidStateViewModel(applic
     /** A note shown under the phone field, "" for none. */
     @JvmField val phoneNotice: StateHolder<String> = stateVariable("")
 
-    /** When the running request expires ([System.currentTimeMillis]), null for none; [timerActive] while it is watched. */
+    /**
+     * When the running location request expires ([System.currentTimeMillis]), null for none;
+     * [timerActive] while it is watched (SuspendTask case 5, each second while it waits).
+     */
     @JvmField var deadline: Long? = null
     @JvmField val timerActive: StateHolder<Boolean> = stateVariable(false)
     @JvmField val expired: StateHolder<Boolean> = stateVariable(false)
 
-    /** The expiry watch's verdict (SuspendTask case 5). */
+    /** The expiry watch's verdict (SuspendTask case 5): a request that expired stops being polled. */
     fun setExpired(value: Boolean) {
         expired.value = value
+        if (value && locationState.value == LocationState.Waiting) {
+            pollJob?.cancel()
+            setLocationState(LocationState.Expired)
+        }
     }
 
     private var lat: Double? = null
@@ -137,8 +145,7 @@ class DeliveryViewModel(application: Application) : AndroidStateViewModel(applic
             try {
                 val status = api.locationStatus(code)
                 if (status.lat != null && status.lng != null) {
-                    lat = status.lat
-                    lng = status.lng
+                    setCoordinates(status.lat, status.lng)
                     addressResolved.value = true
                     linkStatus.value = FetchStatus.Found
                 } else {
@@ -172,9 +179,6 @@ class DeliveryViewModel(application: Application) : AndroidStateViewModel(applic
         nameInput.value.isNotBlank() && phoneInput.value.isNotBlank() && address.value.isNotBlank() &&
             payer.value.isNotBlank()
 
-    init {
-        loadDeliveries()
-    }
 
     /** The [DeliveryEvents.version] the latest delivery was last loaded at. */
     @JvmField var seenVersion: Int = DeliveryEvents.version.value
@@ -184,58 +188,74 @@ class DeliveryViewModel(application: Application) : AndroidStateViewModel(applic
         viewModelScope.launch { MerchantStoreSuspend(1, false, null, this@DeliveryViewModel).invoke(null) }
     }
 
-    /** Sends the form; on success the form is cleared and [sent] set. */
+    /**
+     * Sends the form ([MerchantAction] 23, with the point the form has, if any); on success the form
+     * is cleared, its draft dropped and [sent] set. The request keeps its key until it succeeds.
+     */
     fun submit() {
         if (busy.value) return
-        val typed = if (collecting.value) amount.value.trim() else ""
-        val collect: Long? = if (typed.isEmpty()) null else typed.toLongOrNull()?.takeIf { it > 0 }
-        if (typed.isNotEmpty() && collect == null) {
+        if (collecting.value && collectAmount() == null) {
             error.value = core.context.getString(R.string.md_collect_bad)
             return
         }
         val key = requestId ?: UUID.randomUUID().toString().also { requestId = it }
-        val delivery = NewDelivery(
-            addressText = address.value.trim(),
-            recipientPhone = recipientPhone().trim(),
-            recipientName = recipientName().trim(),
-            lat = lat,
-            lng = lng,
-            parcel = parcelDescription.value.trim(),
-            note = note.value.trim(),
-            mode = mode.value,
-            payer = payer.value,
-            collectAmount = collect,
-        )
+        val point = if (lat != null && lng != null) Pair(lat, lng) else null
         busy.value = true
         sent.value = false
         error.value = ""
         viewModelScope.launch {
+            MerchantAction(this@DeliveryViewModel, point, key, 23).invoke(null)
+            if (sent.value) requestId = null
+        }
+    }
+
+    /** The amount the driver collects, when collecting and it is a whole positive number. */
+    fun collectAmount(): Long? = if (collecting.value) amount.value.trim().toLongOrNull()?.takeIf { it > 0 } else null
+
+    /** Asks the backend for the fee to the form's point and what the wallet holds ([quote]). */
+    fun refreshQuote() {
+        viewModelScope.launch {
             try {
-                api.createDelivery(session(), delivery, key)
-                requestId = null
-                nameInput.value = ""
-                phoneInput.value = ""
-                address.value = ""
-                note.value = ""
-                amount.value = ""
-                parcelDescription.value = ""
-                payer.value = ""
-                collecting.value = false
-                linkCode.value = ""
-                linkStatus.value = FetchStatus.Idle
-                addressResolved.value = false
-                lat = null
-                lng = null
-                sent.value = true
-                loadDeliveries()
+                quote.value = api.quoteDelivery(lat, lng, mode.value)
             } catch (x: CancellationException) {
                 throw x
             } catch (x: Exception) {
                 error.value = errorMessage(x)
-            } finally {
-                busy.value = false
             }
         }
+    }
+
+    // ── the form's draft (preferences "dranolio", key "merchant_delivery"), kept while it is filled in ──
+
+    /** The form's fields as the draft keeps them, "" for an empty form. */
+    fun draft(): String {
+        if (listOf(nameInput, phoneInput, address, note, parcelDescription, amount).all { it.value.isBlank() } && lat == null) return ""
+        return org.json.JSONObject().put("name", nameInput.value).put("phone", phoneInput.value).put("address", address.value)
+            .put("note", note.value).put("parcel", parcelDescription.value).put("payer", payer.value).put("mode", mode.value)
+            .put("collect", collecting.value).put("amount", amount.value).put("currency", currency.value)
+            .putOpt("lat", lat).putOpt("lng", lng).toString()
+    }
+
+    /** Keeps [draft] (an empty form drops it). */
+    fun saveDraft(draft: String) {
+        val prefs = StateHolder.store.prefs as? android.content.SharedPreferences ?: return
+        if (draft.isEmpty()) prefs.edit().remove(DRAFT_KEY).apply() else prefs.edit().putString(DRAFT_KEY, draft).apply()
+    }
+
+    private fun restoreDraft() {
+        val prefs = StateHolder.store.prefs as? android.content.SharedPreferences ?: return
+        val draft = runCatching { org.json.JSONObject(prefs.getString(DRAFT_KEY, null) ?: return) }.getOrNull() ?: return
+        nameInput.value = draft.optString("name")
+        phoneInput.value = draft.optString("phone")
+        address.value = draft.optString("address")
+        note.value = draft.optString("note")
+        parcelDescription.value = draft.optString("parcel")
+        payer.value = draft.optString("payer")
+        mode.value = draft.optString("mode", "send")
+        collecting.value = draft.optBoolean("collect")
+        amount.value = draft.optString("amount")
+        currency.value = draft.optString("currency", "SYP")
+        if (draft.has("lat") && draft.has("lng")) setCoordinates(draft.getDouble("lat"), draft.getDouble("lng"))
     }
 
     private fun errorMessage(e: Throwable): String = when (e) {
@@ -266,10 +286,12 @@ class DeliveryViewModel(application: Application) : AndroidStateViewModel(applic
     @JvmField val lookupState: StateHolder<LookupState> = stateVariable(LookupState.Idle)
     @JvmField val area: StateHolder<String> = stateVariable("")
     @JvmField val landmark: StateHolder<String> = stateVariable("")
-    @JvmField val extra: StateHolder<String> = stateVariable("")
+    /** What the parcel is, as [MerchantAction] sends it. */
+    @JvmField val extra: StateHolder<String> = parcelDescription
     @JvmField val collectOnDelivery: StateHolder<Boolean> = collecting
     @JvmField val recipients: StateHolder<List<*>> = stateVariable(emptyList<Any?>())
-    @JvmField val recipientHint: StateHolder<String> = stateVariable("")
+    /** The note over the saved recipients found, shown under the phone field ([phoneNotice]). */
+    @JvmField val recipientHint: StateHolder<String> = phoneNotice
     @JvmField val recipientQuery: StateHolder<String> = stateVariable("")
     @JvmField val selectedRecipient: StateHolder<Any?> = stateVariable(null)
     @JvmField var pickedRecipientId: String = ""
@@ -279,18 +301,71 @@ class DeliveryViewModel(application: Application) : AndroidStateViewModel(applic
     /** The delivery being edited, null for a new one. */
     @JvmField var editingId: String? = null
 
+    /** Where asking for the location stands; while it waits, the expiry is watched. */
     fun setLocationState(value: LocationState) {
         locationState.value = value
+        if (value == LocationState.Waiting) {
+            deadline = System.currentTimeMillis() + LOCATION_REQUEST_TTL_MS
+            expired.value = false
+        }
+        timerActive.value = value == LocationState.Waiting
     }
 
+    /** Asks the recipient at the form's phone to share their location, and polls until they do ([MerchantAction] 22). */
+    fun requestLocation() {
+        if (locationState.value == LocationState.Waiting) return
+        locationError.value = null
+        locationRequest.value = null
+        pollJob?.cancel()
+        pollJob = viewModelScope.launch { MerchantAction(null, null, this@DeliveryViewModel, 22).invoke(null) }
+    }
+
+    private var searchJob: Job? = null
+
+    /** Looks for saved recipients matching [query] (the name or phone typed), after a pause in typing ([MerchantAction] 24). */
+    fun searchRecipients(query: String) {
+        searchJob?.cancel()
+        if (query.isBlank()) {
+            recipients.value = emptyList<Any?>()
+            recipientHint.value = ""
+            return
+        }
+        recipientQuery.value = query
+        searchJob = viewModelScope.launch {
+            MerchantAction(this@DeliveryViewModel, query.trim(), app.getString(R.string.md_saved_hint), 24).invoke(null)
+        }
+    }
+
+    /** Fills the form with a saved recipient: name, phone, address and their point, if saved. */
+    fun pickRecipient(recipient: com.dranolio.shared.merchant.DeliveryRecipient) {
+        searchJob?.cancel()
+        nameInput.value = recipient.name
+        phoneInput.value = recipient.phone
+        address.value = recipient.addressText
+        if (recipient.lat != null && recipient.lng != null) setCoordinates(recipient.lat, recipient.lng)
+        selectedRecipient.value = recipient
+        pickedRecipientId = recipient.phone
+        recipients.value = emptyList<Any?>()
+        recipientHint.value = ""
+    }
+
+    /** Where the address search stands; back at Idle, the form has no point (its coordinates go). */
     fun setLookupState(value: LookupState) {
         lookupState.value = value
+        if (value == LookupState.Idle && lat != null) {
+            lat = null
+            lng = null
+            addressResolved.value = false
+            refreshQuote()
+        }
     }
 
+    /** The form's point: the fee is asked for again. */
     fun setCoordinates(latitude: Double, longitude: Double) {
         lat = latitude
         lng = longitude
         addressResolved.value = true
+        refreshQuote()
     }
 
     fun requestMode(): String = mode.value
@@ -311,20 +386,20 @@ class DeliveryViewModel(application: Application) : AndroidStateViewModel(applic
     /** Reloads the deliveries; [refresh] starts from the newest. */
     fun loadDeliveries(refresh: Boolean) = loadDeliveries()
 
-    /** The wallet's balance (minor units), once loaded. */
-    @JvmField val balance: StateHolder<Long?> = stateVariable(null)
+    /** Reloads the wallet's balance after a delivery was paid for (it comes with the fee's [quote]). */
+    fun refreshBalance() = refreshQuote()
 
-    /** Reloads the wallet's balance after a delivery was paid for. */
-    fun refreshBalance() {
-        viewModelScope.launch {
-            try {
-                balance.value = api.fetchWallet("").balance
-            } catch (x: CancellationException) {
-                throw x
-            } catch (x: Exception) {
-                error.value = errorMessage(x)
-            }
-        }
+    init {
+        restoreDraft()
+        loadDeliveries()
+        refreshQuote()
+    }
+
+    private companion object {
+        const val DRAFT_KEY = "merchant_delivery"
+
+        /** How long a location request waits for the recipient (the platform's rule). */
+        const val LOCATION_REQUEST_TTL_MS = 15 * 60_000L
     }
 }
 
@@ -354,5 +429,23 @@ object DeliveryEvents {
 
     fun notifyChanged() {
         version.value = version.value + 1
+    }
+}
+
+/**
+ * The effect that watches a waiting location request's expiry while the form shows it: each
+ * second, SuspendTask case 5 compares the clock with [DeliveryViewModel.deadline].
+ */
+class ExpiryWatch(private val viewModel: DeliveryViewModel) : SuspendBlock {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> kotlin.Unit = {
+            val watch = SuspendTask(5, viewModel)
+            while (viewModel.timerActive.value) {
+                watch.invoke(null)
+                kotlinx.coroutines.delay(1_000L)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<kotlin.Unit>)
     }
 }

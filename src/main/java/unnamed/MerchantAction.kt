@@ -469,6 +469,7 @@ internal class MerchantAction(
 				requestMode(),
 				paymentMode(),
 				schedule(),
+				collectAmount(), currency.value,
 			)
 			api.createDelivery(session, delivery, requestId)
 			// The saved draft is removed only after the delivery was created.

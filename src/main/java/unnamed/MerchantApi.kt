@@ -10,6 +10,7 @@ import com.dranolio.shared.merchant.CreatedDelivery
 import com.dranolio.shared.merchant.DayHours
 import com.dranolio.shared.merchant.DeliveriesPage
 import com.dranolio.shared.merchant.Delivery
+import com.dranolio.shared.merchant.DeliveryQuote
 import com.dranolio.shared.merchant.DeliveryRecipients
 import com.dranolio.shared.merchant.Drink
 import com.dranolio.shared.merchant.DrinksBody
@@ -233,6 +234,10 @@ class MerchantApi(val session: ApiSession) {
     /** Earlier recipients matching [q] by name or phone. */
     suspend fun searchRecipients(session: ApiSession?, q: String): DeliveryRecipients =
         client.get("/api/v1/merchant/delivery-recipients" + params("q" to q))
+
+    /** The fee of a delivery to the point ([lat], [lng]), none for no point yet, and whether the wallet pays it. */
+    suspend fun quoteDelivery(lat: Double?, lng: Double?, mode: String): DeliveryQuote =
+        client.get("/api/v1/merchant/deliveries/quote" + params("lat" to lat?.toString(), "lng" to lng?.toString(), "mode" to mode))
 
     /** [requestId] is the idempotency key: a repeated submit creates one delivery. */
     suspend fun createDelivery(session: ApiSession?, delivery: NewDelivery, requestId: String): CreatedDelivery =

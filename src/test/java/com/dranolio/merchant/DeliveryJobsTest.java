@@ -2,14 +2,23 @@ package com.dranolio.merchant;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
 
 import com.dranolio.merchant.host.UiHost;
+
+import java.time.Duration;
 
 import org.junit.Test;
 
 /**
  * The delivery jobs from the start: the deliveries list of the drawer and a delivery's card (its
- * details, the decision on the amount a driver paid), a request sent from the delivery tab's form.
+ * details, the decision on the amount a driver paid); the delivery tab's form (a saved recipient
+ * found by phone, the recipient's location asked for by link and polled, the fee paid from the
+ * wallet or not, the fields still missing, the draft) and its request; the rules of location
+ * requests (expiry, too soon, the hourly limit).
  */
 public class DeliveryJobsTest extends MainActivityFixture {
     @Test
@@ -42,9 +51,7 @@ public class DeliveryJobsTest extends MainActivityFixture {
 
     @Test
     public void aDeliveryRequestFromTheDeliveryTabReachesTheBackend() {
-        UiHost host = signedIn();
-        host.click(text(R.string.tab_delivery));
-        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.md_submit))));
+        UiHost host = deliveryTab();
         host.type(text(R.string.md_lbl_recipient), "سامي");
         host.type(text(R.string.md_phone), "0944123456");
         host.type(text(R.string.md_lbl_address), "المزة، دمشق");
@@ -52,6 +59,139 @@ public class DeliveryJobsTest extends MainActivityFixture {
         host.click(text(R.string.md_submit));
         String pending = "سامي · " + text(R.string.md_st_pending);
         assertTrue(host.print(), settle(() -> host.print().contains(pending)));
+    }
+
+    @Test
+    public void aSavedRecipientFoundByPhoneFillsTheForm() {
+        UiHost host = deliveryTab();
+        host.type(text(R.string.md_phone), "0944000001");
+        idle(Duration.ofMillis(400));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.md_saved_hint))
+                && host.print().contains(text(R.string.md_saved_has_point))));
+        host.click("ليلى");
+        assertTrue(host.print(), settle(() -> host.print().contains("value=\"المزة، جانب الحديقة\"")
+                && host.print().contains("value=\"ليلى\"") && host.print().contains(text(R.string.md_location_set))));
+        assertFalse(host.print().contains(text(R.string.md_saved_hint)));
+    }
+
+    @Test
+    public void aLocationRequestIsPolledUntilTheRecipientSharesTheirPoint() {
+        UiHost host = deliveryTab();
+        host.type(text(R.string.md_phone), "0944555666");
+        host.click(text(R.string.md_ask_share));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.md_ask_waiting))));
+        idle(Duration.ofSeconds(5));
+        assertFalse(host.print().contains(text(R.string.md_location_set)));
+        backend.shareLocation(backend.latestLocationRequest(), 33.52, 36.29);
+        idle(Duration.ofSeconds(5));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.md_location_set))
+                && host.print().contains(context.getString(R.string.md_fee, "11,000"))));
+        assertFalse(host.print().contains(text(R.string.md_ask_waiting)));
+    }
+
+    @Test
+    public void anExpiredLocationRequestIsAskedAgainOnlyAfterAWhile() {
+        backend.setLocationTtlMs(0);
+        UiHost host = deliveryTab();
+        host.type(text(R.string.md_phone), "0944555666");
+        host.click(text(R.string.md_ask_share));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.md_ask_waiting))));
+        idle(Duration.ofSeconds(5));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.md_ask_expired))));
+        host.click(text(R.string.md_ask_share));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.md_ask_too_soon))));
+    }
+
+    @Test
+    public void theTenthLocationRequestInAnHourHitsTheLimit() throws Exception {
+        UiHost host = deliveryTab();
+        unnamed.MerchantApi api = unnamed.AppCore.instance.api;
+        for (int i = 0; i < 10; i++) {
+            String phone = "094400010" + i;
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> api.requestLocation(null, phone, "send", continuation));
+        }
+        host.type(text(R.string.md_phone), "0944555666");
+        host.click(text(R.string.md_ask_share));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.md_ask_limit))));
+        assertFalse(host.print().contains(text(R.string.md_ask_waiting)));
+    }
+
+    @Test
+    public void aFeePaidFromTheWalletLowersItsBalanceAndOnePaidInCashDoesNot() {
+        UiHost host = deliveryTab();
+        String before = context.getString(R.string.md_balance, "157,000");
+        assertTrue(host.print(), settle(() -> host.print().contains(before)));
+        fill(host, "سامي", "0944123456", text(R.string.md_pay_me));
+        host.click(text(R.string.md_submit));
+        String after = context.getString(R.string.md_balance, "147,000");
+        assertTrue(host.print(), settle(() -> host.print().contains(after) && host.print().contains(text(R.string.md_sent))));
+        fill(host, "رامي", "0944123457", text(R.string.md_pay_me_cash));
+        host.click(text(R.string.md_submit));
+        assertTrue(host.print(), settle(() -> host.print().contains("رامي · " + text(R.string.md_st_pending))));
+        assertTrue(host.print(), host.print().contains(after));
+    }
+
+    @Test
+    public void theSubmitNamesTheFieldsStillMissingUntilTheFormIsComplete() {
+        UiHost host = deliveryTab();
+        String missing = context.getString(R.string.md_missing, String.join("\u060c ", text(R.string.md_lbl_recipient),
+                text(R.string.md_lbl_phone), text(R.string.md_lbl_address), text(R.string.md_who_pays)));
+        assertTrue(host.print(), host.print().contains(missing));
+        assertTrue(host.print().contains("Button \"" + text(R.string.md_submit) + "\" (disabled)"));
+        host.type(text(R.string.md_lbl_recipient), "سامي");
+        host.click(text(R.string.md_pay_recipient));
+        String left = context.getString(R.string.md_missing, String.join("\u060c ", text(R.string.md_lbl_phone),
+                text(R.string.md_lbl_address)));
+        assertTrue(host.print(), settle(() -> host.print().contains(left)));
+    }
+
+    @Test
+    public void theFormKeepsItsDraftUntilTheRequestIsSent() {
+        UiHost host = deliveryTab();
+        host.type(text(R.string.md_lbl_recipient), "سامي");
+        host.type(text(R.string.md_lbl_address), "المزة، دمشق");
+        assertTrue(settle(() -> draft() != null && draft().contains("المزة")));
+        controller.pause().stop().destroy();
+        unnamed.AppCore.instance = null;
+        controller = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        UiHost again = controller.get().getHost();
+        assertTrue(again.print(), settle(() -> again.print().contains(text(R.string.tab_account))));
+        again.click(text(R.string.tab_delivery));
+        assertTrue(again.print(), settle(() -> again.print().contains("value=\"المزة، دمشق\"")
+                && again.print().contains("value=\"سامي\"")));
+        again.type(text(R.string.md_phone), "0944123456");
+        again.click(text(R.string.md_pay_recipient));
+        again.click(text(R.string.md_submit));
+        assertTrue(again.print(), settle(() -> again.print().contains(text(R.string.md_sent))));
+        assertTrue(settle(() -> draft() == null));
+    }
+
+    private String draft() {
+        return context.getSharedPreferences("dranolio", Context.MODE_PRIVATE).getString("merchant_delivery", null);
+    }
+
+    /** Fills the form's recipient, phone and address, and picks who pays. */
+    private void fill(UiHost host, String name, String phone, String payer) {
+        host.type(text(R.string.md_lbl_recipient), name);
+        host.type(text(R.string.md_phone), phone);
+        host.type(text(R.string.md_lbl_address), "المزة، دمشق");
+        host.click(payer);
+        assertTrue(host.print(), settle(() -> !host.print().contains("Button \"" + text(R.string.md_submit) + "\" (disabled)")));
+    }
+
+    /** Lets {@code time} pass on the main looper's clock (timers and polls due meanwhile run). */
+    private void idle(Duration time) {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
+    }
+
+    /** The delivery tab once its form shows. */
+    private UiHost deliveryTab() {
+        UiHost host = signedIn();
+        host.click(text(R.string.tab_delivery));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.md_submit))
+                && host.print().contains(text(R.string.md_ask_share))));
+        return host;
     }
 
     /** The drawer's deliveries section once its list shows. */

@@ -46,13 +46,15 @@ data class NewDelivery(
     @JvmField @SerialName("recipient_name") val recipientName: String = "",
     @JvmField val lat: Double? = null,
     @JvmField val lng: Double? = null,
-    @JvmField val parcel: String = "",
+    /** A note for the driver. */
     @JvmField val note: String = "",
+    @JvmField val parcel: String = "",
     @JvmField val fee: Long? = null,
     /** "send" or "fetch". */
     @JvmField val mode: String = "send",
     @JvmField val payer: String = "",
     @JvmField val schedule: String? = null,
-    /** The amount the driver collects from the recipient on handover, if any. */
+    /** The amount the driver collects from the recipient on handover, if any, in [currency]. */
     @JvmField @SerialName("collect_amount") val collectAmount: Long? = null,
+    @JvmField val currency: String = "SYP",
 )

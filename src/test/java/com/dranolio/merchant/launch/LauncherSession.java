@@ -53,10 +53,12 @@ import unnamed.AppCore;
  *   <li>{@code push JSON}: delivers a push message with that data (a flat JSON object, for example
  *       {@code {"type":"order","order_id":"o1","title":"...","body":"...","image":"/media/promo"}})
  *       to the app's {@code PushService} and prints the notification it raised;</li>
+ *   <li>{@code share LAT LNG}: the recipient of the latest location request shares that point (the
+ *       recipient's side, which the backend stand-in plays);</li>
  *   <li>{@code quit}: ends the session (so does the end of the input).</li>
  * </ul>
- * Between commands the main looper is idled and the host advanced until the screen settles, so
- * backend answers that come back meanwhile are drawn. Each code the backend sends to a phone (sign
+ * Between commands the main looper's clock follows the real one (so timers and polls run) and the
+ * host is advanced until the screen settles, so backend answers that come back meanwhile are drawn. Each code the backend sends to a phone (sign
  * in with a code, signup, password reset) is printed as the text message would bring it, a line
  * {@code sms PHONE: CODE} before the tree, so that it can be typed.
  */
@@ -68,6 +70,8 @@ public class LauncherSession {
     private static final long SETTLE_MILLIS = 10_000;
 
     private PushService pushService;
+    /** When the main looper's clock last caught up with the real one. */
+    private long clockAt = System.currentTimeMillis();
     private StubBackend backend;
     private int messagesShown;
     private final PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8);
@@ -82,7 +86,7 @@ public class LauncherSession {
                     .putString(AppCore.BASE_URL_KEY, backend.getBaseUrl()).commit();
             controller = Robolectric.buildActivity(MainActivity.class).setup();
             MainActivity activity = controller.get();
-            out.println("backend " + backend.getBaseUrl() + "; commands: show, click TEXT, type LABEL TEXT, back, push JSON, quit");
+            out.println("backend " + backend.getBaseUrl() + "; commands: show, click TEXT, type LABEL TEXT, back, push JSON, share LAT LNG, quit");
             settle(activity);
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             String line;
@@ -140,9 +144,13 @@ public class LauncherSession {
                 require(words.size() >= 2, "push JSON");
                 push(rest(line, command));
                 break;
+            case "share":
+                require(words.size() == 3 && backend.latestLocationRequest() != null, "share LAT LNG (after a location request)");
+                backend.shareLocation(backend.latestLocationRequest(), Double.parseDouble(words.get(1)), Double.parseDouble(words.get(2)));
+                break;
             default:
                 throw new IllegalArgumentException("unknown command " + command
-                        + " (show, click TEXT, type LABEL TEXT, toggle LABEL, back, push JSON, quit)");
+                        + " (show, click TEXT, type LABEL TEXT, toggle LABEL, back, push JSON, share LAT LNG, quit)");
         }
     }
 
@@ -179,7 +187,9 @@ public class LauncherSession {
         long quietSince = System.currentTimeMillis();
         String last = null;
         while (System.currentTimeMillis() < deadline) {
-            main.idle();
+            long caughtUp = System.currentTimeMillis();
+            main.idleFor(java.time.Duration.ofMillis(caughtUp - clockAt));
+            clockAt = caughtUp;
             UiHost host = activity.getHost();
             if (host == null) {
                 break;
