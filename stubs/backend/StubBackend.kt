@@ -923,7 +923,7 @@ class StubBackend private constructor(seed: JsonObject) {
                 val quote = quote(mainStore, input.d("lat"), input.d("lng"), input.s("mode") ?: "send")
                 val fee = quote.l("fee")!!
                 // the merchant's wallet pays the fee when the merchant pays it and not in cash
-                if (input.s("payer") == "merchant" && quote.b("merchant_can_pay") == false) fail(402, "insufficient_balance")
+                if (input.s("payer") == "merchant" && quote.b("merchant_can_pay") == false) fail(402, "fee_unpaid")
                 val delivery = input.with("id" to nextId("d"), "store_id" to mainStore.s("id"), "status" to "pending",
                     "fee" to fee, "has_point" to (input.d("lat") != null && input.d("lng") != null),
                     "version" to 1, "created_at" to Instant.now().toString())
