@@ -83,8 +83,7 @@ public class DeliveryJobsTest extends MainActivityFixture {
         idle(Duration.ofSeconds(5));
         assertFalse(host.print().contains(text(R.string.md_location_set)));
         backend.shareLocation(backend.latestLocationRequest(), 33.52, 36.29);
-        idle(Duration.ofSeconds(5));
-        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.md_location_set))
+        assertTrue(host.print(), settle(() -> idled(Duration.ofSeconds(1)) && host.print().contains(text(R.string.md_location_set))
                 && host.print().contains(context.getString(R.string.md_fee, "11,000"))));
         assertFalse(host.print().contains(text(R.string.md_ask_waiting)));
     }
@@ -183,6 +182,12 @@ public class DeliveryJobsTest extends MainActivityFixture {
     /** Lets {@code time} pass on the main looper's clock (timers and polls due meanwhile run). */
     private void idle(Duration time) {
         shadowOf(Looper.getMainLooper()).idleFor(time);
+    }
+
+    /** {@link #idle} inside a {@code settle} condition, for polls whose answers come back meanwhile. */
+    private boolean idled(Duration time) {
+        idle(time);
+        return true;
     }
 
     /** The delivery tab once its form shows. */
