@@ -14,6 +14,11 @@ public final class AnalyticsRepository {
         value.setValue(target);
     }
 
+    /** {@code animateTo(target, spec)} as {@code showBlock} calls it: {@link #animateTowards}. */
+    public void animateTo(float target, AnimSpec spec) {
+        animateTowards(target, spec);
+    }
+
     /** {@code animateTo(target, spec)}: the value moves to {@code target} (no frames in the stand-in renderer). */
     public void animateTowards(float target, AnimSpec spec) {
         value.setValue(target);

@@ -1,17 +1,22 @@
 package unnamed;
 
-public final class ChannelHolder implements EventSource {
-    public final EventChannel events;
-    public final EventScope scope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
-    public ChannelHolder(EventScope scope) {
+public final class ChannelHolder implements java.io.Closeable {
+    public final Channel events;
+    public final CoroutineScope scope;
+
+    public ChannelHolder(CoroutineScope scope) {
         this.scope = scope;
-        this.events = CloseablesKt.createChannel(0, 7, null);
+        this.events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
     }
 
     @Override
     public final void close() {
-        // Closing is signalled by sending a Unit event on the channel.
-        this.events.trySend(UnitValue.INSTANCE);
+        // Closing is signalled by sending a Unit event on the channel (trySend, as Java calls it).
+        this.events.offer(UnitValue.INSTANCE);
     }
 }

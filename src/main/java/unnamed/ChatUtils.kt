@@ -55,3 +55,6 @@ suspend fun delayCoroutine(millis: Long) = ChatUtils.delayCoroutine(millis)
 
 /** compose-animation's `tween(durationMillis, delayMillis, easing)` as [DeliveryTask] calls it ([AnimationSpecs.tween]). */
 fun timedSpec(durationMillis: Int, defaults: Int, easing: Any?): AnimSpec = AnimationSpecs.tween(durationMillis, defaults, easing)
+
+/** compose-animation's `tween(durationMillis)` as [showBlock] calls it. */
+fun tween(durationMillis: Int): AnimSpec = AnimationSpecs.tween(durationMillis, 6, null)

@@ -34,6 +34,11 @@ public final class CollectionUtils {
         return list.isEmpty() ? null : list.get(0);
     }
 
+    /** kotlin's {@code toList()}: a list of the elements in their order. */
+    public static List toList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
     /** kotlin's {@code sortedWith(comparator)}: a sorted copy. */
     public static List sortedWith(Iterable list, java.util.Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(list, comparator);

@@ -1,6 +1,14 @@
 package unnamed;
 
 public final class Floats extends ModelSupport {
+    /**
+     * The GeoJSON of the map's landmarks and of its areas (neighbourhoods and streets) that
+     * {@link StyleJsonBuilder} draws over the base map. The tree holds no such data, so both are
+     * blank and the style gets no overlay layers.
+     */
+    public static final String landmarksData = "";
+    public static final String areasData = "";
+
     /** Compose's {@code compositionLocalOf(defaultFactory)}: a new app composition local. */
     public static CompositionKey createLocal(kotlin.jvm.functions.Function0 defaultFactory) {
         return new CompositionKey(defaultFactory, 0);

@@ -1,28 +1,32 @@
 /*
- * Carries a selector and an oj0 key that is passed to the base class. Its y handler reads the
- * selector but performs no action, and the three private helpers have empty bodies.
+ * Carries a selector and a context key that is passed to the base class. Its handleException
+ * reads the selector but performs no action, and the three private helpers have empty bodies.
  */
 package unnamed;
 
-public final class LoggingExceptionHandler extends z implements sj0 {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class LoggingExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int selector;
 
-    public LoggingExceptionHandler(oj0 key, int selector) {
-        this.selector = selector;
+    public LoggingExceptionHandler(CoroutineContext.Key key, int selector) {
         super(key);
+        this.selector = selector;
     }
 
-    private final void logError(CoroutineContext2 context, Throwable th) {
+    private final void logError(CoroutineContext context, Throwable th) {
     }
 
-    private final void reportError(CoroutineContext2 context, Throwable th) {
+    private final void reportError(CoroutineContext context, Throwable th) {
     }
 
-    private final void dropError(CoroutineContext2 context, Throwable th) {
+    private final void dropError(CoroutineContext context, Throwable th) {
     }
 
     @Override
-    public final void y(CoroutineContext2 context, Throwable th) {
+    public final void handleException(CoroutineContext context, Throwable th) {
         int selector = this.selector;
     }
 }

@@ -10,7 +10,7 @@ public final class ReleaseAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object get() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Releasable receiver = this.target;

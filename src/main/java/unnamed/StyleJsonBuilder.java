@@ -239,7 +239,6 @@ public abstract class StyleJsonBuilder {
     }
 
     public static StyleResult buildOfflineStyle(String styleJson, File archive, File assetsDir, String attribution) throws JSONException {
-        Set keys = StyleKeys.ALL;
         if (archive.isAbsolute()) {
             String pmtilesUrl = UrlPaths.concat("pmtiles://", archive.toURI().toASCIIString());
             if (assetsDir.isAbsolute()) {

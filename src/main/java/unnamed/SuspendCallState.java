@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
  * with this object.
  */
 public final class SuspendCallState extends Continuation2 {
-    public LazyJson stateMachine;
+    public JsonHolder stateMachine;
     public KSerializer serializer;
     public Object result;
     public int resultState;

@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-/** The first commit's {@code hideBlock} (kind 0): animates a progress {@link AnalyticsRepository} back to 0. */
+/**
+ * The suspend lambda of a sheet's back-gesture progress {@link AnalyticsRepository}: kind 0 runs the
+ * first commit's {@code hideBlock} (back to 0), another kind its {@code showBlock}.
+ */
 public final class SuspendCoroutine implements kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> {
     final AnalyticsRepository animatable;
     final int kind;
@@ -15,7 +18,8 @@ public final class SuspendCoroutine implements kotlin.jvm.functions.Function2<Co
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super kotlin.Unit> continuation) {
-        animatable.animateTo(0f);
-        return kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> block =
+                kind == 0 ? SuspendCoroutineKt.hideBlock(animatable) : SuspendCoroutineKt.showBlock(animatable);
+        return block.invoke(scope, continuation);
     }
 }

@@ -1,17 +1,15 @@
 package unnamed
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.tween
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
-fun hideBlock(animatable: Animatable<Float, AnimationVector1D>): suspend CoroutineScope.() -> Unit = {
+fun hideBlock(animatable: AnalyticsRepository): suspend CoroutineScope.() -> Unit = {
     animatable.animateTo(0.0f)
 }
 
 /**
  * Showing uses a fixed 350 ms tween, while hiding uses the default animation spec.
  */
-fun showBlock(animatable: Animatable<Float, AnimationVector1D>): suspend CoroutineScope.() -> Unit = {
+fun showBlock(animatable: AnalyticsRepository): suspend CoroutineScope.() -> Unit = {
     animatable.animateTo(1.0f, tween(350))
 }

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The data-source type {@link MerchantDataSource} names; the tree calls none of its members. */
+public interface BaseSource {}

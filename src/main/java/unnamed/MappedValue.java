@@ -1,0 +1,4 @@
+package unnamed;
+
+/** What a {@link ValueMapper} gives; the tree calls none of its members. */
+public interface MappedValue {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a {@link ReleaseAction} releases. */
+public interface Releasable {
+    void release();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** What a {@link RuleSet} matches and acts on; the tree calls none of its members. */
+public interface RuleInput {}
