@@ -6,17 +6,18 @@ import com.dranolio.merchant.R;
 import com.dranolio.shared.offers.StoreOffer;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
-
-import kotlin.jvm.functions.Function4;
+import java.util.Map;
 
 /**
  * The offers screen's list ({@link OfferComponents#drawOfferScreen}, a {@code LazyListScope.() ->
  * Unit}): the top bar ({@link ScreenContentLambda} 10), then either the store's live offers (each
  * a {@link ListItemContent} 1 card whose stop button asks to stop it, the new-offer button, the
  * empty state, the loading caption or the failure with a retry) or, while the form is open, the
- * new offer's form: the item to discount (section chips and item tiles), percent or amount, the
- * value ({@link ValueFieldLambda}) and the button that goes on to the sheet.
+ * new offer's form: the item to discount ({@link SectionListContent}: the item search, section
+ * chips and item tiles, or the picked item), percent or amount, the value
+ * ({@link ValueFieldLambda}) and the button that goes on to the sheet.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class OfferListContent implements rh1 {
@@ -101,38 +102,18 @@ public final class OfferListContent implements rh1 {
     }
 
     private void form(LazyListContent list) {
-        List<MenuSectionUi> sections = state.sections.getValue();
-        if (state.sectionsEnabled() && sections.size() > 1) {
-            list.item("sections", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-                bj1 composer = (bj1) c;
-                String selected = state.selectedSectionId.getValue();
-                SectionScaffold.row("Row", composer, r -> {
-                    OfferComponents.drawOfferGrid(LibraryWidgets.string(R.string.ow_all_sections, r), selected.isEmpty(),
-                            section(""), (bj1) r, 0);
-                    for (MenuSectionUi section : sections) {
-                        r.startReplaceGroup(section.getId().hashCode());
-                        OfferComponents.drawOfferGrid(section.getName(), selected.equals(section.getId()),
-                                section(section.getId()), (bj1) r, 0);
-                        r.end(false);
-                    }
-                });
-                return kotlin.Unit.INSTANCE;
-            });
-        }
-        List<MenuItemUi> items = visibleItems(sections);
+        List<MenuItemUi> items = visibleItems(state.sections.getValue());
+        Map<String, MenuItemUi> selections = selectedItem != null
+                ? Collections.singletonMap(selectedItem.getId(), selectedItem) : Collections.emptyMap();
         list.item("items", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-            bj1 composer = (bj1) c;
-            if (items.isEmpty()) {
-                composer.startReplaceGroup(-1493012001);
-                OfferComponents.drawCaption(LibraryWidgets.string(state.isLoading() ? R.string.ow_loading_items
-                        : R.string.ow_no_items_store, composer), composer, 0);
-                composer.end(false);
-            } else {
-                composer.startReplaceGroup(-1493012002);
-                composer.end(false);
+            Composer composer = (Composer) c;
+            Object searching = composer.rememberedValue();
+            if (searching == Defaults.empty) {
+                searching = StateHolderFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(searching);
             }
-            OfferComponents.drawInfoCard(items, 2, k05.U(-1493012003, new ItemTile(state, selectedKey), composer),
-                    composer, 0);
+            LayoutOps.invokeContent(new SectionListContent(selectedItem, keyboard, state.query, state,
+                    state.branchItems.getValue(), items, (bw2) searching, selections), ib0.a, composer);
             return kotlin.Unit.INSTANCE;
         });
         list.item("kind", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
@@ -157,26 +138,26 @@ public final class OfferListContent implements rh1 {
         });
     }
 
-    /** The picked section's items, or every item when "all sections" is picked. */
+    /**
+     * The picked section's items, or every item when "all sections" is picked, whose name holds
+     * the item search's text.
+     */
     private List<MenuItemUi> visibleItems(List<MenuSectionUi> sections) {
         String selected = state.selectedSectionId.getValue();
-        if (selected.isEmpty()) {
-            return state.branchItems.getValue();
-        }
+        List<MenuItemUi> shown = selected.isEmpty() ? state.branchItems.getValue() : new ArrayList<>();
         for (MenuSectionUi section : sections) {
             if (section.getId().equals(selected)) {
-                return section.getItems();
+                shown = section.getItems();
             }
         }
-        return new ArrayList<>();
-    }
-
-    /** Shows one section's items ("" for all). */
-    private ph1 section(String id) {
-        return () -> {
-            state.selectedSectionId.setValue(id);
-            return kotlin.Unit.INSTANCE;
-        };
+        String query = state.query.getValue().trim();
+        List<MenuItemUi> found = new ArrayList<>();
+        for (MenuItemUi item : shown) {
+            if (item.getName().contains(query)) {
+                found.add(item);
+            }
+        }
+        return found;
     }
 
     /** Makes the discount a percentage or an amount; the typed value starts again. */
@@ -188,33 +169,5 @@ public final class OfferListContent implements rh1 {
             }
             return kotlin.Unit.INSTANCE;
         };
-    }
-
-    /**
-     * An item's tile in the form's grid ({@link OfferComponents#drawPriceItem}, {@code (item,
-     * modifier)}): its name and price, checked when it is the picked one; a tap picks it
-     * ({@link DispatchTask2} 13).
-     */
-    static final class ItemTile implements Function4<Object, Object, Object, Object, Object> {
-        final OfferState state;
-        final StateHolder selectedKey;
-
-        ItemTile(OfferState state, StateHolder selectedKey) {
-            this.state = state;
-            this.selectedKey = selectedKey;
-        }
-
-        @Override
-        public Object invoke(Object cell, Object modifier, Object composer, Object changed) {
-            MenuItemUi item = (MenuItemUi) cell;
-            boolean selected = item.getId().equals(state.selection.getValue());
-            ph1 pick = () -> {
-                selectedKey.setValue(item.getId());
-                return new DispatchTask2(13, state, new Option(item.getId())).get();
-            };
-            OfferComponents.drawPriceItem(item.getName(), null, item.getPrice(), selected, null, pick, (ts2) modifier,
-                    (bj1) composer, 0);
-            return kotlin.Unit.INSTANCE;
-        }
     }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
  * Otherwise it shows the search field, optional section chips, status messages and the item grid.
  */
 public final class SectionListContent implements gi1 {
-    public final SectionInfo section;
+    public final MenuItemUi section;
     public final kd1 onSectionClick;
     public final bw2 query;
     public final OfferState viewModel;
@@ -19,7 +19,7 @@ public final class SectionListContent implements gi1 {
     public final bw2 isLoading;
     public final Map selections;
 
-    public SectionListContent(SectionInfo section, kd1 onSectionClick, bw2 query, OfferState viewModel, List pendingItems, List items, bw2 isLoading, Map selections) {
+    public SectionListContent(MenuItemUi section, kd1 onSectionClick, bw2 query, OfferState viewModel, List pendingItems, List items, bw2 isLoading, Map selections) {
         this.section = section;
         this.onSectionClick = onSectionClick;
         this.query = query;
@@ -40,7 +40,7 @@ public final class SectionListContent implements gi1 {
         // nothing new is emitted.
         if (composer.O(intValue & 1, (intValue & 17) != 16)) {
             qs2 companion = qs2.b;
-            SectionInfo section = this.section;
+            MenuItemUi section = this.section;
             bw2 stateHolder = this.isLoading;
             nk1 state = ue0.a;
             // A null section or a true isLoading value both fall through to the search layout.
@@ -95,11 +95,11 @@ public final class SectionListContent implements gi1 {
                 gf1.I(localsSetter, composer, columnLocals);
                 hg3.w(columnHash, composer, hashSetter, composer, hashUpdater);
                 gf1.I(modifierSetter, composer, columnModifier);
-                String title = section.title;
+                String title = section.getName();
                 nf1 fontWeight = nf1.l;
                 gi4.b(title, null, ((gl3) composer.j(v83.c)).e, 0L, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
                         1572864, 24960, 241594);
-                fc.g(section.detail, section.caption, null, false, lo4.b.i, 0L, 0L, null, composer, 0, 236);
+                fc.g((Double) null, section.getPrice(), null, false, lo4.b.i, 0L, 0L, null, composer, 0, 236);
                 // The first p(true) closes the column. The second closes the row, and p(false)
                 // closes the group opened by W.
                 composer.p(true);
@@ -108,7 +108,7 @@ public final class SectionListContent implements gi1 {
                 boolean changed = composer.f(stateHolder);
                 Object remembered = composer.L();
                 if (changed || remembered == state) {
-                    remembered = new ToggleLambda(18, stateHolder);
+                    remembered = new StateLambda(18, stateHolder);
                     composer.g0(remembered);
                 }
                 u00.h((ph1) remembered, null, false, null, SharedComposables.searchToggleIcon, composer, 24576, 14);
@@ -134,7 +134,7 @@ public final class SectionListContent implements gi1 {
                 boolean queryChanged = composer.f(stateHolder2);
                 Object onValueChange = composer.L();
                 if (queryChanged || onValueChange == state) {
-                    onValueChange = new InputLambda(28, stateHolder2);
+                    onValueChange = new ValueSetterLambda(28, stateHolder2);
                     composer.g0(onValueChange);
                 }
                 rh1 valueListener = (rh1) onValueChange;
@@ -183,13 +183,13 @@ public final class SectionListContent implements gi1 {
                         onAllClick = new OfferStateLambda(offerState, 2);
                         composer.g0(onAllClick);
                     }
-                    OfferComponents.sectionChip(s, isEmpty, (ph1) onAllClick, composer, 0);
+                    OfferComponents.drawOfferGrid(s, isEmpty, (ph1) onAllClick, composer, 0);
                     // The chips loop runs inside its own group, which is closed by the first
                     // p(false) after the loop.
                     composer.W(-184619558);
-                    for (SectionOption option : (List<SectionOption>) sections.getValue()) {
-                        String name = option.name;
-                        boolean selected = pz1.j((String) selectedId.getValue(), option.id);
+                    for (MenuSectionUi option : (List<MenuSectionUi>) sections.getValue()) {
+                        String name = option.getName();
+                        boolean selected = pz1.j((String) selectedId.getValue(), option.getId());
                         // Each chip's click lambda is keyed on both offerState and the option, so
                         // a changed option gets a new handler.
                         boolean optionChanged = composer.h(offerState) | composer.h(option);
@@ -198,7 +198,7 @@ public final class SectionListContent implements gi1 {
                             onOptionClick = new PairLambda(13, offerState, option);
                             composer.g0(onOptionClick);
                         }
-                        OfferComponents.sectionChip(name, selected, (ph1) onOptionClick, composer, 0);
+                        OfferComponents.drawOfferGrid(name, selected, (ph1) onOptionClick, composer, 0);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -215,7 +215,7 @@ public final class SectionListContent implements gi1 {
                     composer.W(-127763728);
                 } else {
                     composer.W(688613762);
-                    OfferComponents.statusMessage(nu2.d0(R.string.ow_loading_items, composer), composer, 0);
+                    OfferComponents.drawCaption(nu2.d0(R.string.ow_loading_items, composer), composer, 0);
                 }
                 composer.p(false);
                 List visibleItems = this.items;
@@ -225,7 +225,7 @@ public final class SectionListContent implements gi1 {
                 if (visibleItems.isEmpty() && !offerState.isLoading() && !((Boolean) fetching.getValue()).booleanValue()) {
                     composer.W(-127684523);
                     int messageId = !qa4.l0((String) queryState.getValue()) ? R.string.ow_no_match : R.string.ow_no_items_store;
-                    OfferComponents.statusMessage(nu2.d0(messageId, composer), composer, 0);
+                    OfferComponents.drawCaption(nu2.d0(messageId, composer), composer, 0);
                     composer.p(false);
                 } else {
                     composer.W(-127535568);
@@ -233,7 +233,7 @@ public final class SectionListContent implements gi1 {
                 }
                 // The grid is always emitted with 2 as its second argument, even when visibleItems
                 // is empty.
-                OfferComponents.itemGrid(visibleItems, 2, k05.U(-1277522593, new SectionItemsContent(offerState, this.selections, stateHolder, focus), composer), composer, 432);
+                OfferComponents.drawInfoCard(visibleItems, 2, k05.U(-1277522593, new SectionItemsContent(offerState, this.selections, stateHolder, focus), composer), composer, 432);
                 composer.p(false);
             }
         } else {

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Sets a screen's state: on the offers screen, 14 and 16 close the sheet (back, and the sheet's
  * exit button), 15 drops the offer waiting for the stop confirmation; on a delivery card, 17
- * closes the quick actions and 18 opens them.
+ * closes the quick actions and 18 opens them (and the offer form's item search, to pick another
+ * item, in {@link SectionListContent}).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class StateLambda implements Action, ph1 {
