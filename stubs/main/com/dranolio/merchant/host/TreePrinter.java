@@ -52,11 +52,7 @@ public final class TreePrinter {
                 quote(line, collapsed(node) ? node.displayText() : node.text);
                 for (ViewNode child : node.children) {
                     if (collapsed(node) && child.kind == ViewNode.Kind.ICON && child.resource != null) {
-                        line.append(" [").append(child.resource);
-                        if (child.label != null && node.displayText() == null) {
-                            line.append(" \"").append(child.label).append('"');
-                        }
-                        line.append(']');
+                        line.append(" [").append(child.resource).append(']');
                     }
                 }
             }
