@@ -32,11 +32,14 @@ import com.dranolio.shared.merchant.MenuItemInput
 import com.dranolio.shared.merchant.MenuItemsPage
 import com.dranolio.shared.merchant.MenuSummary
 import com.dranolio.shared.merchant.MerchantOrder
+import com.dranolio.shared.merchant.MerchantReport
 import com.dranolio.shared.merchant.NewDelivery
 import com.dranolio.shared.merchant.OptionPresetsBody
 import com.dranolio.shared.merchant.OrderPhones
 import com.dranolio.shared.merchant.OrdersPage
 import com.dranolio.shared.merchant.PlatformSectionRef
+import com.dranolio.shared.merchant.ReasonsPage
+import com.dranolio.shared.merchant.ReportInput
 import com.dranolio.shared.merchant.ReportsPage
 import com.dranolio.shared.merchant.SectionsPage
 import com.dranolio.shared.merchant.SetOptionPresets
@@ -164,7 +167,8 @@ class StubBackend private constructor(seed: JsonObject) {
     private var presets = seed.obj("option_presets")
     private var drinks = seed.obj("drinks")
     private var orderPhones = seed.obj("order_phones")
-    private val reports = seed["reports"]!!
+    private val reports = seed.arr("reports").toMutableList()
+    private val reportReasons = seed.arr("report_reasons")
     private val warnings = seed["warnings"]!!
     /** Media by id: the seeded ones (base64 in the seed, such as a push message's picture), then the uploads. */
     private val media = seed.obj("media").mapValues { java.util.Base64.getDecoder().decode(it.value.jsonPrimitive.content) }.toMutableMap()
@@ -424,6 +428,10 @@ class StubBackend private constructor(seed: JsonObject) {
     private fun token() = ByteArray(24).also(random::nextBytes).joinToString("") { "%02x".format(it) }
     private fun nextId(prefix: String) = "$prefix${++serial}"
 
+    /** A delivered order (one a driver carried) may be reported while no report on it is still open. */
+    private fun reportable(order: JsonObject) = order.s("status") == "delivered" &&
+        reports.none { it.l("order_number") == order.l("number") && it.s("status") !in setOf("resolved", "rejected") }
+
     // ── the endpoints ─────────────────────────────────────────────────────────────────────────
     init {
         // sign-in and session
@@ -590,7 +598,7 @@ class StubBackend private constructor(seed: JsonObject) {
                 else -> all.filter { it.s("status") !in CLOSED }
             }
             shape<OrdersPage>(obj("orders" to list, "total" to all.size, "page" to (page ?: 1), "per_page" to (if (page != null) PER_PAGE else all.size),
-                "status_counts" to counts))
+                "status_counts" to counts, "reportable" to list.filter(::reportable).map { it.s("id") }))
         }
         on("POST", "/api/v1/merchant/orders/{}/actions") {
             val order = order(g[0])
@@ -856,6 +864,19 @@ class StubBackend private constructor(seed: JsonObject) {
 
         // reports, warnings, staff, notifications, order phones, branches
         on("GET", "/api/v1/merchant/reports") { shape<ReportsPage>(obj("reports" to reports)) }
+        // a report on an order's driver: one of the platform's reasons, on a delivered order without an open report
+        on("GET", "/api/v1/merchant/report-reasons") { shape<ReasonsPage>(obj("reasons" to reportReasons)) }
+        on("POST", "/api/v1/merchant/orders/{}/report") {
+            val order = order(g[0])
+            val input = read<ReportInput>()
+            if (reportReasons.none { it.s("code") == input.s("reason") }) fail(422, "invalid_reason")
+            if (!reportable(order)) fail(409, "not_reportable")
+            val report = obj("id" to nextId("r"), "number" to (reports.maxOfOrNull { it.l("number") ?: 0 } ?: 0) + 1,
+                "order_number" to order.l("number"), "reason" to input.s("reason"), "note" to input.s("note").orEmpty(),
+                "status" to "open", "created_at" to Instant.now().toString())
+            reports.add(0, report)
+            shape<MerchantReport>(report)
+        }
         on("GET", "/api/v1/merchant/warnings") { shape<WarningsPage>(obj("warnings" to warnings)) }
         on("GET", "/api/v1/merchant/staff") { shape<StaffPage>(obj("staff" to staff.rows.filter { it.s("account_id") == account.s("id") })) }
         on("POST", "/api/v1/merchant/staff") {

@@ -10,7 +10,7 @@ import java.util.Set;
  * history list of {@link ScreenContentLambda} case 6 ("no orders", or one row per order that
  * expands on a tap to its card, and a "show more" button while more pages exist). A tap selects
  * the order; the selection shows or hides its card. An order's chat, once opened from its card,
- * shows instead of the list.
+ * shows instead of the list, and so does the report on an order's driver.
  */
 public final class HistoryContent implements fi1 {
     public final HistoryViewModel viewModel;
@@ -30,7 +30,12 @@ public final class HistoryContent implements fi1 {
         }
         StateHolder<Object> selected = (StateHolder<Object>) remembered;
         String chatOrder = viewModel.chatOrder.getValue();
-        if (!chatOrder.isEmpty()) {
+        if (!viewModel.reportOrder.getValue().isEmpty()) {
+            // the report on an order's driver over the list
+            composer.startReplaceGroup(-1520410016);
+            MerchantWidgets.reportPage(viewModel, composer);
+            composer.end(false);
+        } else if (!chatOrder.isEmpty()) {
             // an order's chat over the list: back closes it, its order button shows the order expanded
             composer.startReplaceGroup(-1520410004);
             Action close = () -> {

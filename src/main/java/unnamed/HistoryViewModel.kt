@@ -4,7 +4,10 @@ import android.app.Application
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.dranolio.merchant.R
 import com.dranolio.shared.merchant.MerchantOrder
+import com.dranolio.shared.merchant.ReportInput
+import com.dranolio.shared.merchant.ReportReason
 import com.dranolio.shared.merchant.Store
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
@@ -31,6 +34,21 @@ class HistoryViewModel(application: Application) : ViewModel() {
 
     /** The order whose chat shows over the history ("" for none). */
     @JvmField val chatOrder: StateHolder<String> = StateHolderFactory.mutableStateOf("")
+
+    /** Ids of the loaded orders whose driver may be reported (the pages' `reportable`). */
+    @JvmField val reportable: StateHolder<Set<String>> = StateHolderFactory.mutableStateOf(emptySet())
+
+    /** The order whose driver report page shows over the history ("" for none). */
+    @JvmField val reportOrder: StateHolder<String> = StateHolderFactory.mutableStateOf("")
+
+    /** The reasons a report is made for, as the backend lists them; empty until loaded. */
+    @JvmField val reportReasons: StateHolder<List<ReportReason>> = StateHolderFactory.mutableStateOf(emptyList())
+
+    /** A report is being sent: its send button is disabled. */
+    @JvmField val reporting: StateHolder<Boolean> = StateHolderFactory.mutableStateOf(false)
+
+    /** The last failure of the report page ("" for none). */
+    @JvmField val reportError: StateHolder<String> = StateHolderFactory.mutableStateOf("")
 
     /** Ids of the orders shown expanded. */
     @JvmField val expandedIds: StateHolder<Set<String>> = StateHolderFactory.mutableStateOf(emptySet())
@@ -63,6 +81,7 @@ class HistoryViewModel(application: Application) : ViewModel() {
                 val result = api.fetchOrders(sid, 1)
                 @Suppress("UNCHECKED_CAST")
                 orders.value = result.orders as List<MerchantOrder>
+                reportable.value = (result.reportable as List<String>).toSet()
                 page = 1
                 hasMore.value = moreAfter(result.page, result.perPage, result.total, result.orders.size)
                 autoRefresh = true
@@ -90,6 +109,7 @@ class HistoryViewModel(application: Application) : ViewModel() {
                 // New orders push older ones onto later pages, so an order may come twice.
                 val known = orders.value.mapTo(HashSet()) { it.orderId }
                 orders.value = orders.value + fresh.filter { it.orderId !in known }
+                reportable.value = reportable.value + (result.reportable as List<String>)
                 page = next
                 hasMore.value = moreAfter(result.page, result.perPage, result.total, fresh.size)
                 autoRefresh = false
@@ -99,6 +119,49 @@ class HistoryViewModel(application: Application) : ViewModel() {
                 Log.w(TAG, "history page failed", x)
             } finally {
                 loadingMore.value = false
+            }
+        }
+    }
+
+    /** Opens the driver report page of order [orderId]; the reasons load the first time. */
+    fun openReport(orderId: String) {
+        reportError.value = ""
+        reportOrder.value = orderId
+        if (reportReasons.value.isNotEmpty()) return
+        viewModelScope.launch {
+            try {
+                @Suppress("UNCHECKED_CAST")
+                reportReasons.value = api.fetchReportReasons().reasons as List<ReportReason>
+            } catch (x: CancellationException) {
+                throw x
+            } catch (x: Exception) {
+                reportError.value = ErrorMessages.describe(x)
+            }
+        }
+    }
+
+    /**
+     * Sends the report on the open order's driver for [reason] (a reason's code) with [note]. Once
+     * sent, the order is no longer reportable, the page closes and a toast says so; a failure
+     * shows on the page.
+     */
+    fun sendReport(reason: String, note: String) {
+        val orderId = reportOrder.value
+        if (reporting.value || orderId.isEmpty()) return
+        reporting.value = true
+        reportError.value = ""
+        viewModelScope.launch {
+            try {
+                api.reportDriver(orderId, ReportInput(reason, note.trim()))
+                reportable.value = reportable.value - orderId
+                reportOrder.value = ""
+                Toaster.show(AppCore.instance!!.context.getString(R.string.report_sent), true)
+            } catch (x: CancellationException) {
+                throw x
+            } catch (x: Exception) {
+                reportError.value = ErrorMessages.describe(x)
+            } finally {
+                reporting.value = false
             }
         }
     }

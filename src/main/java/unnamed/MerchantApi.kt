@@ -38,6 +38,9 @@ import com.dranolio.shared.merchant.OptionPresetsBody
 import com.dranolio.shared.merchant.OrderPhones
 import com.dranolio.shared.merchant.OrdersPage
 import com.dranolio.shared.merchant.PlatformSectionRef
+import com.dranolio.shared.merchant.MerchantReport
+import com.dranolio.shared.merchant.ReasonsPage
+import com.dranolio.shared.merchant.ReportInput
 import com.dranolio.shared.merchant.ReportsPage
 import com.dranolio.shared.merchant.SectionsPage
 import com.dranolio.shared.merchant.SetOptionPresets
@@ -219,6 +222,13 @@ class MerchantApi(val session: ApiSession) {
     // ── account pages: reports, warnings, staff, notifications, order phones, branches ─────────
 
     suspend fun fetchReports(): ReportsPage = client.get("/api/v1/merchant/reports")
+
+    /** The reasons the platform takes a report on a driver for. */
+    suspend fun fetchReportReasons(): ReasonsPage = client.get("/api/v1/merchant/report-reasons")
+
+    /** Reports the driver of order [orderId] (one of [OrdersPage.reportable]); the report comes back. */
+    suspend fun reportDriver(orderId: String, input: ReportInput): MerchantReport =
+        client.post("/api/v1/merchant/orders/${enc(orderId)}/report", input)
     suspend fun fetchWarnings(): WarningsPage = client.get("/api/v1/merchant/warnings")
 
     suspend fun fetchStaff(): StaffPage = client.get("/api/v1/merchant/staff")

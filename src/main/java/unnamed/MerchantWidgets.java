@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dranolio.merchant.R;
 import com.dranolio.shared.merchant.MerchantOrder;
+import com.dranolio.shared.merchant.ReportReason;
 import com.dranolio.shared.merchant.OrderLine;
 
 import java.util.List;
@@ -19,7 +20,9 @@ public final class MerchantWidgets {
      * calls {@code onClick}; when {@code expanded}, the order's card ({@link OrderDetailsContent} 3:
      * time, status, lines, amounts, and its chat button, which opens the order's chat,
      * the history's {@code chatOrder}) and, for a delivered order, the refund: the action is picked
-     * ({@link StatusUpdateLambda} 0) and a reason asked for, then sent ({@link MultiStepTask} 1).
+     * ({@link StatusUpdateLambda} 0) and a reason asked for, then sent ({@link MultiStepTask} 1);
+     * for an order whose driver may be reported, the report button ({@link ComposableSlot} 27),
+     * which opens the report page ({@link #reportPage}, the history's {@code reportOrder}).
      */
     @SuppressWarnings("unchecked")
     public static void orderRow(MerchantOrder order, boolean expanded, Action onClick, Composer composer, int changed) {
@@ -41,6 +44,17 @@ public final class MerchantWidgets {
                     c.end(false);
                 } else {
                     c.startReplaceGroup(-1520410009);
+                    c.end(false);
+                }
+                if (history.reportable.getValue().contains(order.orderId)) {
+                    c.startReplaceGroup(-1520410012);
+                    LibraryWidgets.button("TextButton", (Action) () -> {
+                        history.openReport(order.orderId);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, true, new ComposableSlot(27), c);
+                    c.end(false);
+                } else {
+                    c.startReplaceGroup(-1520410013);
                     c.end(false);
                 }
                 c.end(false);
@@ -110,6 +124,56 @@ public final class MerchantWidgets {
             composer.startReplaceGroup(-1520410011);
             composer.end(false);
         }
+    }
+
+    /**
+     * The driver report page of the history's {@code reportOrder}: the reasons the backend lists,
+     * one picked at a time, an optional note and the send button ({@link ComposableSlot} 28), on
+     * while a reason is picked and no report is being sent ({@link HistoryViewModel#sendReport});
+     * back closes it.
+     */
+    @SuppressWarnings("unchecked")
+    static void reportPage(HistoryViewModel history, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Defaults.empty) {
+            remembered = new StateHolder[]{StateHolderFactory.mutableStateOf(""), StateHolderFactory.mutableStateOf("")};
+            composer.updateRememberedValue(remembered);
+        }
+        StateHolder picked = ((StateHolder[]) remembered)[0];
+        StateHolder note = ((StateHolder[]) remembered)[1];
+        Action close = () -> {
+            history.reportOrder.setValue("");
+            return kotlin.Unit.INSTANCE;
+        };
+        String noteLabel = LibraryWidgets.string(R.string.report_note, composer);
+        LibraryWidgets.backHandler(true, close, composer);
+        SectionScaffold.section(LibraryWidgets.string(R.string.report_driver, composer), close, SectionScaffold.content(c -> {
+            for (ReportReason reason : history.reportReasons.getValue()) {
+                // the picked reason's button is drawn anew as a filled one
+                boolean chosen = reason.code.equals(picked.getValue());
+                c.startReplaceGroup(reason.code.hashCode() + (chosen ? 1 : 0));
+                LibraryWidgets.button(chosen ? "Button" : "OutlinedButton", (Action) () -> {
+                    picked.setValue(reason.code);
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, new AuthScreens.ButtonLabel(reason.label), c);
+                c.end(false);
+            }
+            LibraryWidgets.textField((String) note.getValue(), new ValueSetter(0, note), null, true, false,
+                    SectionScaffold.content(l -> LibraryWidgets.text(noteLabel, null, l)), null, null, null, null, null, null, c);
+            String error = history.reportError.getValue();
+            if (!error.isEmpty()) {
+                c.startReplaceGroup(-1520410014);
+                LibraryWidgets.text(error, null, c);
+                c.end(false);
+            } else {
+                c.startReplaceGroup(-1520410015);
+                c.end(false);
+            }
+            LibraryWidgets.button("Button", (Action) () -> {
+                history.sendReport((String) picked.getValue(), (String) note.getValue());
+                return kotlin.Unit.INSTANCE;
+            }, null, !((String) picked.getValue()).isEmpty() && !history.reporting.getValue(), new ComposableSlot(28), c);
+        }), composer, 0);
     }
 
     /** A sheet's header: the title and a close button that calls {@code onClose}. */

@@ -164,6 +164,28 @@ public class OrdersJobsTest extends MainActivityFixture {
                 && host.print().contains("/media/"));
     }
 
+    @Test
+    public void aDeliveredOrdersDriverIsReportedForAPickedReasonAndTheReportIsListed() {
+        UiHost host = history(signedIn());
+        host.click(row("#1000", R.string.ord_st_delivered, 50000));
+        await(host, () -> host.print().contains(text(R.string.report_driver)));
+        // only the delivered order may be reported
+        host.click(row("#1002", R.string.ord_chip_preparing, 90000));
+        await(host, () -> host.print().contains(text(R.string.ord_chat)));
+        assertEquals(host.print(), 1, host.print().split(text(R.string.report_driver), -1).length - 1);
+        host.click(text(R.string.report_driver));
+        await(host, () -> host.print().contains("سوء تعامل السائق"));
+        // no reason picked yet: nothing to send
+        assertTrue(host.print(), host.print().contains(text(R.string.act_send_report) + "\" (disabled)"));
+        host.click("سوء تعامل السائق");
+        host.type(text(R.string.report_note), "كان السائق فظًا");
+        host.click(text(R.string.act_send_report));
+        await(host, () -> host.print().contains(text(R.string.report_sent)) && !host.print().contains(text(R.string.report_driver)));
+        host.click(text(R.string.menu_title));
+        host.click(text(R.string.menu_reports));
+        await(host, () -> host.print().contains("#18 · " + text(R.string.rp_rude_driver)));
+    }
+
     /** Settles until {@code done} holds; fails with the screen as it is then. */
     private void await(UiHost host, java.util.function.BooleanSupplier done) {
         boolean held = settle(done);
