@@ -74,7 +74,12 @@ public final class AddItemComposables {
             LibraryWidgets.text(LibraryWidgets.string(mode == MODE_ADD_ITEM ? R.string.tab_add : R.string.mn_items, c),
                     null, c);
             OrderItem open = vm.currentItem();
-            if (open != null) {
+            if (vm.optionPresets().getEditingState().getValue()) {
+                c.startReplaceGroup(-1553190026);
+                // the option presets editor (ScreenComposable 12 over the presets model)
+                LayoutOps.container("Column", null, LayoutScopeValue.INSTANCE, new ScreenComposable(12, vm.optionPresets()), c);
+                c.end(false);
+            } else if (open != null) {
                 c.startReplaceGroup(-1553190010);
                 itemEditor(vm, open, c);
                 c.end(false);
@@ -119,7 +124,7 @@ public final class AddItemComposables {
             c.end(false);
         }
         new OrderScreenContent(new MenuAction(10, vm, null, null), details, LibraryWidgets.string(R.string.menu_offers, c),
-                false, null, null).invoke(null, c, 0);
+                false, null, new MenuAction(13, vm, null, null)).invoke(null, c, 0);
         quickPriceDialog(vm, c);
         bulkPriceSheet(vm, c);
         MenuGridState grid = new MenuGridState(new java.util.ArrayList<>(items), new java.util.ArrayList<>(summary.sections),
@@ -346,6 +351,10 @@ public final class AddItemComposables {
                     break;
                 case 12:
                     MenuScreenEffects.deleteItem(vm);
+                    break;
+                case 13:
+                    vm.optionPresets().setEditing(true);
+                    vm.optionPresets().load();
                     break;
                 default:
                     MenuScreenEffects.closeItem(vm);

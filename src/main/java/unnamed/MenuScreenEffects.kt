@@ -40,6 +40,8 @@ object MenuScreenEffects {
                 vm.platformId = store.id
                 vm.exchangeRateState.value = store.exchangeRate
                 vm.initialized = true
+                // the store's option presets: the item editor adds a group from a chosen one
+                vm.optionPresets().load()
                 vm.loadSummary()
                 val page = vm.fetchSummary("") as MenuItemsPage
                 vm.setSections(page.items)

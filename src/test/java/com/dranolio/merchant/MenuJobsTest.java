@@ -204,6 +204,20 @@ public class MenuJobsTest extends MainActivityFixture {
         assertEquals(null, context.getSharedPreferences("dranolio", 0).getString("merchant_item", null));
     }
 
+    @Test
+    public void aChosenPresetAddsItsGroupInTheEditor() {
+        UiHost host = menu();
+        host.click(text(R.string.presets_title));
+        assertTrue(host.print(), settle(() -> host.print().contains("PresetRow \"إضافات\"")));
+        host.click("إضافات");
+        host.click(text(R.string.act_save));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.presets_saved))));
+        host.click("كباب حلبي");
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.mod_custom_btn))));
+        host.click("إضافات");
+        assertTrue(host.print(), settle(() -> host.print().contains("value=\"فطر\"")));
+    }
+
     private Object available(String id) {
         Object value = backend.menuItem(id).get("available");
         return value == null ? null : Boolean.valueOf(value.toString());
