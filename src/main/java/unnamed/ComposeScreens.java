@@ -280,8 +280,10 @@ public final class ComposeScreens extends ModelSupport {
         LibraryWidgets.startNode(c, com.dranolio.merchant.host.ViewNode.Kind.CONTAINER, "ItemEditor");
         // the photo
         String photo = item.getServiceDetailsNotes();
+        c.startReplaceGroup(photo != null ? -1553200516 : -1553200517);
         LibraryWidgets.image(photo != null ? photo : LibraryWidgets.painter(R.drawable.ic_image, c),
                 LibraryWidgets.string(R.string.inv_line_photo, c), null, c);
+        c.end(false);
         PickedMedia picker = PickedMedia.remember(PickedMedia.PHOTO, onPhoto, c);
         if (uploading) {
             c.startReplaceGroup(-1553200502);

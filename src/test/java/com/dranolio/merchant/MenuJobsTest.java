@@ -218,6 +218,21 @@ public class MenuJobsTest extends MainActivityFixture {
         assertTrue(host.print(), settle(() -> host.print().contains("value=\"فطر\"")));
     }
 
+    @Test
+    public void anItemsPhotoIsUploadedAndSavedWithIt() throws Exception {
+        UiHost host = menu();
+        host.click("كباب حلبي");
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.photo_gallery))));
+        host.click(text(R.string.photo_gallery));
+        java.io.File photo = java.io.File.createTempFile("item", ".png");
+        java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        com.dranolio.merchant.launch.LauncherSession.pick(controller.get(), photo);
+        assertTrue(host.print(), settle(() -> host.print().contains("/media/")));
+        assertEquals("null", String.valueOf(backend.menuItem("i2").get("image_url")));
+        host.click(text(R.string.act_save));
+        assertTrue(host.print(), settle(() -> String.valueOf(backend.menuItem("i2").get("image_url")).contains("/media/")));
+    }
+
     private Object available(String id) {
         Object value = backend.menuItem(id).get("available");
         return value == null ? null : Boolean.valueOf(value.toString());
