@@ -66,6 +66,9 @@ import unnamed.AppCore;
  *   <li>{@code push JSON}: delivers a push message with that data (a flat JSON object, for example
  *       {@code {"type":"order","order_id":"o1","title":"...","body":"...","image":"/media/promo"}})
  *       to the app's {@code PushService} and prints the notification it raised;</li>
+ *   <li>{@code end-session CODE}: the backend ends the signed-in sessions with CODE, as when the
+ *       account signs in on another device ({@code session_superseded}); the app hears it at its
+ *       next call;</li>
  *   <li>{@code share LAT LNG}: the recipient of the latest location request shares that point (the
  *       recipient's side, which the backend stand-in plays);</li>
  *   <li>{@code quit}: ends the session (so does the end of the input).</li>
@@ -100,7 +103,7 @@ public class LauncherSession {
             controller = Robolectric.buildActivity(MainActivity.class).setup();
             MainActivity activity = controller.get();
             out.println("backend " + backend.getBaseUrl() + "; commands: show, click TEXT, type LABEL TEXT, toggle LABEL, back, "
-                    + "push JSON, time HH:MM, pick FILE, restart, share LAT LNG, quit");
+                    + "push JSON, time HH:MM, pick FILE, restart, end-session CODE, share LAT LNG, quit");
             settle(activity);
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             String line;
@@ -163,6 +166,10 @@ public class LauncherSession {
                     activity.onBackPressed();
                 }
                 break;
+            case "end-session":
+                require(words.size() == 2, "end-session CODE");
+                backend.endSessions(words.get(1));
+                break;
             case "time":
                 require(words.size() == 2 && words.get(1).matches("\\d{1,2}:\\d{2}"), "time HH:MM");
                 setTime(words.get(1));
@@ -182,7 +189,7 @@ public class LauncherSession {
             default:
                 throw new IllegalArgumentException("unknown command " + command
                         + " (show, click TEXT, type LABEL TEXT, toggle LABEL, back, push JSON, time HH:MM, pick FILE, restart,"
-                        + " share LAT LNG, quit)");
+                        + " end-session CODE, share LAT LNG, quit)");
         }
     }
 
