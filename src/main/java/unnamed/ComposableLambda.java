@@ -21,10 +21,10 @@ public final class ComposableLambda implements SuspendFunction2 {
         switch (this.index) {
             case 0:
                 // The lowest flag bit is forced on before the flags are passed to mixBitPattern.
-                Floats.render(this.key, this.value, composer, WalletUiUtils.mixBitPattern(this.changed | 1));
+                TextField.render(this.key, this.value, composer, WalletUiUtils.mixBitPattern(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                Floats.render(this.key, this.value, composer, WalletUiUtils.mixBitPattern(this.changed | 1));
+                TextField.render(this.key, this.value, composer, WalletUiUtils.mixBitPattern(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -24,7 +24,7 @@ public final class ComposeInvoker implements SuspendFunction2 {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       int changed = WalletUiUtils.mixBitPattern(1572865);
-      Checks.labeledField(this.text, this.modifier, this.enabled, this.content, this.colors, this.parent, this.flags, composer, changed);
+      Checks.b(this.text, this.modifier, this.enabled, this.content, this.colors, this.parent, this.flags, composer, changed);
       return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Captures the arguments of one field call and replays them on invoke. Variant 0 calls
- * LabeledField with a Step, variant 1 calls ActionField with an Action.
+ * the labelled field (FormFields.labeledField) with a Step, variant 1 the banner
+ * (MerchantComposablesKt.Banner) with an Action.
  */
 public final class ForwardingLambda implements Function2 {
     public final int variant;
@@ -11,7 +12,7 @@ public final class ForwardingLambda implements Function2 {
     public final int padding;
     public final String subtitle;
     public final String hint;
-    public final Callback content;
+    public final kotlin.Function<?> content;
     public final boolean enabled;
     public final int changed;
     public final int defaultFlags;
@@ -54,7 +55,7 @@ public final class ForwardingLambda implements Function2 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         int changed = this.changed;
-        Callback content = this.content;
+        kotlin.Function<?> content = this.content;
         // The cast of content depends on variant, so a mismatched pair throws ClassCastException.
         if (variant != 0) {
             Action action = (Action) content;
@@ -62,14 +63,14 @@ public final class ForwardingLambda implements Function2 {
             ((Integer) changedObj).getClass();
             // Bit 0 is forced on before the flags are mixed and passed along.
             int mixed = WalletUiUtils.mixBitPattern(changed | 1);
-            MerchantComposablesKt.ActionField(this.title, this.modifier, this.padding, this.subtitle, this.hint, action, this.enabled, composer, mixed, this.defaultFlags);
+            MerchantComposablesKt.Banner(this.title, this.modifier, this.padding, this.subtitle, this.hint, action, this.enabled, composer, mixed, this.defaultFlags);
             return unit;
         }
         Step step = (Step) content;
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         int mixed = WalletUiUtils.mixBitPattern(changed | 1);
-        ComposeScreens.LabeledField(this.title, step, this.subtitle, this.modifier, this.padding, this.hint, this.enabled, composer, mixed, this.defaultFlags);
+        FormFields.labeledField(this.title, step, this.subtitle, this.modifier, this.padding, this.hint, this.enabled, composer, mixed, this.defaultFlags);
         return unit;
     }
 }
