@@ -120,7 +120,8 @@ public class WalletJobsTest extends MainActivityFixture {
         host.type(text(R.string.wal_note), "إلى حساب المتجر");
         host.click(text(R.string.wal_withdraw_submit));
         assertTrue(host.print(), await(() -> host.print().contains(text(R.string.wal_requested))
-                && host.print().contains(context.getString(R.string.wal_reserved, "50,000 ل.س"))));
+                && host.print().contains("50,000 ل.س")));
+        assertTrue(host.print(), host.print().contains(context.getString(R.string.wal_reserved, "50,000 ل.س")));
     }
 
     @Test
