@@ -260,6 +260,11 @@ class StubBackend private constructor(seed: JsonObject) {
     /** The order phones as the backend holds them now. */
     fun orderPhones(): JsonObject = synchronized(lock) { orderPhones }
 
+    /** Sets the order phones as the merchant saved them earlier. */
+    fun setOrderPhones(mode: String, morning: String, evening: String, from: String) = synchronized(lock) {
+        orderPhones = obj("mode" to mode, "morning_phone" to morning, "evening_phone" to evening, "evening_from" to from)
+    }
+
     /** The status of delivery [id] as the backend holds it now, or null. */
     fun deliveryStatus(id: String): String? = synchronized(lock) { deliveries.find(id)?.s("status") }
 

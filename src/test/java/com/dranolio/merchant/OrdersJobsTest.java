@@ -47,12 +47,16 @@ public class OrdersJobsTest extends MainActivityFixture {
     public void oneOrderMovesFromAcceptToReadyOnItsCardInOneSession() {
         backend.setOrderStatus("o2", "ready");
         UiHost host = ordersTab();
+        // no status is skipped: each card offers only the next one
+        assertFalse(host.print(), host.print().contains(text(R.string.order_start)) || host.print().contains(text(R.string.order_ready)));
         host.click(text(R.string.order_accept));
         await(host, () -> "accepted".equals(backend.orderStatus("o1"))
                 && host.print().contains("Button \"" + text(R.string.order_start) + "\"\n"));
+        assertFalse(host.print(), host.print().contains(text(R.string.order_ready)) || host.print().contains(text(R.string.order_accept)));
         host.click(text(R.string.order_start));
         await(host, () -> "preparing".equals(backend.orderStatus("o1"))
                 && host.print().contains("Button \"" + text(R.string.order_ready) + "\"\n"));
+        assertFalse(host.print(), host.print().contains(text(R.string.order_start)));
         host.click(text(R.string.order_ready));
         await(host, () -> "ready".equals(backend.orderStatus("o1"))
                 && !host.print().contains(text(R.string.order_ready)));
@@ -184,6 +188,27 @@ public class OrdersJobsTest extends MainActivityFixture {
         host.click(text(R.string.menu_title));
         host.click(text(R.string.menu_reports));
         await(host, () -> host.print().contains("#18 · " + text(R.string.rp_rude_driver)));
+    }
+
+    @Test
+    public void theOrderPhonesTakeANewNumberRefuseAWrongOneAndDropTheEveningNumber() {
+        backend.setOrderPhones("split", "0930000001", "0930000005", "17:00");
+        UiHost host = signedIn();
+        host.click(text(R.string.menu_title));
+        host.click(text(R.string.menu_order_phones));
+        await(host, () -> host.print().contains("value=\"0930000005\""));
+        host.type(text(R.string.phones_main), "123");
+        host.click(text(R.string.act_save));
+        await(host, () -> host.print().contains(text(R.string.err_invalid_phone)));
+        assertEquals("\"0930000001\"", backend.orderPhones().get("morning_phone").toString());
+        host.type(text(R.string.phones_main), "0930000002");
+        // back to one number all day: the evening fields go
+        host.click(text(R.string.phones_mode_full));
+        await(host, () -> !host.print().contains(text(R.string.phones_evening)));
+        host.click(text(R.string.act_save));
+        await(host, () -> host.print().contains(text(R.string.phones_saved)));
+        assertEquals("\"full\"", backend.orderPhones().get("mode").toString());
+        assertEquals("\"0930000002\"", backend.orderPhones().get("morning_phone").toString());
     }
 
     /** Settles until {@code done} holds; fails with the screen as it is then. */
