@@ -74,7 +74,12 @@ public final class AddItemComposables {
             LibraryWidgets.text(LibraryWidgets.string(mode == MODE_ADD_ITEM ? R.string.tab_add : R.string.mn_items, c),
                     null, c);
             OrderItem open = vm.currentItem();
-            if (vm.optionPresets().getEditingState().getValue()) {
+            CatalogModel drinks = MenuScreenEffects.drinks(vm);
+            if (drinks.editing.getValue()) {
+                c.startReplaceGroup(-1553190027);
+                drinksScreen(drinks, c);
+                c.end(false);
+            } else if (vm.optionPresets().getEditingState().getValue()) {
                 c.startReplaceGroup(-1553190026);
                 // the option presets editor (ScreenComposable 12 over the presets model)
                 LayoutOps.container("Column", null, LayoutScopeValue.INSTANCE, new ScreenComposable(12, vm.optionPresets()), c);
@@ -124,7 +129,8 @@ public final class AddItemComposables {
             c.end(false);
         }
         new OrderScreenContent(new MenuAction(10, vm, null, null), details, LibraryWidgets.string(R.string.menu_offers, c),
-                false, null, new MenuAction(13, vm, null, null)).invoke(null, c, 0);
+                MenuScreenEffects.drinks(vm).allowed.getValue(), new MenuAction(14, vm, null, null),
+                new MenuAction(13, vm, null, null)).invoke(null, c, 0);
         quickPriceDialog(vm, c);
         bulkPriceSheet(vm, c);
         MenuGridState grid = new MenuGridState(new java.util.ArrayList<>(items), new java.util.ArrayList<>(summary.sections),
@@ -226,6 +232,69 @@ public final class AddItemComposables {
                 vm.photos().getUploadingState().getValue(), 0, 0, vm.getErrorState().getValue(),
                 vm.getExchangeRateState().getValue(), 0, MenuScreenEffects.chosenPresets(vm), null, false, false, false,
                 false, c, 0);
+    }
+
+    /**
+     * The store's drinks: a row per drink (its name and its price in pounds, removable), a new
+     * row ({@link ComposableSlot} 22's label), the error, save ({@link CatalogModel#save}) and
+     * cancel, which leaves the saved list.
+     */
+    private static void drinksScreen(CatalogModel model, Composer c) {
+        boolean idle = !model.saving.getValue();
+        LibraryWidgets.text(LibraryWidgets.string(R.string.grid_drinks, c), null, c);
+        List<DrinkEntry> rows = model.entries();
+        for (int i = 0; i < rows.size(); i++) {
+            c.startReplaceGroup(-1553190028);
+            DrinkEntry row = rows.get(i);
+            LibraryWidgets.textField(row.name, new DrinkEdit(model, i, 0), null, idle, false,
+                    new AuthScreens.Label(LibraryWidgets.string(R.string.mn_name, c)), null, null, null, null, null, null, c);
+            LibraryWidgets.textField(row.price, new DrinkEdit(model, i, 1), null, idle, false,
+                    new AuthScreens.Label(LibraryWidgets.string(R.string.mn_price, c)), null, null, null, null, null, null, c);
+            SectionScaffold.textButton(LibraryWidgets.string(R.string.item_delete, c), new DrinkEdit(model, i, 2), idle, c);
+            c.end(false);
+        }
+        Buttons.textButton(new DrinkEdit(model, rows.size(), 3), null, idle, null, new ComposableSlot(22), c, 0, 0);
+        String error = model.error.getValue();
+        if (error != null) {
+            c.startReplaceGroup(-1553190029);
+            LibraryWidgets.text(error, null, c);
+            c.end(false);
+        } else {
+            c.startReplaceGroup(-1553190030);
+            c.end(false);
+        }
+        android.content.Context context = (android.content.Context) c.consume(AndroidLocals.context);
+        SectionScaffold.textButton(LibraryWidgets.string(R.string.act_save, c), (Action) () -> {
+            model.save(context);
+            return kotlin.Unit.INSTANCE;
+        }, idle, c);
+        SectionScaffold.textButton(LibraryWidgets.string(R.string.act_cancel, c), new DrinkEdit(model, 0, 4), idle, c);
+    }
+
+    /** A drinks row's edit: 0 its name, 1 its price, 2 removes it, 3 adds an empty row, 4 leaves the list unsaved. */
+    record DrinkEdit(CatalogModel model, int index, int kind) implements Step, Action {
+        @Override
+        public Object i(Object value) {
+            java.util.List<DrinkEntry> rows = new java.util.ArrayList<>(model.entries());
+            switch (kind) {
+                case 0 -> rows.set(index, new DrinkEntry((String) value, rows.get(index).price, rows.get(index).volume, rows.get(index).note));
+                case 1 -> rows.set(index, new DrinkEntry(rows.get(index).name, (String) value, rows.get(index).volume, rows.get(index).note));
+                case 2 -> rows.remove(index);
+                case 3 -> rows.add(new DrinkEntry("", "", "", null));
+                default -> {
+                    model.setEditing(false);
+                    model.load();
+                    return kotlin.Unit.INSTANCE;
+                }
+            }
+            model.rows.setValue(rows);
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public Object get() {
+            return i(null);
+        }
     }
 
     /** The quick price state of {@code vm}, made on first use. */
@@ -355,6 +424,10 @@ public final class AddItemComposables {
                 case 13:
                     vm.optionPresets().setEditing(true);
                     vm.optionPresets().load();
+                    break;
+                case 14:
+                    MenuScreenEffects.drinks(vm).load();
+                    MenuScreenEffects.drinks(vm).setEditing(true);
                     break;
                 default:
                     MenuScreenEffects.closeItem(vm);

@@ -1,7 +1,10 @@
 package unnamed
 
 import android.app.Application
+import android.content.Context
+import androidx.lifecycle.viewModelScope
 import com.dranolio.shared.merchant.Drink
+import kotlinx.coroutines.launch
 
 /**
  * The drinks list's view model, as [MerchantAction] (27, the save) reads it: the rows being edited
@@ -46,6 +49,27 @@ class CatalogModel(application: Application) : AndroidStateViewModel(application
     }
 
     fun errorText(e: Throwable): String = ErrorMessages.describe(e)
+
+    /** The store may sell drinks (the menu's drinks chip shows only then). */
+    @JvmField val allowed: StateHolder<Boolean> = stateVariable(false)
+
+    /** Loads the store's drinks and whether it may sell them; the rows show the saved list. */
+    fun load() {
+        viewModelScope.launch {
+            runCatching { api.fetchDrinks() }.onSuccess { info ->
+                allowed.value = info.allowed
+                @Suppress("UNCHECKED_CAST")
+                reset(info.drinks as List<Drink>)
+            }.onFailure { setError(errorText(it)) }
+        }
+    }
+
+    /** Saves the rows as the store's drinks ([MerchantAction] 27); [context] words the result. */
+    fun save(context: Context) {
+        saving.value = true
+        error.value = null
+        viewModelScope.launch { MerchantAction(this@CatalogModel, context, 27).invoke(null) }
+    }
 }
 
 /** One drinks row as typed: the name, the price (pounds), the dollar price and the image's media id. */

@@ -42,6 +42,7 @@ object MenuScreenEffects {
                 vm.initialized = true
                 // the store's option presets: the item editor adds a group from a chosen one
                 vm.optionPresets().load()
+                drinks(vm).load()
                 vm.loadSummary()
                 val page = vm.fetchSummary("") as MenuItemsPage
                 vm.setSections(page.items)
@@ -199,6 +200,12 @@ object MenuScreenEffects {
     }
 
     private const val DRAFT = "merchant_item"
+
+    private val drinkLists = java.util.WeakHashMap<MenuViewModel2, CatalogModel>()
+
+    /** The drinks list of the menu's store ([CatalogModel]), made on first use. */
+    @JvmStatic
+    fun drinks(vm: MenuViewModel2): CatalogModel = drinkLists.getOrPut(vm) { CatalogModel(vm.application) }
 
     /** Deletes the open item from the menu; the form closes and the list loads again. */
     @JvmStatic

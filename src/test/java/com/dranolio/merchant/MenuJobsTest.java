@@ -233,6 +233,19 @@ public class MenuJobsTest extends MainActivityFixture {
         assertTrue(host.print(), settle(() -> String.valueOf(backend.menuItem("i2").get("image_url")).contains("/media/")));
     }
 
+    @Test
+    public void theDrinksListIsEditedAndSaved() {
+        UiHost host = menu();
+        host.click(text(R.string.grid_drinks));
+        assertTrue(host.print(), settle(() -> host.print().contains("value=\"كولا\"")));
+        host.type(text(R.string.mn_name), "شاي");
+        host.type(text(R.string.mn_price), "3000");
+        host.click(text(R.string.act_save));
+        assertTrue(host.print(), settle(() -> host.print().contains(context.getString(R.string.drinks_saved, 1))));
+        host.click(text(R.string.grid_drinks));
+        assertTrue(host.print(), settle(() -> host.print().contains("value=\"شاي\"") && host.print().contains("value=\"3000\"")));
+    }
+
     private Object available(String id) {
         Object value = backend.menuItem(id).get("available");
         return value == null ? null : Boolean.valueOf(value.toString());
