@@ -61,7 +61,7 @@ public final class DeliveryContent implements ComposeContent {
      * A delivery card's body: while the delivery is not loaded, the progress or the failure with a
      * retry; then its status ({@link DeliveryComposablesKt#InfoRow}: the recipient, the status and
      * how far it has come), the steps of a delivery on its way ({@link DeliveryComposablesKt#StatusRow}),
-     * its details, and the failure of the last refresh.
+     * its details ({@link DeliveryDetailsContent} 2), and the failure of the last refresh.
      */
     private void card(Composer c) {
         if (delivery == null) {
@@ -97,18 +97,7 @@ public final class DeliveryContent implements ComposeContent {
                 c.end(false);
             }
         }
-        LibraryWidgets.text(LibraryWidgets.string(R.string.md_track_details, c), null, c);
-        LibraryWidgets.text(delivery.recipientPhone, null, c);
-        LibraryWidgets.text(delivery.addressText, null, c);
-        if (!delivery.parcel.isBlank()) {
-            LibraryWidgets.text(delivery.parcel, null, c);
-        }
-        LibraryWidgets.text(LibraryWidgets.string(R.string.md_fee, new Object[] {ArabicDateUtils.groupDigits(delivery.fee)}, c),
-                null, c);
-        if (delivery.collectAmount != null && delivery.collectAmount > 0) {
-            LibraryWidgets.text(LibraryWidgets.string(fetching ? R.string.md_row_collect_fetch : R.string.md_row_collect,
-                    new Object[] {Utils2.formatAmount(delivery, delivery.collectAmount)}, c), null, c);
-        }
+        LayoutOps.container("Column", null, ColumnScopeInstance.INSTANCE, new DeliveryDetailsContent(delivery, fetching, 2), c);
         String error = fetchState.errorMessage.getValue();
         if (!error.isEmpty()) {
             LibraryWidgets.text(error, null, c);

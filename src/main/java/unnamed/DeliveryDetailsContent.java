@@ -41,7 +41,7 @@ public final class DeliveryDetailsContent implements ComposeContent {
                 // Every startReplaceGroup here is closed by endReplaceGroup before the branch
                 // returns, and the groups must stay balanced.
                 composer.startReplaceGroup(-196777734);
-                long color = ((ColorType) composer.consume(LocalColor.LOCAL)).value;
+                long color = ((ColorValue) composer.consume(ContentLocals.color)).packed;
                 boolean changed = composer.changed(color) | composer.changed(action) | composer.changed(fetching);
                 Object remembered = composer.rememberedValue();
                 // ColorAction is rebuilt only when color, action or fetching changed, or when the
@@ -50,7 +50,7 @@ public final class DeliveryDetailsContent implements ComposeContent {
                     remembered = new ColorAction(color, action, fetching);
                     composer.updateRememberedValue(remembered);
                 }
-                Modifier2 result = CloseablesKt.applyStyle(modifier, (Step) remembered);
+                Object result = DrawModifiers.drawBehind(modifier, (Step) remembered);
                 composer.endReplaceGroup(false);
                 return result;
             }
@@ -72,7 +72,7 @@ public final class DeliveryDetailsContent implements ComposeContent {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    SplashAnimations.LogoSplash(24576, (Action) remembered, composer, null, tagline, brand, this.fetching);
+                    SplashAnimations.IntroScreen(24576, (Action) remembered, composer, null, tagline, brand, this.fetching);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -102,11 +102,11 @@ public final class DeliveryDetailsContent implements ComposeContent {
 
                     // `fetching` switches the recipient, address, cash and collect labels to their
                     // fetch variants.
-                    DetailRows.row(R.drawable.ic_user, WalletUiUtils.stringResource(fetching ? R.string.md_lbl_recipient_fetch : R.string.md_lbl_recipient, composer), item.d, true, false, composer, 3072, 16);
-                    DetailRows.row(R.drawable.ic_phone, WalletUiUtils.stringResource(R.string.md_lbl_phone, composer), ArabicDateUtils.formatPhone(item.e), false, false, composer, 0, 24);
-                    DetailRows.row(R.drawable.ic_home, WalletUiUtils.stringResource(fetching ? R.string.md_lbl_address_fetch : R.string.md_lbl_address, composer), item.f, false, false, composer, 0, 24);
+                    DetailRows.row(R.drawable.ic_user, WalletUiUtils.stringResource(fetching ? R.string.md_lbl_recipient_fetch : R.string.md_lbl_recipient, composer), item.recipientName, true, false, composer, 3072, 16);
+                    DetailRows.row(R.drawable.ic_phone, WalletUiUtils.stringResource(R.string.md_lbl_phone, composer), TimeoutHelper.formatPhone(item.recipientPhone), false, false, composer, 0, 24);
+                    DetailRows.row(R.drawable.ic_home, WalletUiUtils.stringResource(fetching ? R.string.md_lbl_address_fetch : R.string.md_lbl_address, composer), item.addressText, false, false, composer, 0, 24);
                     // The no-point row appears only when item.v is false.
-                    if (!item.v) {
+                    if (!item.hasPoint) {
                         composer.startReplaceGroup(-1007931812);
                         DetailRows.row(R.drawable.ic_pin, null, WalletUiUtils.stringResource(R.string.md_row_no_point, composer), false, true, composer, 24624, 8);
                         composer.endReplaceGroup(false);
@@ -116,23 +116,23 @@ public final class DeliveryDetailsContent implements ComposeContent {
                     }
 
                     // The parcel row is skipped when item.g is blank.
-                    if (!StringUtilsKt.isBlank(item.g)) {
+                    if (!StringUtilsKt.isBlank(item.parcel)) {
                         composer.startReplaceGroup(-1007752415);
-                        DetailRows.row(R.drawable.ic_orders, WalletUiUtils.stringResource(R.string.md_lbl_parcel, composer), item.g, false, false, composer, 0, 24);
+                        DetailRows.row(R.drawable.ic_orders, WalletUiUtils.stringResource(R.string.md_lbl_parcel, composer), item.parcel, false, false, composer, 0, 24);
                         composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(-1007625563);
                         composer.endReplaceGroup(false);
                     }
 
-                    String payer = item.h;
+                    String payer = item.payer;
                     // A null payer throws NullPointerException here.
                     payer.getClass();
                     // Payer "recipient" gives the cash text, using the fetch variant while
                     // fetching. "merchant_cash" gives the me-cash text, and any other value gives
                     // the wallet text. The amount in item.i is digit-grouped.
-                    DetailRows.row(R.drawable.ic_wallet, null, WalletUiUtils.formattedStringResource(payer.equals("recipient") ? (fetching ? R.string.md_row_cash_fetch : R.string.md_row_cash) : (payer.equals("merchant_cash") ? R.string.md_row_me_cash : R.string.md_row_wallet), new Object[]{NumberFormats.groupDigits(item.i)}, composer), false, false, composer, 48, 24);
-                    Number collect = item.k;
+                    DetailRows.row(R.drawable.ic_wallet, null, WalletUiUtils.formattedStringResource(payer.equals("recipient") ? (fetching ? R.string.md_row_cash_fetch : R.string.md_row_cash) : (payer.equals("merchant_cash") ? R.string.md_row_me_cash : R.string.md_row_wallet), new Object[]{ArabicDateUtils.groupDigits(item.fee)}, composer), false, false, composer, 48, 24);
+                    Number collect = item.collectAmount;
                     // A null, zero or negative collect amount hides the collect row.
                     if (collect == null || collect.longValue() <= 0L) {
                         collect = null;
@@ -156,7 +156,7 @@ public final class DeliveryDetailsContent implements ComposeContent {
                 return unit;
             }
             default: {
-                LabelHolder label = (LabelHolder) payload;
+                StatementPeriod label = (StatementPeriod) payload;
                 ((RowScope) arg1).getClass();
                 Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;

@@ -26,7 +26,8 @@ public class DeliveryJobsTest extends MainActivityFixture {
         UiHost host = deliveriesSection();
         host.click("أحمد");
         assertTrue(host.print(), settle(() -> host.print().contains("ركن الدين")));
-        assertTrue(host.print().contains(text(R.string.md_track_details)));
+        assertTrue(host.print().contains(text(R.string.md_track_details))
+                && host.print().contains(context.getString(R.string.md_row_wallet, "12,000")));
         assertFalse(host.print().contains("ليلى"));
         host.back();
         assertTrue(host.print(), settle(() -> host.print().contains("ليلى") && !host.print().contains("ركن الدين")));
