@@ -68,7 +68,8 @@ public final class DeliveryFormSections {
      * The button that shows or hides the location-code row ({@code shown}); under it, asking the
      * recipient to share their location ({@link DeliveryViewModel#requestLocation}): the request's
      * card while it waits ({@link ScreenContentLambda} 5: send it on WhatsApp, copy its link; its
-     * expiry watched by {@link ExpiryWatch}), why it could not be sent, or that it expired.
+     * expiry watched by {@link ExpiryWatch}), why it could not be sent, or that it expired; then the
+     * point from the device's own location ({@link DeviceLocation}).
      */
     public static void renderTransferToggle(DeliveryViewModel viewModel, boolean fetching, boolean shown, Action onToggle,
             Composer composer, int changed) {
@@ -78,10 +79,12 @@ public final class DeliveryFormSections {
         LocationRequest request = viewModel.locationRequest.getValue();
         composer.startReplaceGroup(-1480022010);
         if (state == LocationState.Waiting && request != null) {
+            composer.startReplaceGroup(-1480022011);
             new ScreenContentLambda(5, request, (LocationSender) DeliveryFormSections::send)
                     .render(ColumnScopeInstance.INSTANCE, composer, 0);
             ComposeModifierUtils.launchedEffect(new ExpiryWatch(viewModel), composer, request.id);
         } else {
+            composer.startReplaceGroup(-1480022012);
             LibraryWidgets.button("TextButton", (Action) () -> {
                 viewModel.requestLocation();
                 return kotlin.Unit.INSTANCE;
@@ -94,6 +97,8 @@ public final class DeliveryFormSections {
                 LibraryWidgets.text(error, null, composer);
             }
         }
+        composer.end(false);
+        DeviceLocation.render(viewModel, composer);
         composer.end(false);
     }
 

@@ -12,6 +12,7 @@ import com.dranolio.merchant.host.UiHost;
 import unnamed.AppCore;
 import unnamed.AppRootContent;
 import unnamed.AppUpdate;
+import unnamed.DeviceLocation;
 import unnamed.NetworkStateCallback;
 import unnamed.NetworkStateMap;
 import unnamed.PickedMedia;
@@ -44,6 +45,14 @@ public class MainActivity extends Activity {
         networkCallback = new NetworkStateCallback(new NetworkStateMap(false));
         getSystemService(ConnectivityManager.class).registerDefaultNetworkCallback(networkCallback);
         PickedMedia.attach(this);
+        DeviceLocation.attach(this);
+    }
+
+    /** The answer to a permission request (the delivery form's device location) goes back to it. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        DeviceLocation.deliver(requestCode, grantResults);
     }
 
     /** A picker's result (the chat's photo or voice note) goes back to it. */

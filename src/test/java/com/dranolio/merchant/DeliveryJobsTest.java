@@ -4,7 +4,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 
 import com.dranolio.merchant.host.UiHost;
@@ -12,13 +16,15 @@ import com.dranolio.merchant.host.UiHost;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The delivery jobs from the start: the deliveries list of the drawer and a delivery's card (its
  * details, the decision on the amount a driver paid); the delivery tab's form (a saved recipient
- * found by phone, the recipient's location asked for by link and polled, the fee paid from the
- * wallet or not, the fields still missing, the draft) and its request; the rules of location
- * requests (expiry, too soon, the hourly limit).
+ * found by phone, the recipient's location asked for by link and polled, the device's own location,
+ * the fee paid from the wallet or not, the fields still missing, the draft) and its request; the
+ * rules of location requests (expiry, too soon, the hourly limit).
  */
 public class DeliveryJobsTest extends MainActivityFixture {
     @Test
@@ -87,6 +93,26 @@ public class DeliveryJobsTest extends MainActivityFixture {
         assertTrue(host.print(), settle(() -> idled(Duration.ofSeconds(1)) && host.print().contains(text(R.string.md_location_set))
                 && host.print().contains(context.getString(R.string.md_fee, "11,000"))));
         assertFalse(host.print().contains(text(R.string.md_ask_waiting)));
+    }
+
+    @Test
+    public void theDevicesLocationBecomesTheFormsPointOnceAllowedAndFixed() {
+        UiHost host = deliveryTab();
+        String locate = text(R.string.map_locate_exact);
+        host.click(locate);
+        answerPermission(false);
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.loc_fail_denied_fix))));
+        host.click(locate);
+        answerPermission(true);
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.loc_fail_unavailable_fix))));
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(33.52);
+        fix.setLongitude(36.29);
+        shadowOf(context.getSystemService(LocationManager.class)).simulateLocation(fix);
+        host.click(locate);
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.md_location_set))
+                && host.print().contains(context.getString(R.string.md_fee, "11,000"))));
+        assertFalse(host.print().contains(text(R.string.loc_fail_unavailable_fix)));
     }
 
     @Test
@@ -165,6 +191,17 @@ public class DeliveryJobsTest extends MainActivityFixture {
         again.click(text(R.string.md_submit));
         assertTrue(again.print(), settle(() -> again.print().contains(text(R.string.md_sent))));
         assertTrue(settle(() -> draft() == null));
+    }
+
+    /** Answers the location permission the form asked for, as its system dialog would. */
+    private void answerPermission(boolean allow) {
+        ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
+        assertTrue(request != null && request.requestedPermissions[0].equals(Manifest.permission.ACCESS_FINE_LOCATION));
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
     }
 
     private String draft() {

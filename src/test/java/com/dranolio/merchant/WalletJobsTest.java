@@ -159,7 +159,7 @@ public class WalletJobsTest extends MainActivityFixture {
         UiHost host = topUpStep();
         host.click(text(R.string.sham_receipt_attach));
         pick(new byte[0]);
-        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.err_file_required))));
+        assertTrue(host.print(), await(() -> host.print().contains(text(R.string.err_file_required))));
         assertFalse(host.print().contains(text(R.string.sham_receipt_attached)));
     }
 

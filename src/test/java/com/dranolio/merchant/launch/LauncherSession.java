@@ -10,6 +10,9 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -42,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTimePickerDialog;
 
@@ -68,6 +72,9 @@ import unnamed.AppCore;
  *       to the app's {@code PushService} and prints the notification it raised;</li>
  *   <li>{@code share LAT LNG}: the recipient of the latest location request shares that point (the
  *       recipient's side, which the backend stand-in plays);</li>
+ *   <li>{@code locate LAT LNG}: the device's location service is on and its GPS has that point;</li>
+ *   <li>{@code permission allow} or {@code permission deny}: answers the permission the app asked for
+ *       (the device location's), as its system dialog would;</li>
  *   <li>{@code quit}: ends the session (so does the end of the input).</li>
  * </ul>
  * Between commands the main looper's clock follows the real one (so timers and polls run) and the
@@ -87,6 +94,8 @@ public class LauncherSession {
     private long clockAt = System.currentTimeMillis();
     private StubBackend backend;
     private int messagesShown;
+    /** The permission request last answered. */
+    private ShadowActivity.PermissionsRequest answered;
     private final PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8);
 
     @Test
@@ -100,7 +109,7 @@ public class LauncherSession {
             controller = Robolectric.buildActivity(MainActivity.class).setup();
             MainActivity activity = controller.get();
             out.println("backend " + backend.getBaseUrl() + "; commands: show, click TEXT, type LABEL TEXT, toggle LABEL, back, "
-                    + "push JSON, time HH:MM, pick FILE, restart, share LAT LNG, quit");
+                    + "push JSON, time HH:MM, pick FILE, restart, share LAT LNG, locate LAT LNG, permission allow|deny, quit");
             settle(activity);
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             String line;
@@ -179,11 +188,44 @@ public class LauncherSession {
                 require(words.size() == 3 && backend.latestLocationRequest() != null, "share LAT LNG (after a location request)");
                 backend.shareLocation(backend.latestLocationRequest(), Double.parseDouble(words.get(1)), Double.parseDouble(words.get(2)));
                 break;
+            case "locate":
+                require(words.size() == 3, "locate LAT LNG");
+                locate(Double.parseDouble(words.get(1)), Double.parseDouble(words.get(2)));
+                break;
+            case "permission":
+                require(words.size() == 2 && words.get(1).matches("allow|deny"), "permission allow|deny");
+                answerPermission(activity, words.get(1).equals("allow"));
+                break;
             default:
                 throw new IllegalArgumentException("unknown command " + command
                         + " (show, click TEXT, type LABEL TEXT, toggle LABEL, back, push JSON, time HH:MM, pick FILE, restart,"
-                        + " share LAT LNG, quit)");
+                        + " share LAT LNG, locate LAT LNG, permission allow|deny, quit)");
         }
+    }
+
+    /** The device's location service is on and its GPS has the point ({@code lat}, {@code lng}). */
+    private static void locate(double lat, double lng) {
+        ShadowLocationManager manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class));
+        manager.setLocationEnabled(true);
+        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(System.currentTimeMillis());
+        manager.simulateLocation(fix);
+    }
+
+    /** Answers the permission request the app made last, once: grants it ({@code allow}) or refuses it. */
+    private void answerPermission(Activity activity, boolean allow) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        require(request != null && request != answered, "permission allow|deny (after the app asked for one)");
+        answered = request;
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     /** Hands a message with the data {@code json} to the push service and prints the notification it raised. */
