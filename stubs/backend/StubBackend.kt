@@ -116,7 +116,8 @@ import kotlin.math.roundToLong
  *
  * Test hooks: [forceUpdate] (every call but the update download answers 426), [requirePasswordChange] (non-auth calls
  * answer 403 password_change_required until the password changes), [expireAccessTokens],
- * [revokeSessions], [codeFor] (the code an SMS would carry), [shareLocation] (the recipient's side
+ * [revokeSessions], [endSessions] (the sessions end with a code, as when the account signs in on
+ * another device), [codeFor] and [messagesSent] (the codes the text messages would carry), [shareLocation] (the recipient's side
  * of a location request, [latestLocationRequest], [locationTtlMs]), [clientReports], [devicesOf], [isNoticeRead], [addNotice], [liveClients], [dropLive],
  * [menuItem], [addMenuItems] and [deliveryStatus].
  */
@@ -235,6 +236,15 @@ class StubBackend private constructor(seed: JsonObject) {
     /** Every session ends: access and refresh tokens stop working. */
     fun revokeSessions() = synchronized(lock) { access.clear(); refresh.clear() }
 
+    /** Ends every session with [code] (session_superseded, session_blocked, ...): a refresh now answers 401 [code]. */
+    fun endSessions(code: String) = synchronized(lock) {
+        refresh.keys.forEach { ended[it] = code }
+        access.clear()
+        refresh.clear()
+    }
+
+    /** The refresh tokens of the sessions [endSessions] ended, with the code each ended with. */
+    private val ended = HashMap<String, String>()
     /** The id of the latest location request, or null. */
     fun latestLocationRequest(): String? = synchronized(lock) { locations.rows.lastOrNull()?.s("id") }
 
@@ -262,6 +272,24 @@ class StubBackend private constructor(seed: JsonObject) {
             items.put(obj("id" to nextId("i"), "store_id" to section.s("store_id"), "section_id" to sectionId,
                 "name" to "$prefix ${n + 1}", "description" to "", "price" to 1000L * (n + 1), "available" to true))
         }
+    }
+
+    /** The status of order [id] as the backend holds it now. */
+    fun orderStatus(id: String): String? = synchronized(lock) { orders.find(id)?.s("status") }
+
+    /** Order [id] moves to [status], as another device of the merchant would move it. */
+    fun setOrderStatus(id: String, status: String) = synchronized(lock) { orders.put(orders.get(id).with("status" to status)) }
+
+    /** Adds [count] delivered orders of order [like]'s store, numbered 1 up and older than every other. */
+    fun addPastOrders(like: String, count: Int) = synchronized(lock) {
+        val base = orders.get(like)
+        repeat(count) { n -> orders.put(base.with("id" to nextId("o"), "number" to n + 1, "status" to "delivered",
+            "created_at" to "2024-01-01T00:00:${"%02d".format(n % 60)}Z")) }
+    }
+
+    /** Whether the merchant [accountId] runs their own orders (the stores page's self_manage_orders). */
+    fun setSelfManageOrders(accountId: String, on: Boolean) = synchronized(lock) {
+        accounts.put(accounts.get(accountId).with("self_manage_orders" to on))
     }
 
     fun stop() {
@@ -423,6 +451,7 @@ class StubBackend private constructor(seed: JsonObject) {
         }
         on("POST", "/api/v1/auth/refresh", open = true) {
             val old = json.parseToJsonElement(text).jsonObject.s("refresh_token")
+            old?.let { ended.remove(it) }?.let { fail(401, it) }
             val accountId = old?.let { refresh.remove(it) } ?: fail(401, "invalid_refresh")
             issueTokens(accountId)
         }
@@ -569,7 +598,7 @@ class StubBackend private constructor(seed: JsonObject) {
             val to = input.s("to")!!
             val from = order.s("status")!!
             if (to !in NEXT[from].orEmpty()) fail(409, "invalid_transition", mapOf("from" to from, "to" to to))
-            if (to == "rejected" && input.s("note").isNullOrBlank()) fail(422, "reason_required")
+            if (to in setOf("rejected", "refunded") && input.s("note").isNullOrBlank()) fail(422, "reason_required")
             var changed = order.with("status" to to)
             if (to == "ready") changed = changed.with("ready_at" to Instant.now().toString())
             if (to == "rejected") changed = changed.with("notes" to input.s("note"), "platform_commission" to 0, "merchant_net" to 0)
@@ -1108,13 +1137,14 @@ class StubBackend private constructor(seed: JsonObject) {
     companion object {
         private const val JSON_TYPE = "application/json; charset=utf-8"
         private const val PER_PAGE = 20
-        private val CLOSED = setOf("delivered", "rejected", "cancelled")
+        private val CLOSED = setOf("delivered", "rejected", "cancelled", "refunded")
         private val NEXT = mapOf(
             "pending" to setOf("accepted", "rejected"),
             "accepted" to setOf("preparing"),
             "preparing" to setOf("ready"),
             "ready" to setOf("picked_up"),
             "picked_up" to setOf("delivered"),
+            "delivered" to setOf("refunded"),
         )
 
         /** Starts a stand-in on a free port, seeded from seed.json (the test resources, else stubs/backend/). */
