@@ -92,7 +92,7 @@ public final class DeliveryContent implements ComposeContent {
             for (int i = 0; i < steps.size(); i++) {
                 c.startReplaceGroup(i);
                 boolean delivered = "delivered".equals(delivery.status);
-                DeliveryComposablesKt.StatusRow(DeliveryFormSections.statusLabel(steps.get(i)), null, null, i < at || delivered,
+                DeliveryComposablesKt.StatusRow(DeliveryFormSections.statusLabel(steps.get(i)), null, "", i < at || delivered,
                         i == at && !delivered, i == steps.size() - 1, accent, (UiComposer) c, 0);
                 c.end(false);
             }

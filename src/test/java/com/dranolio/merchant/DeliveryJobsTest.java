@@ -37,6 +37,8 @@ public class DeliveryJobsTest extends MainActivityFixture {
         assertFalse(host.print().contains("ليلى"));
         host.back();
         assertTrue(host.print(), settle(() -> host.print().contains("ليلى") && !host.print().contains("ركن الدين")));
+        host.click("ليلى");
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.md_st_dispatching))));
     }
 
     @Test
