@@ -2,13 +2,6 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
-import kotlin.collections.ArraysKt;
-import kotlin.jvm.internal.ClassReference;
-import kotlin.jvm.internal.ReflectionFactory;
-import kotlin.jvm.internal.TypeParameterReference;
-import kotlin.jvm.internal.TypeReference;
-import kotlin.reflect.KType;
-import kotlin.reflect.KTypeProjection;
 
 public abstract class ReflectionHelper {
     public static final ReflectionFactory FACTORY;
@@ -25,18 +18,22 @@ public abstract class ReflectionHelper {
     /**
      * Builds a new wrapper on every call; nothing is cached.
      */
-    public static ClassReference getOrCreateKotlinClass(Class cls) {
+    public static HttpResponseBody getOrCreateKotlinClass(Class cls) {
         FACTORY.getClass();
-        return new ClassReference(cls);
+        return new HttpResponseBody(cls);
     }
 
-    public static void setUpperBounds(TypeParameterReference typeParameter, KType kType) {
+    public static void setUpperBounds(TypeParameter typeParameter, KType kType) {
         ReflectionFactory reflectionFactory = FACTORY;
         List<KType> list = Collections.singletonList(kType);
         reflectionFactory.getClass();
         list.getClass();
         // Upper bounds can be set only once. A second call throws IllegalStateException.
-        typeParameter.setUpperBounds(list);
+        if (typeParameter.upperBounds == null) {
+            typeParameter.upperBounds = list;
+            return;
+        }
+        throw new IllegalStateException(("Upper bounds of type parameter '" + typeParameter + "' have already been initialized.").toString());
     }
 
     /**
@@ -45,22 +42,22 @@ public abstract class ReflectionHelper {
      */
     public static KType typeNoArgs(Class cls) {
         List emptyList = Collections.emptyList();
-        ClassReference orCreateKotlinClass = getOrCreateKotlinClass(cls);
+        HttpResponseBody orCreateKotlinClass = getOrCreateKotlinClass(cls);
         FACTORY.getClass();
-        return new TypeReference(orCreateKotlinClass, emptyList, false);
+        return new KType(orCreateKotlinClass, emptyList, 0);
     }
 
-    public static KType typeWithArg(Class cls, KTypeProjection kTypeVariance) {
+    public static KType typeWithArg(Class cls, KTypeVariance kTypeVariance) {
         List singletonList = Collections.singletonList(kTypeVariance);
-        ClassReference orCreateKotlinClass = getOrCreateKotlinClass(cls);
+        HttpResponseBody orCreateKotlinClass = getOrCreateKotlinClass(cls);
         FACTORY.getClass();
-        return new TypeReference(orCreateKotlinClass, singletonList, false);
+        return new KType(orCreateKotlinClass, singletonList, 0);
     }
 
-    public static KType typeWithArgs(Class cls, KTypeProjection... kTypeVarianceArr) {
+    public static KType typeWithArgs(Class cls, KTypeVariance... kTypeVarianceArr) {
         List arguments = ArraysKt.asList(kTypeVarianceArr);
-        ClassReference orCreateKotlinClass = getOrCreateKotlinClass(cls);
+        HttpResponseBody orCreateKotlinClass = getOrCreateKotlinClass(cls);
         FACTORY.getClass();
-        return new TypeReference(orCreateKotlinClass, arguments, false);
+        return new KType(orCreateKotlinClass, arguments, 0);
     }
 }
