@@ -78,12 +78,16 @@ public abstract class MainActivityFixture {
         return host;
     }
 
-    /** Idles the main looper and advances the host until {@code done} holds (10 s at most). */
+    /**
+     * Runs the main looper, its clock moving 50 ms a round as on a device (work the app posts for
+     * a moment later runs; a frozen clock left the screen stale), and advances the host until
+     * {@code done} holds (10 s at most).
+     */
     protected boolean settle(BooleanSupplier done) {
         UiHost host = controller.get().getHost();
         long deadline = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             host.awaitIdle(20, 200);
             if (done.getAsBoolean()) {
                 return true;
