@@ -464,7 +464,7 @@ class StubBackend private constructor(seed: JsonObject) {
         }
         on("POST", "/api/v1/auth/refresh", open = true) {
             val old = json.parseToJsonElement(text).jsonObject.s("refresh_token")
-            old?.let { ended.remove(it) }?.let { fail(401, it) }
+            old?.let { ended[it] }?.let { fail(401, it) }
             val accountId = old?.let { refresh.remove(it) } ?: fail(401, "invalid_refresh")
             issueTokens(accountId)
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.dranolio.merchant.R;
-
 /**
  * The app's root content, the composable lambda {@code MainActivity} sets on the host: the theme
  * ({@link ComposeScreens2#ProvideTheme}) around the intro splash ({@link Intro}), then the auth gate
@@ -50,9 +48,9 @@ public final class AppRootContent implements fi1 {
     }
 
     /**
-     * The intro splash ({@link SplashAnimations#IntroScreen}: the logo and the tagline with the
-     * brand), once per process, then {@code next} (the gate). The intro's end
-     * ({@link StateUpdater} 8) marks it dismissed.
+     * The intro splash ({@link DeliveryDetailsContent} 1: {@link SplashAnimations#IntroScreen}, the
+     * logo and the tagline with the brand), once per process, then {@code next} (the gate). The
+     * intro's end ({@link StateUpdater} 8) marks it dismissed.
      */
     public static final class Intro implements fi1 {
         public final fi1 next;
@@ -75,13 +73,7 @@ public final class AppRootContent implements fi1 {
                 StateHolder<Boolean> intro = (StateHolder<Boolean>) showing;
                 if (intro.getValue()) {
                     $composer.W(-1203745412);
-                    Object onFinished = $composer.L();
-                    if (onFinished == ue0.a) {
-                        onFinished = new StateUpdater(8, intro);
-                        $composer.g0(onFinished);
-                    }
-                    SplashAnimations.IntroScreen(24576, (Action) onFinished, $composer, null,
-                            nu2.d0(R.string.intro_tagline, $composer), nu2.d0(R.string.intro_tagline_brand, $composer), true);
+                    new DeliveryDetailsContent(intro, true, 1).invoke(LayoutScopeValue.INSTANCE, $composer, 0);
                     $composer.p(false);
                 } else {
                     $composer.W(-1203745413);

@@ -83,7 +83,7 @@ public abstract class DeliveryComposablesKt {
                 // The view model comes from the owner's store, so recompositions under the same
                 // owner reuse one instance.
                 DeliveryDetailViewModel deliveryDetailViewModel = (DeliveryDetailViewModel) ComposeScreens.viewModel(
-                        ClassRefs.of(DeliveryDetailViewModel.class), owner, null, extras, composer);
+                        ReflectionHelper.getOrCreateKotlinClass(DeliveryDetailViewModel.class), owner, null, extras, composer);
                 boolean actionInvalid = deliveryIdBits == 32 | composer.changedInstance(fetchState);
                 Object actionHandler = composer.rememberedValue();
                 if (actionInvalid || actionHandler == empty) {

@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.TypeParameterReference;
+import kotlin.jvm.internal.TypeReference;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
 
 public abstract class ReflectionHelper {
     public static final ReflectionFactory FACTORY;
@@ -18,22 +25,18 @@ public abstract class ReflectionHelper {
     /**
      * Builds a new wrapper on every call; nothing is cached.
      */
-    public static HttpResponseBody getOrCreateKotlinClass(Class cls) {
+    public static ClassReference getOrCreateKotlinClass(Class cls) {
         FACTORY.getClass();
-        return new HttpResponseBody(cls);
+        return new ClassReference(cls);
     }
 
-    public static void setUpperBounds(TypeParameter typeParameter, KType kType) {
+    public static void setUpperBounds(TypeParameterReference typeParameter, KType kType) {
         ReflectionFactory reflectionFactory = FACTORY;
         List<KType> list = Collections.singletonList(kType);
         reflectionFactory.getClass();
         list.getClass();
         // Upper bounds can be set only once. A second call throws IllegalStateException.
-        if (typeParameter.upperBounds == null) {
-            typeParameter.upperBounds = list;
-            return;
-        }
-        throw new IllegalStateException(("Upper bounds of type parameter '" + typeParameter + "' have already been initialized.").toString());
+        typeParameter.setUpperBounds(list);
     }
 
     /**
@@ -42,22 +45,22 @@ public abstract class ReflectionHelper {
      */
     public static KType typeNoArgs(Class cls) {
         List emptyList = Collections.emptyList();
-        HttpResponseBody orCreateKotlinClass = getOrCreateKotlinClass(cls);
+        ClassReference orCreateKotlinClass = getOrCreateKotlinClass(cls);
         FACTORY.getClass();
-        return new KType(orCreateKotlinClass, emptyList, 0);
+        return new TypeReference(orCreateKotlinClass, emptyList, false);
     }
 
-    public static KType typeWithArg(Class cls, KTypeVariance kTypeVariance) {
+    public static KType typeWithArg(Class cls, KTypeProjection kTypeVariance) {
         List singletonList = Collections.singletonList(kTypeVariance);
-        HttpResponseBody orCreateKotlinClass = getOrCreateKotlinClass(cls);
+        ClassReference orCreateKotlinClass = getOrCreateKotlinClass(cls);
         FACTORY.getClass();
-        return new KType(orCreateKotlinClass, singletonList, 0);
+        return new TypeReference(orCreateKotlinClass, singletonList, false);
     }
 
-    public static KType typeWithArgs(Class cls, KTypeVariance... kTypeVarianceArr) {
+    public static KType typeWithArgs(Class cls, KTypeProjection... kTypeVarianceArr) {
         List arguments = ArraysKt.asList(kTypeVarianceArr);
-        HttpResponseBody orCreateKotlinClass = getOrCreateKotlinClass(cls);
+        ClassReference orCreateKotlinClass = getOrCreateKotlinClass(cls);
         FACTORY.getClass();
-        return new KType(orCreateKotlinClass, arguments, 0);
+        return new TypeReference(orCreateKotlinClass, arguments, false);
     }
 }

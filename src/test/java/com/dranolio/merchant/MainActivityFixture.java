@@ -80,8 +80,9 @@ public abstract class MainActivityFixture {
 
     /**
      * Runs the main looper, its clock moving 50 ms a round as on a device (work the app posts for
-     * a moment later runs; a frozen clock left the screen stale), and advances the host until
-     * {@code done} holds (10 s at most).
+     * a moment later runs), and advances the host until {@code done} holds (10 s at most). When it
+     * gives up, the screen as it is then goes to standard error: an {@code assertTrue(host.print(),
+     * settle(...))} message shows the screen from before the wait.
      */
     protected boolean settle(BooleanSupplier done) {
         UiHost host = controller.get().getHost();
@@ -93,6 +94,7 @@ public abstract class MainActivityFixture {
                 return true;
             }
         }
+        System.err.println("settle gave up; the screen now:\n" + host.print());
         return false;
     }
 
