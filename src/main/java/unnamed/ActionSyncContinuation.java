@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One coroutine body shared by three uses. caseIndex records which constructor built it, and that
  * decides how the fields are read in create and invokeSuspend.
@@ -15,7 +21,7 @@ public final class ActionSyncContinuation extends SuspendLambda implements Suspe
      * caseIndex 2. The state holder goes into first, the navigator into second and the view model
      * into third. create must rebuild it with the same mapping.
      */
-    public ActionSyncContinuation(SessionState intent, Navigator navigator, MenuViewModel2 viewModel, StateHolder state, Continuation completion) {
+    public ActionSyncContinuation(PushEvent intent, Navigator navigator, MenuViewModel2 viewModel, StateHolder state, Continuation completion) {
         super(2, completion);
         this.caseIndex = 2;
         this.source = intent;
@@ -26,7 +32,7 @@ public final class ActionSyncContinuation extends SuspendLambda implements Suspe
 
     /**
      * caseIndex 1. source stays unset here. create later fills it with the value it receives, and
-     * invokeSuspend uses that value as the ContentProvider scope.
+     * invokeSuspend uses that value as the coroutine scope.
      */
     public ActionSyncContinuation(FormData context, FormHandler handler, TextFieldController controller, Continuation completion) {
         super(2, completion);
@@ -55,9 +61,9 @@ public final class ActionSyncContinuation extends SuspendLambda implements Suspe
         switch (caseIndex) {
             // Every case runs a fresh copy made by create, so this instance only serves as a
             // template and its own source is never changed.
-            case 0: return ((ActionSyncContinuation) create((Continuation)p2, (ContentProvider)p1)).invokeSuspend(result);
-            case 1: return ((ActionSyncContinuation) create((Continuation)p2, (ContentProvider)p1)).invokeSuspend(result);
-            default: return ((ActionSyncContinuation) create((Continuation)p2, (ContentProvider)p1)).invokeSuspend(result);
+            case 0: return ((ActionSyncContinuation) create((Continuation)p2, (CoroutineScope)p1)).invokeSuspend(result);
+            case 1: return ((ActionSyncContinuation) create((Continuation)p2, (CoroutineScope)p1)).invokeSuspend(result);
+            default: return ((ActionSyncContinuation) create((Continuation)p2, (CoroutineScope)p1)).invokeSuspend(result);
         }
     }
 
@@ -70,7 +76,7 @@ public final class ActionSyncContinuation extends SuspendLambda implements Suspe
                 cont.source = value;
                 return cont;
             }
-            default: return new ActionSyncContinuation((SessionState)source, (Navigator)second, (MenuViewModel2)third, (StateHolder)first, completion);
+            default: return new ActionSyncContinuation((PushEvent)source, (Navigator)second, (MenuViewModel2)third, (StateHolder)first, completion);
         }
     }
 
@@ -96,7 +102,7 @@ public final class ActionSyncContinuation extends SuspendLambda implements Suspe
             }
             case 1: {
                 CoroutineUtil.throwOnFailure(result);
-                ContentProvider scope = (ContentProvider) source;
+                CoroutineScope scope = (CoroutineScope) source;
                 FormData data = (FormData) item1;
                 // Both jobs are started in the same scope, one after the other. Neither job waits
                 // for the other.
@@ -107,15 +113,15 @@ public final class ActionSyncContinuation extends SuspendLambda implements Suspe
             default: {
                 MenuViewModel2 vm = (MenuViewModel2) item3;
                 CoroutineUtil.throwOnFailure(result);
-                SessionState req = (SessionState) source;
+                PushEvent req = (PushEvent) source;
                 // Any other key does nothing and returns Unit.
                 if (req.key.equals("price_sync")) {
                     MutableState inner = PriceSyncHolder.state;
-                    SessionState state = (SessionState) inner.getValue();
-                    // The shared holder is reset to Launcher.DEFAULT before the screen is
+                    PushEvent state = (PushEvent) inner.getValue();
+                    // The shared holder is reset to no event before the screen is
                     // finished. After that the item is cleared, Menu is selected, and the
                     // background job is launched in the view model's scope.
-                    inner.setValue(Launcher.DEFAULT);
+                    inner.setValue(null);
                     ((Navigator)item2).finish();
                     vm.clearItem();
                     ((StateHolder)item1).setValue(ScreenType.Menu);

@@ -8,7 +8,8 @@ import kotlin.Unit
 
 /**
  * A view model's background job (R8-merged suspend lambdas; [kind] picks the body). Kind 1 reloads
- * the [HistoryViewModel]'s first page. Kind 20 marks
+ * the [HistoryViewModel]'s first page. Kind 6 reloads the [MenuViewModel2]'s menu summary (after a
+ * price sync, [ActionSyncContinuation] 2). Kind 20 marks
  * one notice of the [NotificationsViewModel] read on the backend, then reloads the inbox; a failure
  * keeps the list shown.
  */
@@ -24,6 +25,7 @@ class BackgroundJob(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             1 -> (viewModel as HistoryViewModel).refresh()
+            6 -> (viewModel as MenuViewModel2).loadSummary()
             20 -> markRead(viewModel as NotificationsViewModel, arg as Notice)
             else -> throw IllegalArgumentException("BackgroundJob kind $kind")
         }

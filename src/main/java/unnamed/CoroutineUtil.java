@@ -10,6 +10,11 @@ public final class CoroutineUtil {
         ResultChecks.throwOnFailure(result);
     }
 
+    /** {@link #K} under its plain name. */
+    public static void throwOnFailure(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
+
     /** The app's loading box {@code (modifier, message)}: a progress node. */
     public static void a(Object modifier, Object message, Composer composer, int changed) {
         LibraryWidgets.progress(modifier, composer);

@@ -75,12 +75,14 @@ public final class MainScaffold {
             EffectOps.launchedEffect(new CoroutineTask(AppCoreHolder.instance.context, null, 2), composer, Boolean.TRUE);
         }
         composer.end(false);
-        // a pushed order opens on the orders tab, or in the history once it is closed (OrdersCoroutine)
+        // a pushed order opens on the orders tab, or in the history once it is closed (OrdersCoroutine);
         PushEvent pushed = PriceSyncHolder.state.getValue();
         composer.startReplaceGroup(pushed != null ? 1460291581 : 1460291582);
         if (pushed != null) {
             EffectOps.launchedEffect(new OrdersCoroutine(pushed, navigator, ordersEnabled && !closed(historyViewModel, pushed.value),
                     ordersViewModel, screenState, null), composer, pushed);
+            // a price sync closes the open screen and reloads the menu on the menu tab (ActionSyncContinuation 2)
+            EffectOps.launchedEffect(new ActionSyncContinuation(pushed, navigator, menuViewModel, screenState, null), composer, pushed);
         }
         composer.end(false);
 

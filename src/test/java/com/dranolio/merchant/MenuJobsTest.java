@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dranolio.merchant.host.UiHost;
+import com.dranolio.merchant.push.PushService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.PriceSyncHolder;
 
 /**
  * The menu tab's jobs from the start (MainActivity against the backend stand-in), drawn through
@@ -17,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
  * until the list ends, the list or grid mode kept as a preference, the availability switch, the
  * quick price with its check, an item opened, edited and saved, copied or deleted, or made new,
  * and the bulk price
- * change, previewed before it is confirmed.
+ * change, previewed before it is confirmed; a pushed price sync closes the open item on the menu tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuJobsTest extends MainActivityFixture {
@@ -244,6 +248,17 @@ public class MenuJobsTest extends MainActivityFixture {
         assertTrue(host.print(), settle(() -> host.print().contains(context.getString(R.string.drinks_saved, 1))));
         host.click(text(R.string.grid_drinks));
         assertTrue(host.print(), settle(() -> host.print().contains("value=\"شاي\"") && host.print().contains("value=\"3000\"")));
+    }
+
+    @Test
+    public void aPriceSyncClosesTheOpenItemAndShowsTheMenuTab() {
+        UiHost host = menu();
+        host.click("كباب حلبي");
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.mn_name))));
+        Robolectric.buildService(PushService.class).create().get().onMessageReceived(new RemoteMessage(
+                java.util.Map.of("type", "price_sync", "title", "مزامنة", "body", "الأسعار")));
+        assertTrue(host.print(), settle(() -> !host.print().contains(text(R.string.mn_name))
+                && host.print().contains(text(R.string.mn_search)) && PriceSyncHolder.state.getValue() == null));
     }
 
     private Object available(String id) {
