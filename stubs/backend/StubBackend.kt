@@ -502,8 +502,12 @@ class StubBackend private constructor(seed: JsonObject) {
             if (password.length < 8) fail(422, "weak_password")
             codes.remove(phone)
             val id = nextId("m")
+            // the new merchant's store, under the signup's name and not set up yet (the app's setup wizard fills it in)
+            val storeId = nextId("s")
+            stores.put(obj("id" to storeId, "name" to body.s("name").orEmpty(), "status" to "active", "has_hours" to false,
+                "platform_section_ids" to emptyList<String>()))
             accounts.put(obj("id" to id, "phone" to phone, "password" to password, "name" to body.s("name").orEmpty(),
-                "role" to (body.s("role") ?: "merchant"), "store_ids" to emptyList<String>(), "referral" to body.s("referral")))
+                "role" to (body.s("role") ?: "merchant"), "store_ids" to listOf(storeId), "referral" to body.s("referral")))
             issueTokens(id)
         }
         on("POST", "/api/v1/auth/reset", open = true) {

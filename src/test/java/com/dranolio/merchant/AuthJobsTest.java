@@ -78,6 +78,7 @@ public class AuthJobsTest extends MainActivityFixture {
         host.click(text(R.string.signup_create));
         assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.tab_account))));
         assertEquals("مقهى الورد", controller.get().getAuthViewModel().k().name);
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.home_row_settlement))));
     }
 
     @Test
