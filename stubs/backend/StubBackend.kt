@@ -122,12 +122,14 @@ import kotlin.math.roundToLong
  * [revokeSessions], [endSessions] (the sessions end with a code, as when the account signs in on
  * another device), [codeFor] and [messagesSent] (the codes the text messages would carry), [shareLocation] (the recipient's side
  * of a location request, [latestLocationRequest], [locationTtlMs]), [clientReports], [devicesOf], [isNoticeRead], [addNotice], [liveClients], [dropLive],
- * [menuItem], [addMenuItems] and [deliveryStatus].
+ * [menuItem], [addMenuItems], [deliveryStatus] and [down] (the backend unreachable for a while).
  */
 class StubBackend private constructor(seed: JsonObject) {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     val baseUrl: String = "http://127.0.0.1:${server.address.port}"
 
+    /** While true the backend is down: each request's connection closes unanswered, as an unreachable server's would. */
+    @Volatile var down = false
     @Volatile var forceUpdate = false
     @Volatile var requirePasswordChange = false
     var accessTtlMs = 15 * 60_000L
@@ -336,6 +338,7 @@ class StubBackend private constructor(seed: JsonObject) {
     private fun fail(status: Int, code: String, details: Map<String, String> = emptyMap()): Nothing = throw Fail(status, code, details)
 
     private fun exchange(ex: HttpExchange) {
+        if (down) return ex.close()
         val reply: Raw = try {
             synchronized(lock) { dispatch(ex) }
         } catch (f: Fail) {

@@ -235,7 +235,8 @@ public final class AddItemComposables {
     }
 
     /**
-     * The store's drinks: a row per drink (its name and its price in pounds, removable), a new
+     * The store's drinks: a row per drink (its name and its price in pounds, removable through
+     * {@link ListUpdater}), a new
      * row ({@link ComposableSlot} 22's label), the error, save ({@link CatalogModel#save}) and
      * cancel, which leaves the saved list.
      */
@@ -250,7 +251,7 @@ public final class AddItemComposables {
                     new AuthScreens.Label(LibraryWidgets.string(R.string.mn_name, c)), null, null, null, null, null, null, c);
             LibraryWidgets.textField(row.price, new DrinkEdit(model, i, 1), null, idle, false,
                     new AuthScreens.Label(LibraryWidgets.string(R.string.mn_price, c)), null, null, null, null, null, null, c);
-            SectionScaffold.textButton(LibraryWidgets.string(R.string.item_delete, c), new DrinkEdit(model, i, 2), idle, c);
+            SectionScaffold.textButton(LibraryWidgets.string(R.string.item_delete, c), new ListUpdater(model, i, 1), idle, c);
             c.end(false);
         }
         Buttons.textButton(new DrinkEdit(model, rows.size(), 3), null, idle, null, new ComposableSlot(22), c, 0, 0);
@@ -271,7 +272,7 @@ public final class AddItemComposables {
         SectionScaffold.textButton(LibraryWidgets.string(R.string.act_cancel, c), new DrinkEdit(model, 0, 4), idle, c);
     }
 
-    /** A drinks row's edit: 0 its name, 1 its price, 2 removes it, 3 adds an empty row, 4 leaves the list unsaved. */
+    /** A drinks row's edit: 0 its name, 1 its price, 3 adds an empty row, 4 leaves the list unsaved. */
     record DrinkEdit(CatalogModel model, int index, int kind) implements Step, Action {
         @Override
         public Object i(Object value) {
@@ -279,7 +280,6 @@ public final class AddItemComposables {
             switch (kind) {
                 case 0 -> rows.set(index, new DrinkEntry((String) value, rows.get(index).price, rows.get(index).volume, rows.get(index).note));
                 case 1 -> rows.set(index, new DrinkEntry(rows.get(index).name, (String) value, rows.get(index).volume, rows.get(index).note));
-                case 2 -> rows.remove(index);
                 case 3 -> rows.add(new DrinkEntry("", "", "", null));
                 default -> {
                     model.setEditing(false);

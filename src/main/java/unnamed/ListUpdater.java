@@ -18,6 +18,11 @@ public final class ListUpdater implements Action {
     }
 
     @Override
+    public final Object get() {
+        return invoke();
+    }
+
+    @Override
     public final Object invoke() {
         int index = this.kind;
         final UnitValue unit = UnitValue.INSTANCE;

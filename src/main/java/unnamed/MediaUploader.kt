@@ -20,8 +20,8 @@ class MediaUploader(
     /** True while a photo is being sent. */
     val uploadingState = mutableStateOf(false)
 
-    /** Sends [bytes] as a photo; the stored photo goes to [onUploaded], a failure to [showInfo]. */
-    fun upload(bytes: ByteArray, onUploaded: (MediaRef) -> Unit) {
+    /** Sends [bytes] as a photo; the stored photo goes to [onUploaded], a failure to [showInfo] and [onFailed]. */
+    fun upload(bytes: ByteArray, onFailed: () -> Unit = {}, onUploaded: (MediaRef) -> Unit) {
         uploadingState.value = true
         scope.launch {
             try {
@@ -30,6 +30,7 @@ class MediaUploader(
                 throw x
             } catch (x: Exception) {
                 showInfo(ErrorMessages.describe(x))
+                onFailed()
             } finally {
                 uploadingState.value = false
             }

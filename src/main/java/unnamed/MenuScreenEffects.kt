@@ -160,11 +160,15 @@ object MenuScreenEffects {
         })
     }
 
-    /** Sends the photo [bytes] picked for the open item; once stored it is the item's photo (saved with it). */
+    /**
+     * Sends the photo [bytes] picked for the open item; once stored it is the item's photo (saved with it).
+     * A saved item's photo that fails to go is queued ([QuickPhotoCache]): it is sent again and attached to the item.
+     */
     @JvmStatic
     fun uploadPhoto(vm: MenuViewModel2, bytes: ByteArray) {
         vm.errorState.value = null
-        vm.photos().upload(bytes) { media ->
+        val itemId = vm.currentItem()?.priceUnitKey.orEmpty()
+        vm.photos().upload(bytes, { if (itemId.isNotEmpty()) vm.photoQueue().enqueue(itemId, bytes) }) { media ->
             editItem(vm, object : Step {
                 override fun i(value: Any?): Any =
                     (value as OrderItem).copy(imageMediaId = media.id, serviceDetailsNotes = media.thumbUrl.ifBlank { null })

@@ -117,6 +117,9 @@ class MenuViewModel2(application: Application) : AndroidStateViewModel(applicati
     /** The item editor's photo uploads. */
     fun photos(): MediaUploader = mediaUploader
 
+    /** The queue of item photos that failed to go, sent again in the background. */
+    fun photoQueue(): QuickPhotoCache = quickPhotoCache
+
     /** The store's option presets (the item editor's ready-made groups, and their screen). */
     fun optionPresets(): OptionPresetsViewModel = menuSync
 

@@ -21,7 +21,8 @@ import unnamed.PriceSyncHolder;
  * until the list ends, the list or grid mode kept as a preference, the availability switch, the
  * quick price with its check, an item opened, edited and saved, copied or deleted, or made new,
  * and the bulk price
- * change, previewed before it is confirmed; a pushed price sync closes the open item on the menu tab.
+ * change, previewed before it is confirmed; a saved item's photo that failed to go is sent again; a
+ * drink removed from the drinks list; a pushed price sync closes the open item on the menu tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuJobsTest extends MainActivityFixture {
@@ -238,6 +239,22 @@ public class MenuJobsTest extends MainActivityFixture {
     }
 
     @Test
+    public void aSavedItemsPhotoThatFailedToGoIsSentAgain() throws Exception {
+        UiHost host = menu();
+        host.click("كباب حلبي");
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.photo_gallery))));
+        host.click(text(R.string.photo_gallery));
+        java.io.File photo = java.io.File.createTempFile("item", ".png");
+        java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        backend.setDown(true);
+        com.dranolio.merchant.launch.LauncherSession.pick(controller.get(), photo);
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.net_unreachable_banner))));
+        assertEquals("null", String.valueOf(backend.menuItem("i2").get("image_url")));
+        backend.setDown(false);
+        assertTrue(host.print(), settle(() -> String.valueOf(backend.menuItem("i2").get("image_url")).contains("/media/")));
+    }
+
+    @Test
     public void theDrinksListIsEditedAndSaved() {
         UiHost host = menu();
         host.click(text(R.string.grid_drinks));
@@ -248,6 +265,17 @@ public class MenuJobsTest extends MainActivityFixture {
         assertTrue(host.print(), settle(() -> host.print().contains(context.getString(R.string.drinks_saved, 1))));
         host.click(text(R.string.grid_drinks));
         assertTrue(host.print(), settle(() -> host.print().contains("value=\"شاي\"") && host.print().contains("value=\"3000\"")));
+    }
+
+    @Test
+    public void aRemovedDrinkLeavesTheSavedList() {
+        UiHost host = menu();
+        host.click(text(R.string.grid_drinks));
+        assertTrue(host.print(), settle(() -> host.print().contains("value=\"كولا\"")));
+        host.click(text(R.string.item_delete));
+        assertTrue(host.print(), settle(() -> !host.print().contains("value=\"كولا\"")));
+        host.click(text(R.string.act_save));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.drinks_cleared))));
     }
 
     @Test

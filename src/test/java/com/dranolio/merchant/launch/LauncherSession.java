@@ -73,6 +73,8 @@ import unnamed.AppCore;
  *   <li>{@code end-session CODE}: the backend ends the signed-in sessions with CODE, as when the
  *       account signs in on another device ({@code session_superseded}); the app hears it at its
  *       next call;</li>
+ *   <li>{@code backend down} or {@code backend up}: the backend stops answering (each connection
+ *       closes unanswered, as an unreachable server's would), or answers again;</li>
  *   <li>{@code share LAT LNG}: the recipient of the latest location request shares that point (the
  *       recipient's side, which the backend stand-in plays);</li>
  *   <li>{@code locate LAT LNG}: the device's location service is on and its GPS has that point;</li>
@@ -112,7 +114,7 @@ public class LauncherSession {
             controller = Robolectric.buildActivity(MainActivity.class).setup();
             MainActivity activity = controller.get();
             out.println("backend " + backend.getBaseUrl() + "; commands: show, click TEXT, type LABEL TEXT, toggle LABEL, back, "
-                    + "push JSON, time HH:MM, pick FILE, restart, end-session CODE, share LAT LNG, locate LAT LNG, "
+                    + "push JSON, time HH:MM, pick FILE, restart, end-session CODE, backend down|up, share LAT LNG, locate LAT LNG, "
                     + "permission allow|deny, quit");
             settle(activity);
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -180,6 +182,10 @@ public class LauncherSession {
                 require(words.size() == 2, "end-session CODE");
                 backend.endSessions(words.get(1));
                 break;
+            case "backend":
+                require(words.size() == 2 && words.get(1).matches("down|up"), "backend down|up");
+                backend.setDown(words.get(1).equals("down"));
+                break;
             case "time":
                 require(words.size() == 2 && words.get(1).matches("\\d{1,2}:\\d{2}"), "time HH:MM");
                 setTime(words.get(1));
@@ -207,7 +213,7 @@ public class LauncherSession {
             default:
                 throw new IllegalArgumentException("unknown command " + command
                         + " (show, click TEXT, type LABEL TEXT, toggle LABEL, back, push JSON, time HH:MM, pick FILE, restart,"
-                        + " end-session CODE, share LAT LNG, locate LAT LNG, permission allow|deny, quit)");
+                        + " end-session CODE, backend down|up, share LAT LNG, locate LAT LNG, permission allow|deny, quit)");
         }
     }
 
