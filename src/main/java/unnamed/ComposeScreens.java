@@ -112,7 +112,7 @@ public final class ComposeScreens extends ModelSupport {
      * and minimum order ({@link StoreEditors#header}), the setup wizard while the store lacks steps
      * ({@link StoreWizard}), its summary chips (platform sections, address, logo:
      * {@link MerchantFormLambda} kind 3), today's summary (the menu's item count opening the menu
-     * ({@code first}), adding an item ({@code second}), the active orders card
+     * ({@code second}), adding an item ({@code first}), the active orders card
      * ({@link HomeSectionContent}) opening the orders ({@code select}), the ShamCash top-up requests
      * and the best sellers), the home rows (hours,
      * sections, address, settlement, returns, rate and currency, preparation time, Ameen:
@@ -178,10 +178,10 @@ public final class ComposeScreens extends ModelSupport {
         LayoutOps.container("Column", null, ColumnScopeInstance.INSTANCE, new MerchantFormLambda(storeState, store,
                 LibraryWidgets.string(R.string.home_val_logo_none, composer), suspended, logo), composer);
         // Today's summary: the menu, adding an item, the active orders.
-        LibraryWidgets.button("Button", first, null, true,
+        LibraryWidgets.button("Button", second, null, true,
                 new AuthScreens.ButtonLabel(LibraryWidgets.string(R.string.mn_items, composer) + ": " + summaryCount),
                 composer);
-        LibraryWidgets.button("Button", second, null, !suspended,
+        LibraryWidgets.button("Button", first, null, !suspended,
                 new AuthScreens.ButtonLabel(LibraryWidgets.string(R.string.tab_add, composer)), composer);
         List<MerchantOrder> active = new ArrayList<>();
         for (Object o : orders) {

@@ -197,7 +197,7 @@ public class MenuJobsTest extends MainActivityFixture {
         assertTrue(again.print(), settle(() -> again.print().contains(text(R.string.tab_account))));
         again.click(text(R.string.tab_store));
         assertTrue(again.print(), settle(() -> again.print().contains(text(R.string.mn_items) + ": 4")));
-        again.click(text(R.string.mn_items) + ": 4");
+        again.click(text(R.string.tab_add));
         assertTrue(again.print(), settle(() -> again.print().contains("value=\"فتوش\"")));
         again.click(text(R.string.act_cancel));
         assertTrue(again.print(), settle(() -> !again.print().contains("value=\"فتوش\"")));
