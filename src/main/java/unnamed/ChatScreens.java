@@ -117,6 +117,7 @@ public final class ChatScreens {
      */
     public static void inputRow(String text, Step onTextChange, boolean loading, Action onSend, Step onPhoto,
             SuspendFunction2 onVoice, Object modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1880100022);
         PickedMedia photoPicker = PickedMedia.remember(PickedMedia.PHOTO, onPhoto, composer);
         PickedMedia voicePicker = PickedMedia.remember(PickedMedia.VOICE, onVoice, composer);
         String hint = LibraryWidgets.string(R.string.chat_hint, composer);
@@ -127,5 +128,10 @@ public final class ChatScreens {
             SectionScaffold.textButton(LibraryWidgets.string(R.string.photo_gallery, c), photoPicker, !loading, c);
             SectionScaffold.textButton(LibraryWidgets.string(R.string.chat_voice, c), voicePicker, !loading, c);
         }), composer);
+        // Its restart block is the first commit's ComposeInvoker (through Checks.b).
+        mn3 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeInvoker(text, onTextChange, loading, onSend, onPhoto, onVoice, (Modifier2) modifier, changed);
+        }
     }
 }

@@ -44,10 +44,16 @@ public final class CloseablesKt {
         CodeField(value, onChange, enabled, modifier, composer, changed);
     }
 
-    /** A password field labelled with {@code labelRes}. */
+    /** A password field labelled with {@code labelRes}; its restart block is the first commit's {@link ComposeInvokerWide}. */
     public static void PasswordField(String value, Object onChange, boolean enabled, int labelRes, Object modifier,
             Object keyboardActions, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1880100021);
         field(value, onChange, LibraryWidgets.string(labelRes, composer), null, enabled, true, composer);
+        mn3 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeInvokerWide(value, (Step) onChange, enabled, labelRes, (Modifier2) modifier,
+                    (Action) keyboardActions, changed, defaults);
+        }
     }
 
     public static void passwordField(String value, Object onChange, boolean enabled, int labelRes, Object modifier,

@@ -26,7 +26,7 @@ public final class ComposeInvokerWide implements SuspendFunction2 {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       int updatedFlags = WalletUiUtils.mixBitPattern(this.flags | 1);
-      CloseablesKt.indexedField(this.text, this.modifier, this.enabled, this.index, this.content, this.colors, composer, updatedFlags, this.changed);
+      CloseablesKt.PasswordField(this.text, this.modifier, this.enabled, this.index, this.content, this.colors, composer, updatedFlags, this.changed);
       return Unit.INSTANCE;
    }
 }
