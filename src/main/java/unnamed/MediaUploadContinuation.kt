@@ -4,6 +4,8 @@ import com.dranolio.shared.merchant.MediaRef
 import io.ktor.client.call.body
 import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
 import io.ktor.client.statement.HttpResponse
+import io.ktor.websocket.close
+import kotlin.Unit
 
 internal class MediaUploadContinuation {
 
@@ -13,8 +15,8 @@ internal class MediaUploadContinuation {
             action(session)
         } finally {
             // Runs whether action completes, throws or is cancelled.
-            tf1.t(session)
-            session.f.h().g(null)
+            session.close()
+            session.incoming.cancel()
         }
     }
 
