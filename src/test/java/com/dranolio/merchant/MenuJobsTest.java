@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.dranolio.merchant.host.UiHost;
+import com.dranolio.merchant.push.PushService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.PriceSyncHolder;
 
 /**
  * The menu tab's jobs from the start (MainActivity against the backend stand-in), drawn through
@@ -17,7 +21,8 @@ import org.robolectric.RobolectricTestRunner;
  * until the list ends, the list or grid mode kept as a preference, the availability switch, the
  * quick price with its check, an item opened, edited and saved, copied or deleted, or made new,
  * and the bulk price
- * change, previewed before it is confirmed.
+ * change, previewed before it is confirmed; a saved item's photo that failed to go is sent again; a
+ * drink removed from the drinks list; a pushed price sync closes the open item on the menu tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuJobsTest extends MainActivityFixture {
@@ -197,7 +202,7 @@ public class MenuJobsTest extends MainActivityFixture {
         assertTrue(again.print(), settle(() -> again.print().contains(text(R.string.tab_account))));
         again.click(text(R.string.tab_store));
         assertTrue(again.print(), settle(() -> again.print().contains(text(R.string.mn_items) + ": 4")));
-        again.click(text(R.string.mn_items) + ": 4");
+        again.click(text(R.string.tab_add));
         assertTrue(again.print(), settle(() -> again.print().contains("value=\"فتوش\"")));
         again.click(text(R.string.act_cancel));
         assertTrue(again.print(), settle(() -> !again.print().contains("value=\"فتوش\"")));
@@ -234,6 +239,22 @@ public class MenuJobsTest extends MainActivityFixture {
     }
 
     @Test
+    public void aSavedItemsPhotoThatFailedToGoIsSentAgain() throws Exception {
+        UiHost host = menu();
+        host.click("كباب حلبي");
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.photo_gallery))));
+        host.click(text(R.string.photo_gallery));
+        java.io.File photo = java.io.File.createTempFile("item", ".png");
+        java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        backend.setDown(true);
+        com.dranolio.merchant.launch.LauncherSession.pick(controller.get(), photo);
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.net_unreachable_banner))));
+        assertEquals("null", String.valueOf(backend.menuItem("i2").get("image_url")));
+        backend.setDown(false);
+        assertTrue(host.print(), settle(() -> String.valueOf(backend.menuItem("i2").get("image_url")).contains("/media/")));
+    }
+
+    @Test
     public void theDrinksListIsEditedAndSaved() {
         UiHost host = menu();
         host.click(text(R.string.grid_drinks));
@@ -244,6 +265,28 @@ public class MenuJobsTest extends MainActivityFixture {
         assertTrue(host.print(), settle(() -> host.print().contains(context.getString(R.string.drinks_saved, 1))));
         host.click(text(R.string.grid_drinks));
         assertTrue(host.print(), settle(() -> host.print().contains("value=\"شاي\"") && host.print().contains("value=\"3000\"")));
+    }
+
+    @Test
+    public void aRemovedDrinkLeavesTheSavedList() {
+        UiHost host = menu();
+        host.click(text(R.string.grid_drinks));
+        assertTrue(host.print(), settle(() -> host.print().contains("value=\"كولا\"")));
+        host.click(text(R.string.item_delete));
+        assertTrue(host.print(), settle(() -> !host.print().contains("value=\"كولا\"")));
+        host.click(text(R.string.act_save));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.drinks_cleared))));
+    }
+
+    @Test
+    public void aPriceSyncClosesTheOpenItemAndShowsTheMenuTab() {
+        UiHost host = menu();
+        host.click("كباب حلبي");
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.mn_name))));
+        Robolectric.buildService(PushService.class).create().get().onMessageReceived(new RemoteMessage(
+                java.util.Map.of("type", "price_sync", "title", "مزامنة", "body", "الأسعار")));
+        assertTrue(host.print(), settle(() -> !host.print().contains(text(R.string.mn_name))
+                && host.print().contains(text(R.string.mn_search)) && PriceSyncHolder.state.getValue() == null));
     }
 
     private Object available(String id) {
