@@ -15,12 +15,18 @@ public final class NavComponents {
 
     /**
      * One bottom bar entry: its label (marked when {@code selected}) on a button that opens it,
-     * disabled while the bar's verification request runs.
+     * disabled while the bar's verification request runs; its restart block is the first commit's
+     * {@link ScreenActionContent}.
      */
     public static void renderNav(NavigationBarState state, NavigationItem item, boolean selected, boolean showLabel,
             Composer composer, int changed) {
+        composer.startRestartGroup(-1880100023);
         SectionScaffold.textButton(selected ? "✓ " + item.label : item.label, item.onOpen,
                 !state.currentState().isLoading, composer);
+        mn3 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenActionContent(state, item, selected, showLabel, changed, 0);
+        }
     }
 
     /** A small button showing {@code label} whose click hands the label to {@code onClick}. */

@@ -7,11 +7,11 @@ package unnamed;
 public final class ScreenActionContent implements fi1 {
     public final int variant;
     public final NavigationBarState model;
-    public final NavigationBarHandler handler;
+    public final NavigationItem handler;
     public final boolean enabled;
     public final boolean visible;
 
-    public ScreenActionContent(NavigationBarState model, NavigationBarHandler handler, boolean enabled, boolean visible, int flags, int variant) {
+    public ScreenActionContent(NavigationBarState model, NavigationItem handler, boolean enabled, boolean visible, int flags, int variant) {
         this.variant = variant;
         this.model = model;
         this.handler = handler;
@@ -27,13 +27,13 @@ public final class ScreenActionContent implements fi1 {
                 bj1 composer = (bj1) obj;
                 ((Integer) obj2).getClass();
                 changed = nu2.h0(73);
-                SharedComposables.navigationBar(this.model, this.handler, this.enabled, this.visible, composer, changed);
+                NavComponents.renderNav(this.model, this.handler, this.enabled, this.visible, composer, changed);
                 return pq4.a;
             default:
                 bj1 fallbackComposer = (bj1) obj;
                 ((Integer) obj2).getClass();
                 changed = nu2.h0(73);
-                SharedComposables.navigationBar(this.model, this.handler, this.enabled, this.visible, fallbackComposer, changed);
+                NavComponents.renderNav(this.model, this.handler, this.enabled, this.visible, fallbackComposer, changed);
                 return pq4.a;
         }
     }
