@@ -36,6 +36,8 @@ public abstract class MainActivityFixture {
     protected StubBackend backend;
     protected ActivityController<MainActivity> controller;
     protected Context context;
+    /** The real time up to which the main looper's clock has run ({@link #settle}). */
+    private long clockAt;
 
     @Before
     public void start() {
@@ -52,6 +54,7 @@ public abstract class MainActivityFixture {
         context.getSharedPreferences(AppCore.SETTINGS_PREFS, Context.MODE_PRIVATE).edit()
                 .putString(AppCore.BASE_URL_KEY, backend.getBaseUrl()).commit();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
+        clockAt = System.currentTimeMillis();
     }
 
     @After
@@ -79,16 +82,20 @@ public abstract class MainActivityFixture {
     }
 
     /**
-     * Runs the main looper, its clock moving 50 ms a round as on a device (work the app posts for
-     * a moment later runs), and advances the host until {@code done} holds (10 s at most). When it
-     * gives up, the screen as it is then goes to standard error: an {@code assertTrue(host.print(),
-     * settle(...))} message shows the screen from before the wait.
+     * Runs the main looper, its clock following the real one as on a device (work the app posts
+     * for a moment later runs; a clock that ran ahead brought the 30 s refresh tick into a test's
+     * middle, which reloaded a list or cleared a shown error), and advances the host until
+     * {@code done} holds (10 s at most). When it gives up, the screen as it is then goes to
+     * standard error: an {@code assertTrue(host.print(), settle(...))} message shows the screen
+     * from before the wait.
      */
     protected boolean settle(BooleanSupplier done) {
         UiHost host = controller.get().getHost();
         long deadline = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - clockAt));
+            clockAt = now;
             host.awaitIdle(20, 200);
             if (done.getAsBoolean()) {
                 return true;
