@@ -48,9 +48,9 @@ public class StoreJobsTest extends MainActivityFixture {
         tap(host, "حلويات");
         tap(host, text(R.string.wz_next));
         await(host, "3/6 " + text(R.string.home_row_address));
-        host.type(text(R.string.home_row_address), "باب توما، دمشق");
-        host.type(text(R.string.branch_lat), "33.5132");
-        host.type(text(R.string.branch_lng), "36.3186");
+        enter(host, text(R.string.home_row_address), "باب توما، دمشق");
+        enter(host, text(R.string.branch_lat), "33.5132");
+        enter(host, text(R.string.branch_lng), "36.3186");
         tap(host, text(R.string.wz_next));
         await(host, "4/6 " + text(R.string.home_row_hours));
         assertTrue(host.print().contains("Button \"" + text(R.string.wz_next) + "\" (disabled)"));
@@ -88,8 +88,8 @@ public class StoreJobsTest extends MainActivityFixture {
         tap(host, text(R.string.act_save));
         await(host, "الأقسام: مطاعم · حلويات");
         tap(host, text(R.string.home_row_address) + ": شارع بغداد، دمشق");
-        host.type(text(R.string.home_row_address), "شارع الثورة، دمشق");
-        host.type(text(R.string.branch_lat), "33.52");
+        enter(host, text(R.string.home_row_address), "شارع الثورة، دمشق");
+        enter(host, text(R.string.branch_lat), "33.52");
         tap(host, text(R.string.act_save));
         await(host, text(R.string.home_row_address) + ": شارع الثورة، دمشق");
 
@@ -242,6 +242,18 @@ public class StoreJobsTest extends MainActivityFixture {
         await(host, shown);
         await(host, "TextButton \"" + text(R.string.store_rename) + "\"\n");
         return host;
+    }
+
+    /** Types into the field labelled {@code label} once it takes input (it is disabled while the store loads or saves). */
+    private void enter(UiHost host, String label, String typed) {
+        assertTrue(host.print(), settle(() -> {
+            try {
+                host.type(label, typed);
+                return true;
+            } catch (IllegalStateException notYet) {
+                return false;
+            }
+        }));
     }
 
     private void await(UiHost host, String shown) {
