@@ -65,10 +65,10 @@ class ProfileViewModel(application: Application) : AndroidStateViewModel(applica
 
     fun currentAccountId(): String = walletId()
 
-    /** Takes the wallet load's result ([loadBlock]); the flags of jobs still running stay. */
+    /** Takes the wallet load's result ([loadBlock]); the flags of jobs still running (the load's own too) stay. */
     fun update(next: WalletState) {
         val now = stateHolder.value
-        stateHolder.value = next.copy(loading = false, busy = now.busy, submitting = now.submitting, uploading = now.uploading)
+        stateHolder.value = next.copy(loading = now.loading, busy = now.busy, submitting = now.submitting, uploading = now.uploading)
     }
 
     /**
@@ -81,6 +81,7 @@ class ProfileViewModel(application: Application) : AndroidStateViewModel(applica
         viewModelScope.launch {
             loadBlock()(this)
             runCatching { shamcashService.getOverview() }.getOrNull()?.let { stateHolder.value = stateHolder.value.copy(shamcash = it) }
+            stateHolder.value = stateHolder.value.copy(loading = false)
             if (periodChanged) {
                 periodChanged = false
                 load()
