@@ -31,6 +31,7 @@ import com.dranolio.shared.merchant.MenuItem
 import com.dranolio.shared.merchant.MenuItemInput
 import com.dranolio.shared.merchant.MenuItemsPage
 import com.dranolio.shared.merchant.MenuSummary
+import com.dranolio.shared.merchant.NoPhotoPage
 import com.dranolio.shared.merchant.MerchantOrder
 import com.dranolio.shared.merchant.MerchantReport
 import com.dranolio.shared.merchant.NewDelivery
@@ -668,6 +669,18 @@ class StubBackend private constructor(seed: JsonObject) {
                     val mine = all.filter { it.s("section_id") == sec.s("id") }
                     obj("id" to sec.s("id"), "name" to sec.s("name"), "count" to mine.size, "unavailable" to mine.count { it.b("available") == false })
                 }))
+        }
+        on("GET", "/api/v1/merchant/stores/{}/items/no-photo") {
+            val sid = store(g[0]).s("id")
+            var list = items.rows.filter { it.s("store_id") == sid && it.s("image_url").isNullOrBlank() }
+            val total = list.size
+            q["after"]?.let { after -> list = list.dropWhile { it.s("id") != after }.drop(1) }
+            val limit = q["limit"]?.toIntOrNull() ?: 20
+            val page = list.take(limit)
+            shape<NoPhotoPage>(obj("items" to page.map {
+                obj("id" to it.s("id"), "name" to it.s("name"), "section_name" to sections.find(it.s("section_id").orEmpty())?.s("name").orEmpty(),
+                    "merchant_price" to it.l("price"), "merchant_price_usd" to it["price_usd"], "available" to (it.b("available") ?: true))
+            }, "total" to total, "next_after" to (if (list.size > limit) page.last().s("id") else "")))
         }
         on("POST", "/api/v1/merchant/media") {
             val file = multipart(this)["file"] ?: fail(422, "file_required")

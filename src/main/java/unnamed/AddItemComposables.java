@@ -84,6 +84,10 @@ public final class AddItemComposables {
                 // the option presets editor (ScreenComposable 12 over the presets model)
                 LayoutOps.container("Column", null, LayoutScopeValue.INSTANCE, new ScreenComposable(12, vm.optionPresets()), c);
                 c.end(false);
+            } else if (vm.quickPhotos().getOpenState().getValue()) {
+                c.startReplaceGroup(-1553190031);
+                quickPhotos(vm, c);
+                c.end(false);
             } else if (open != null) {
                 c.startReplaceGroup(-1553190010);
                 itemEditor(vm, open, c);
@@ -131,6 +135,16 @@ public final class AddItemComposables {
         new OrderScreenContent(new MenuAction(10, vm, null, null), details, LibraryWidgets.string(R.string.menu_offers, c),
                 MenuScreenEffects.drinks(vm).allowed.getValue(), new MenuAction(14, vm, null, null),
                 new MenuAction(13, vm, null, null)).invoke(null, c, 0);
+        if (summary.noPhoto > 0) {
+            c.startReplaceGroup(-1553190032);
+            // the way in to the quick photos of the items that have none
+            SectionScaffold.textButton(LibraryWidgets.string(R.string.qp_open, new Object[]{summary.noPhoto}, c),
+                    new MenuAction(15, vm, null, null), !loading, c);
+            c.end(false);
+        } else {
+            c.startReplaceGroup(-1553190033);
+            c.end(false);
+        }
         quickPriceDialog(vm, c);
         bulkPriceSheet(vm, c);
         MenuGridState grid = new MenuGridState(new java.util.ArrayList<>(items), new java.util.ArrayList<>(summary.sections),
@@ -146,6 +160,72 @@ public final class AddItemComposables {
                 LibraryWidgets.string(listMode ? R.string.mn_view_grid : R.string.mn_view_list, c), more, emptyText, loading, new MenuStep(1, vm),
                 new MenuStep(2, vm), new MenuStep(2, vm), 1.0f, !vm.getBusyState().getValue(), grid, listMode, null,
                 new MenuStep(3, vm), c, 0, 0);
+    }
+
+    /**
+     * The quick photos ({@link SessionController}): one item without a photo at a time, its name,
+     * section and price, the photo taken for it, and the first commit's labels ({@link ButtonLambda}
+     * 20 to 26): close, retry after a failure, shoot (the gallery's picker), retake, save and next,
+     * skip, and close once no item is left.
+     */
+    private static void quickPhotos(MenuViewModel2 vm, Composer c) {
+        SessionController session = vm.quickPhotos();
+        boolean busy = session.getUploadingState().getValue();
+        LibraryWidgets.text(LibraryWidgets.string(R.string.qp_title, c), null, c);
+        LibraryWidgets.button("TextButton", new MenuAction(16, vm, null, null), null, true, new ButtonLambda(20), c);
+        String error = session.getErrorState().getValue();
+        if (error != null) {
+            c.startReplaceGroup(-1553190034);
+            LibraryWidgets.text(error, null, c);
+            LibraryWidgets.button("TextButton", new MenuAction(19, vm, null, null), null, !busy, new ButtonLambda(21), c);
+            c.end(false);
+        } else {
+            c.startReplaceGroup(-1553190035);
+            c.end(false);
+        }
+        SessionPhoto photo = session.current();
+        if (photo == null) {
+            c.startReplaceGroup(-1553190036);
+            if (busy) {
+                LibraryWidgets.progress(null, c);
+            } else if (error == null) {
+                LibraryWidgets.text(LibraryWidgets.string(R.string.qp_done, c), null, c);
+                LibraryWidgets.button("TextButton", new MenuAction(16, vm, null, null), null, true, new ButtonLambda(26), c);
+            }
+            c.end(false);
+            return;
+        }
+        c.startReplaceGroup(-1553190037);
+        com.dranolio.shared.merchant.NoPhotoItem item = photo.getItem();
+        LibraryWidgets.text(LibraryWidgets.string(R.string.qp_progress,
+                new Object[]{session.getIndexState().getValue() + 1, session.getTotalState().getValue()}, c), null, c);
+        LibraryWidgets.text(item.name, null, c);
+        LibraryWidgets.text(item.sectionName, null, c);
+        LibraryWidgets.text(LibraryWidgets.string(R.string.mn_price, c) + ": " + item.price, null, c);
+        String thumb = photo.getThumbnailUrl();
+        c.startReplaceGroup(thumb != null ? -1553190041 : -1553190042);
+        LibraryWidgets.image(thumb != null ? thumb : LibraryWidgets.painter(R.drawable.ic_image, c),
+                LibraryWidgets.string(R.string.inv_line_photo, c), null, c);
+        c.end(false);
+        c.startReplaceGroup(-1553190043);
+        PickedMedia picker = PickedMedia.remember(PickedMedia.PHOTO, new MenuStep(9, vm), c);
+        c.end(false);
+        if (busy) {
+            c.startReplaceGroup(-1553190038);
+            LibraryWidgets.progress(null, c);
+            c.end(false);
+        } else if (photo.getMediaId() == null) {
+            c.startReplaceGroup(-1553190039);
+            LibraryWidgets.button("TextButton", picker, null, true, new ButtonLambda(22), c);
+            c.end(false);
+        } else {
+            c.startReplaceGroup(-1553190040);
+            LibraryWidgets.button("TextButton", picker, null, true, new ButtonLambda(23), c);
+            LibraryWidgets.button("TextButton", new MenuAction(17, vm, null, null), null, true, new ButtonLambda(24), c);
+            c.end(false);
+        }
+        LibraryWidgets.button("TextButton", new MenuAction(18, vm, null, null), null, !busy, new ButtonLambda(25), c);
+        c.end(false);
     }
 
     /** The quick price dialog of the item picked for it: its price field, confirm and cancel. */
@@ -307,7 +387,8 @@ public final class AddItemComposables {
      * The screen's item actions, given the item (or text) they act on; kind picks one: 1 toggles
      * the item's availability, 2 opens it in the editor, 3 opens its quick price dialog, 0 picks a
      * section chip ({@code MenuSummarySection}); 4 applies an edit of the open item (a {@link Step}),
-     * 5 puts it in a section, 6 uploads its photo (the bytes); 8 sets the search.
+     * 5 puts it in a section, 6 uploads its photo (the bytes), 9 sends the quick photo of the item shown
+     * (the bytes); 8 sets the search.
      */
     static final class MenuStep implements Step {
         final int kind;
@@ -346,6 +427,9 @@ public final class AddItemComposables {
                 case 6:
                     MenuScreenEffects.uploadPhoto(vm, (byte[]) value);
                     break;
+                case 9:
+                    vm.quickPhotos().shoot((byte[]) value);
+                    break;
                 default:
                     vm.getQueryState().setValue((String) value);
                     break;
@@ -360,7 +444,8 @@ public final class AddItemComposables {
      * when one is shown), 3 switches the list or grid mode ({@code arg}), 4 loads the next page,
      * 5 shows the unavailable items, 6 closes the quick price dialog, 7 saves its price for the item
      * {@code arg}, 8 saves the open item, 9 closes it, 10 opens the bulk price sheet, 11 copies
-     * the open item, 12 deletes it. {@code then} runs after.
+     * the open item, 12 deletes it, 13 opens the option presets, 14 the drinks; the quick photos: 15
+     * open, 16 close (the items load again), 17 save and next, 18 skip, 19 retry. {@code then} runs after.
      */
     static final class MenuAction implements Action {
         final int kind;
@@ -428,6 +513,22 @@ public final class AddItemComposables {
                 case 14:
                     MenuScreenEffects.drinks(vm).load();
                     MenuScreenEffects.drinks(vm).setEditing(true);
+                    break;
+                case 15:
+                    vm.quickPhotos().open(vm.getRepository());
+                    break;
+                case 16:
+                    vm.quickPhotos().close();
+                    vm.reloadMenu();
+                    break;
+                case 17:
+                    vm.quickPhotos().saveAndNext(vm.getRepository());
+                    break;
+                case 18:
+                    vm.quickPhotos().skip(vm.getRepository());
+                    break;
+                case 19:
+                    vm.quickPhotos().retry();
                     break;
                 default:
                     MenuScreenEffects.closeItem(vm);

@@ -120,6 +120,9 @@ class MenuViewModel2(application: Application) : AndroidStateViewModel(applicati
     /** The queue of item photos that failed to go, sent again in the background. */
     fun photoQueue(): QuickPhotoCache = quickPhotoCache
 
+    /** The quick photos of the items that have none. */
+    fun quickPhotos(): SessionController = sessionController
+
     /** The store's option presets (the item editor's ready-made groups, and their screen). */
     fun optionPresets(): OptionPresetsViewModel = menuSync
 

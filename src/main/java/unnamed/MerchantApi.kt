@@ -34,6 +34,7 @@ import com.dranolio.shared.merchant.MenuSection
 import com.dranolio.shared.merchant.MenuSummary
 import com.dranolio.shared.merchant.MerchantOrder
 import com.dranolio.shared.merchant.NewDelivery
+import com.dranolio.shared.merchant.NoPhotoPage
 import com.dranolio.shared.merchant.OptionPresetsBody
 import com.dranolio.shared.merchant.OrderPhones
 import com.dranolio.shared.merchant.OrdersPage
@@ -147,6 +148,10 @@ class MerchantApi(val session: ApiSession) {
         listItems(platformId, groupId, q, availability, offset, limit)
 
     suspend fun loadMenuSummary(storeId: String): MenuSummary = client.get("/api/v1/merchant/stores/${enc(storeId)}/menu-summary")
+
+    /** The store's items that have no photo yet (the quick photos go through them), after a cursor. */
+    suspend fun listNoPhotoItems(storeId: String, after: String, limit: Int): NoPhotoPage =
+        client.get("/api/v1/merchant/stores/${enc(storeId)}/items/no-photo" + params("after" to after, "limit" to limit.toString()))
 
     /** Uploads an image (multipart); [name] is the file name, or a store id for an item photo. */
     suspend fun uploadMedia(name: String, bytes: ByteArray): MediaRef = authorized("/api/v1/merchant/media") {

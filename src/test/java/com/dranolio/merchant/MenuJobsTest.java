@@ -22,7 +22,7 @@ import unnamed.PriceSyncHolder;
  * quick price with its check, an item opened, edited and saved, copied or deleted, or made new,
  * and the bulk price
  * change, previewed before it is confirmed; a saved item's photo that failed to go is sent again; a
- * drink removed from the drinks list; a pushed price sync closes the open item on the menu tab.
+ * drink removed from the drinks list; the quick photos of the items without one; a pushed price sync closes the open item on the menu tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuJobsTest extends MainActivityFixture {
@@ -252,6 +252,29 @@ public class MenuJobsTest extends MainActivityFixture {
         assertEquals("null", String.valueOf(backend.menuItem("i2").get("image_url")));
         backend.setDown(false);
         assertTrue(host.print(), settle(() -> String.valueOf(backend.menuItem("i2").get("image_url")).contains("/media/")));
+    }
+
+    @Test
+    public void theQuickPhotosGiveTheItemsWithoutOneAPhotoOneAfterAnother() throws Exception {
+        UiHost host = menu();
+        String open = context.getString(R.string.qp_open, 2);
+        assertTrue(host.print(), settle(() -> host.print().contains(open)));
+        host.click(open);
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.qp_shoot))));
+        host.click(text(R.string.qp_shoot));
+        java.io.File photo = java.io.File.createTempFile("item", ".png");
+        java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        backend.setDown(true);
+        com.dranolio.merchant.launch.LauncherSession.pick(controller.get(), photo);
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.qp_retry))));
+        backend.setDown(false);
+        host.click(text(R.string.qp_retry));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.qp_save_next))));
+        host.click(text(R.string.qp_save_next));
+        assertTrue(host.print(), settle(() -> host.print().contains("عصير برتقال")
+                && String.valueOf(backend.menuItem("i2").get("image_url")).contains("/media/")));
+        host.click(text(R.string.qp_skip));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.qp_done))));
     }
 
     @Test
