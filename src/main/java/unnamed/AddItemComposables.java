@@ -511,7 +511,7 @@ public final class AddItemComposables {
                     vm.optionPresets().load();
                     break;
                 case 14:
-                    MenuScreenEffects.drinks(vm).load();
+                    // the rows are the list the menu's load brought (a second load here could undo an edit made meanwhile)
                     MenuScreenEffects.drinks(vm).setEditing(true);
                     break;
                 case 15:
