@@ -229,8 +229,7 @@ public class MenuJobsTest extends MainActivityFixture {
         host.click("كباب حلبي");
         assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.photo_gallery))));
         host.click(text(R.string.photo_gallery));
-        java.io.File photo = java.io.File.createTempFile("item", ".png");
-        java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        java.io.File photo = photoFile();
         com.dranolio.merchant.launch.LauncherSession.pick(controller.get(), photo);
         assertTrue(host.print(), settle(() -> host.print().contains("/media/")));
         assertEquals("null", String.valueOf(backend.menuItem("i2").get("image_url")));
@@ -244,8 +243,7 @@ public class MenuJobsTest extends MainActivityFixture {
         host.click("كباب حلبي");
         assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.photo_gallery))));
         host.click(text(R.string.photo_gallery));
-        java.io.File photo = java.io.File.createTempFile("item", ".png");
-        java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        java.io.File photo = photoFile();
         backend.setDown(true);
         com.dranolio.merchant.launch.LauncherSession.pick(controller.get(), photo);
         assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.net_unreachable_banner))));
@@ -262,8 +260,7 @@ public class MenuJobsTest extends MainActivityFixture {
         host.click(open);
         assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.qp_shoot))));
         host.click(text(R.string.qp_shoot));
-        java.io.File photo = java.io.File.createTempFile("item", ".png");
-        java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        java.io.File photo = photoFile();
         backend.setDown(true);
         com.dranolio.merchant.launch.LauncherSession.pick(controller.get(), photo);
         assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.qp_retry))));
@@ -310,6 +307,13 @@ public class MenuJobsTest extends MainActivityFixture {
                 java.util.Map.of("type", "price_sync", "title", "مزامنة", "body", "الأسعار")));
         assertTrue(host.print(), settle(() -> !host.print().contains(text(R.string.mn_name))
                 && host.print().contains(text(R.string.mn_search)) && PriceSyncHolder.state.getValue() == null));
+    }
+
+    /** A small picture file for the pickers. */
+    private static java.io.File photoFile() throws java.io.IOException {
+        java.io.File photo = java.io.File.createTempFile("item", ".png");
+        java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        return photo;
     }
 
     private Object available(String id) {
