@@ -32,6 +32,10 @@ import com.dranolio.shared.merchant.MenuItemInput
 import com.dranolio.shared.merchant.MenuItemsPage
 import com.dranolio.shared.merchant.MenuSummary
 import com.dranolio.shared.merchant.NoPhotoPage
+import com.dranolio.shared.merchant.AutoSortResult
+import com.dranolio.shared.merchant.MovedCount
+import com.dranolio.shared.merchant.PendingSyncPage
+import com.dranolio.shared.merchant.PriceSyncGroupsInfo
 import com.dranolio.shared.merchant.MerchantOrder
 import com.dranolio.shared.merchant.MerchantReport
 import com.dranolio.shared.merchant.NewDelivery
@@ -156,6 +160,8 @@ class StubBackend private constructor(seed: JsonObject) {
     private val branches = Table(seed.arr("branches"))
     private val deliveries = Table(seed.arr("deliveries"))
     private val notices = Table(seed.arr("notifications"))
+    /** The items price syncs brought in that wait to be placed in a section, each numbered ("seq") for the paging cursor. */
+    private val pending = Table(seed.arr("price_sync").mapIndexed { n, row -> row.with("seq" to n + 1) })
     private val locations = Table(emptyList())
     private val hours = seed.obj("hours").mapValues { it.value.jsonArray }.toMutableMap()
     private val messages = seed.obj("messages").mapValues { e -> e.value.jsonArray.map { it.jsonObject }.toMutableList() }.toMutableMap()
@@ -437,6 +443,13 @@ class StubBackend private constructor(seed: JsonObject) {
     private fun token() = ByteArray(24).also(random::nextBytes).joinToString("") { "%02x".format(it) }
     private fun nextId(prefix: String) = "$prefix${++serial}"
 
+    /** The waiting item [row] joins the menu, in section [sectionId] (null: among the rest of the products), and stops waiting. */
+    private fun placePending(row: JsonObject, sectionId: String?) {
+        items.put(obj("id" to nextId("i"), "store_id" to row.s("store_id"), "section_id" to sectionId, "name" to row.s("name"),
+            "description" to "", "price" to row.l("price"), "available" to true))
+        pending.rows.remove(row)
+    }
+
     /** A delivered order (one a driver carried) may be reported while no report on it is still open. */
     private fun reportable(order: JsonObject) = order.s("status") == "delivered" &&
         reports.none { it.l("order_number") == order.l("number") && it.s("status") !in setOf("resolved", "rejected") }
@@ -681,6 +694,50 @@ class StubBackend private constructor(seed: JsonObject) {
                 obj("id" to it.s("id"), "name" to it.s("name"), "section_name" to sections.find(it.s("section_id").orEmpty())?.s("name").orEmpty(),
                     "merchant_price" to it.l("price"), "merchant_price_usd" to it["price_usd"], "available" to (it.b("available") ?: true))
             }, "total" to total, "next_after" to (if (list.size > limit) page.last().s("id") else "")))
+        }
+        // the price-sync review: the waiting items, a page after the cursor (the last row's seq), sorted, moved or dropped
+        on("GET", "/api/v1/merchant/stores/{}/price-sync") {
+            val sid = store(g[0]).s("id")
+            shape<PriceSyncGroupsInfo>(obj("pending" to pending.rows.count { it.s("store_id") == sid }))
+        }
+        on("GET", "/api/v1/merchant/stores/{}/price-sync/items") {
+            val sid = store(g[0]).s("id")
+            val all = pending.rows.filter { it.s("store_id") == sid }
+            val after = q["after"]?.toLongOrNull() ?: 0
+            val list = all.filter { it.l("seq")!! > after }
+            val limit = q["limit"]?.toIntOrNull() ?: 20
+            val page = list.take(limit)
+            shape<PendingSyncPage>(obj("items" to page, "total" to all.size,
+                "next" to (if (list.size > limit) page.last().l("seq").toString() else "")))
+        }
+        on("POST", "/api/v1/merchant/stores/{}/price-sync/auto-sort") {
+            val sid = store(g[0]).s("id")
+            val mine = sections.rows.filter { it.s("store_id") == sid }
+            var byGroup = 0
+            var byName = 0
+            for (row in pending.rows.filter { it.s("store_id") == sid }) {
+                val group = mine.firstOrNull { it.s("id") == row.s("suggested_section_id") }
+                val named = group ?: mine.firstOrNull { sec -> sec.s("name") == row.s("suggested_section_name")?.trim() || row.s("name").orEmpty().contains(sec.s("name")!!) }
+                if (group != null) byGroup++ else if (named != null) byName++ else continue
+                placePending(row, named!!.s("id"))
+            }
+            shape<AutoSortResult>(obj("by_group" to byGroup, "by_name" to byName, "waiting" to pending.rows.count { it.s("store_id") == sid }))
+        }
+        on("POST", "/api/v1/merchant/stores/{}/price-sync/move") {
+            val sid = store(g[0]).s("id")
+            val section = q["section_id"]?.ifEmpty { null }
+            if (section != null && sections.find(section)?.s("store_id") != sid) fail(422, "unknown_section")
+            val ids = json.parseToJsonElement(text).jsonObject["ids"]?.jsonArray?.map { (it as JsonPrimitive).content }.orEmpty()
+            if (ids.isEmpty()) fail(422, "ids_required")
+            val moving = pending.rows.filter { it.s("store_id") == sid && it.s("id") in ids }
+            moving.forEach { placePending(it, section) }
+            shape<MovedCount>(obj("moved" to moving.size))
+        }
+        on("DELETE", "/api/v1/merchant/stores/{}/price-sync/items/{}") {
+            val sid = store(g[0]).s("id")
+            val row = pending.find(g[1])?.takeIf { it.s("store_id") == sid } ?: fail(404, "item_not_found")
+            pending.rows.remove(row)
+            shape<Ack>(obj("ok" to true))
         }
         on("POST", "/api/v1/merchant/media") {
             val file = multipart(this)["file"] ?: fail(422, "file_required")

@@ -4,6 +4,7 @@ import com.dranolio.merchant.R;
 import com.dranolio.merchant.host.ViewNode;
 import com.dranolio.shared.merchant.MenuItem;
 import com.dranolio.shared.merchant.MenuSummarySection;
+import com.dranolio.shared.merchant.PendingSyncItem;
 
 import java.util.Arrays;
 import java.util.List;
@@ -84,6 +85,10 @@ public final class AddItemComposables {
                 // the option presets editor (ScreenComposable 12 over the presets model)
                 LayoutOps.container("Column", null, LayoutScopeValue.INSTANCE, new ScreenComposable(12, vm.optionPresets()), c);
                 c.end(false);
+            } else if (vm.priceSync().getOpenState().getValue()) {
+                c.startReplaceGroup(-1553190044);
+                priceSync(vm, c);
+                c.end(false);
             } else if (vm.quickPhotos().getOpenState().getValue()) {
                 c.startReplaceGroup(-1553190031);
                 quickPhotos(vm, c);
@@ -143,6 +148,17 @@ public final class AddItemComposables {
             c.end(false);
         } else {
             c.startReplaceGroup(-1553190033);
+            c.end(false);
+        }
+        int pending = vm.priceSync().getPendingState().getValue();
+        if (pending > 0) {
+            c.startReplaceGroup(-1553190045);
+            // the way in to the review of the items a price sync brought in
+            SectionScaffold.textButton(LibraryWidgets.string(R.string.ps_open, new Object[]{pending}, c),
+                    new MenuAction(20, vm, null, null), !loading, c);
+            c.end(false);
+        } else {
+            c.startReplaceGroup(-1553190046);
             c.end(false);
         }
         quickPriceDialog(vm, c);
@@ -225,6 +241,92 @@ public final class AddItemComposables {
             c.end(false);
         }
         LibraryWidgets.button("TextButton", new MenuAction(18, vm, null, null), null, !busy, new ButtonLambda(25), c);
+        c.end(false);
+    }
+
+    /**
+     * The price-sync review ({@link SyncQueue}) with the first commit's labels ({@link ButtonLambda}
+     * 10 to 18): close; the result of the latest sort or move ({@link ScreenComposable} 15, 16); the
+     * automatic sort (the loading state while a call runs); select mode on or off, with the count
+     * selected ({@link ScreenComposable} 17) and the move of the selection; the picked item with its
+     * move and delete ({@link DispatchLambda3} 14); the rows ({@link ListItemContent} 2) and the next
+     * page. A move first asks for the section: the menu's sections, or the rest of the products.
+     */
+    private static void priceSync(MenuViewModel2 vm, Composer c) {
+        SyncQueue queue = vm.priceSync();
+        boolean busy = queue.getBusyState().getValue();
+        LibraryWidgets.button("TextButton", new MenuAction(21, vm, null, null), null, true, new ButtonLambda(10), c);
+        Object message = queue.getMessageState().getValue();
+        c.startReplaceGroup(message instanceof AutoSortMessage ? -1553190047 : message instanceof MovedMessage ? -1553190048 : -1553190049);
+        if (message != null) {
+            LayoutOps.container("Column", null, LayoutScopeValue.INSTANCE,
+                    new ScreenComposable(message instanceof AutoSortMessage ? 15 : 16, message), c);
+        }
+        c.end(false);
+        String error = queue.getErrorState().getValue();
+        c.startReplaceGroup(error != null ? -1553190060 : -1553190061);
+        if (error != null) {
+            LibraryWidgets.text(error, null, c);
+        }
+        c.end(false);
+        List<String> moving = queue.getMovingState().getValue();
+        if (moving != null) {
+            c.startReplaceGroup(-1553190050);
+            for (MenuSummarySection section : vm.menuSummary().sections) {
+                SectionScaffold.textButton(section.name, new MenuAction(26, vm, section, null), true, c);
+            }
+            LibraryWidgets.button("TextButton", new MenuAction(26, vm, LibraryWidgets.string(R.string.ps_rest, c), null),
+                    null, true, new ButtonLambda(12), c);
+            SectionScaffold.textButton(LibraryWidgets.string(R.string.act_cancel, c), new MenuAction(27, vm, null, null), true, c);
+            c.end(false);
+            return;
+        }
+        c.startReplaceGroup(-1553190059);
+        boolean selecting = queue.getSelectingState().getValue();
+        c.startReplaceGroup(busy ? -1553190051 : -1553190053);
+        LibraryWidgets.button("TextButton", new MenuAction(22, vm, null, null), null, !busy, new ButtonLambda(busy ? 11 : 14), c);
+        c.end(false);
+        c.startReplaceGroup(selecting ? -1553190054 : -1553190055);
+        LibraryWidgets.button("TextButton", new MenuAction(23, vm, !selecting, null), null, true,
+                new ButtonLambda(selecting ? 15 : 16), c);
+        c.end(false);
+        SelectionState selection = queue.getSelectionState().getValue();
+        PendingSyncItem picked = queue.pickedItem();
+        if (selecting) {
+            c.startReplaceGroup(-1553190056);
+            LayoutOps.container("Row", null, LayoutScopeValue.INSTANCE, new ScreenComposable(17, selection), c);
+            // nothing selected: nothing to move
+            LibraryWidgets.button("TextButton", new MenuAction(24, vm, null, null), null, !busy && !selection.selectedIds.isEmpty(),
+                    new ButtonLambda(13), c);
+            c.end(false);
+        } else if (picked != null) {
+            c.startReplaceGroup(-1553190057);
+            LibraryWidgets.text(picked.name, null, c);
+            LibraryWidgets.button("TextButton", new MenuAction(25, vm, picked, null), null, !busy, new ButtonLambda(17), c);
+            Step delete = new DispatchLambda3(14, queue, picked);
+            SectionScaffold.textButton(LibraryWidgets.string(R.string.item_delete, c), (Action) () -> delete.invoke(Boolean.TRUE), !busy, c);
+            c.end(false);
+        } else {
+            c.startReplaceGroup(-1553190058);
+            c.end(false);
+        }
+        List<PendingSyncItem> rows = queue.getItems().getValue();
+        ListItemContent content = new ListItemContent(rows, queue, selecting ? queue.getToggle() : queue.getPicked(), 2);
+        // no list node while no row is loaded (the host's list failed to take its first rows)
+        c.startReplaceGroup(rows.isEmpty() ? -1553190063 : -1553190064);
+        if (!rows.isEmpty()) {
+            LibraryWidgets.lazyColumn(null, (kotlin.jvm.functions.Function1<Object, Object>) list -> {
+                ((LazyListContent) list).items(rows.size(), null, null, content);
+                return kotlin.Unit.INSTANCE;
+            }, c);
+        }
+        c.end(false);
+        boolean more = !queue.getNextState().getValue().isEmpty();
+        c.startReplaceGroup(more ? -1553190052 : -1553190062);
+        if (more) {
+            LibraryWidgets.button("TextButton", new MenuAction(28, vm, null, null), null, !busy, new ButtonLambda(18), c);
+        }
+        c.end(false);
         c.end(false);
     }
 
@@ -445,7 +547,11 @@ public final class AddItemComposables {
      * 5 shows the unavailable items, 6 closes the quick price dialog, 7 saves its price for the item
      * {@code arg}, 8 saves the open item, 9 closes it, 10 opens the bulk price sheet, 11 copies
      * the open item, 12 deletes it, 13 opens the option presets, 14 the drinks; the quick photos: 15
-     * open, 16 close (the items load again), 17 save and next, 18 skip, 19 retry. {@code then} runs after.
+     * open, 16 close (the items load again), 17 save and next, 18 skip, 19 retry; the price-sync
+     * review: 20 open, 21 close (the items load again), 22 sort automatically, 23 select mode
+     * ({@code arg}), 24 move the selection, 25 move the item {@code arg}, 26 place the items being
+     * moved in the section {@code arg} (a label: the rest of the products), 27 cancel that, 28 the
+     * next page. {@code then} runs after.
      */
     static final class MenuAction implements Action {
         final int kind;
@@ -529,6 +635,38 @@ public final class AddItemComposables {
                     break;
                 case 19:
                     vm.quickPhotos().retry();
+                    break;
+                case 20:
+                    vm.priceSync().open();
+                    break;
+                case 21:
+                    vm.priceSync().close();
+                    vm.reloadMenu();
+                    break;
+                case 22:
+                    vm.priceSync().autoSort();
+                    break;
+                case 23:
+                    vm.priceSync().setSelecting((Boolean) arg);
+                    break;
+                case 24:
+                    vm.priceSync().startMove(new java.util.ArrayList<>(vm.priceSync().getSelectionState().getValue().selectedIds));
+                    break;
+                case 25:
+                    vm.priceSync().startMove(List.of(((PendingSyncItem) arg).id));
+                    break;
+                case 26:
+                    if (arg instanceof MenuSummarySection section) {
+                        vm.priceSync().move(section.id, section.name);
+                    } else {
+                        vm.priceSync().move("", (String) arg);
+                    }
+                    break;
+                case 27:
+                    vm.priceSync().getMovingState().setValue(null);
+                    break;
+                case 28:
+                    vm.priceSync().more();
                     break;
                 default:
                     MenuScreenEffects.closeItem(vm);

@@ -73,6 +73,13 @@ class MenuViewModel2(application: Application) : AndroidStateViewModel(applicati
         { error: Throwable -> error.message.orEmpty() },
         { bytes: ByteArray -> repository.uploadMedia(platformId, bytes) },
     )
+    private val syncQueue = SyncQueue(
+        viewModelScope,
+        repository,
+        { platformId },
+        { loadSummary() },
+        { error: Throwable -> error.message.orEmpty() },
+    )
     private val menuSync = OptionPresetsViewModel(
         viewModelScope,
         { platformId },
@@ -122,6 +129,9 @@ class MenuViewModel2(application: Application) : AndroidStateViewModel(applicati
 
     /** The quick photos of the items that have none. */
     fun quickPhotos(): SessionController = sessionController
+
+    /** The review of the items a price sync brought in. */
+    fun priceSync(): SyncQueue = syncQueue
 
     /** The store's option presets (the item editor's ready-made groups, and their screen). */
     fun optionPresets(): OptionPresetsViewModel = menuSync
@@ -226,6 +236,7 @@ class MenuViewModel2(application: Application) : AndroidStateViewModel(applicati
             val current = selectedSectionState.value
             selectedSectionState.value = current?.let { section -> fresh.sections.firstOrNull { it.id == section.id } }
         }
+        runCatching { syncQueue.loadPending() }
     }
 
     fun reloadMenu() {

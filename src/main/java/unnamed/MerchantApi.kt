@@ -35,6 +35,10 @@ import com.dranolio.shared.merchant.MenuSummary
 import com.dranolio.shared.merchant.MerchantOrder
 import com.dranolio.shared.merchant.NewDelivery
 import com.dranolio.shared.merchant.NoPhotoPage
+import com.dranolio.shared.merchant.AutoSortResult
+import com.dranolio.shared.merchant.MovedCount
+import com.dranolio.shared.merchant.PendingSyncPage
+import com.dranolio.shared.merchant.PriceSyncGroupsInfo
 import com.dranolio.shared.merchant.OptionPresetsBody
 import com.dranolio.shared.merchant.OrderPhones
 import com.dranolio.shared.merchant.OrdersPage
@@ -152,6 +156,25 @@ class MerchantApi(val session: ApiSession) {
     /** The store's items that have no photo yet (the quick photos go through them), after a cursor. */
     suspend fun listNoPhotoItems(storeId: String, after: String, limit: Int): NoPhotoPage =
         client.get("/api/v1/merchant/stores/${enc(storeId)}/items/no-photo" + params("after" to after, "limit" to limit.toString()))
+
+    /** How many items a price sync brought in that wait to be placed in the menu's sections. */
+    suspend fun priceSyncInfo(storeId: String): PriceSyncGroupsInfo = client.get("/api/v1/merchant/stores/${enc(storeId)}/price-sync")
+
+    /** The items waiting from a price sync, after a cursor (the page's next). */
+    suspend fun listPendingSync(storeId: String, after: String, limit: Int): PendingSyncPage =
+        client.get("/api/v1/merchant/stores/${enc(storeId)}/price-sync/items" + params("after" to after, "limit" to limit.toString()))
+
+    /** Places each waiting item whose section is known (by its group, else by name) in that section. */
+    suspend fun autoSortPendingSync(storeId: String): AutoSortResult =
+        client.post("/api/v1/merchant/stores/${enc(storeId)}/price-sync/auto-sort", null)
+
+    /** Places the waiting items [ids] in the section [sectionId] ("": among the rest of the products, in no section). */
+    suspend fun movePendingSync(storeId: String, ids: List<String>, sectionId: String): MovedCount =
+        client.post("/api/v1/merchant/stores/${enc(storeId)}/price-sync/move" + params("section_id" to sectionId), mapOf("ids" to ids))
+
+    /** Drops the waiting item [id]; the menu does not get it. */
+    suspend fun deletePendingSync(storeId: String, id: String): Ack =
+        client.delete("/api/v1/merchant/stores/${enc(storeId)}/price-sync/items/${enc(id)}")
 
     /** Uploads an image (multipart); [name] is the file name, or a store id for an item photo. */
     suspend fun uploadMedia(name: String, bytes: ByteArray): MediaRef = authorized("/api/v1/merchant/media") {
