@@ -311,7 +311,7 @@ public final class AddItemComposables {
             c.end(false);
         }
         List<PendingSyncItem> rows = queue.getItems().getValue();
-        ListItemContent content = new ListItemContent(rows, queue, selecting ? queue.getToggle() : queue.getPicked(), 2);
+        ListItemContent content = new ListItemContent(rows, queue, queue.getPicked(), 2);
         // no list node while no row is loaded (the host's list failed to take its first rows)
         c.startReplaceGroup(rows.isEmpty() ? -1553190063 : -1553190064);
         if (!rows.isEmpty()) {

@@ -42,9 +42,6 @@ class SyncQueue(
     /** Where the next page starts ("" when none is left). */
     val nextState = mutableStateOf("")
 
-    /** The row picked outside select mode: an [ItemKey], or null. */
-    val picked: StateHolder<Any?> = StateHolderFactory.mutableStateOf(null)
-
     /** True in select mode: picking a row then adds it to [selectionState], or takes it out. */
     val selectingState = mutableStateOf(false)
 
@@ -53,11 +50,20 @@ class SyncQueue(
     /** The ids whose section is being chosen (the picked item's, or the selection), or null. */
     val movingState = mutableStateOf<List<String>?>(null)
 
-    /** The rows' pick in select mode. */
-    val toggle: StateHolder<Any?> = StateHolder(object : MutableState<Any?> {
+    private val pickedState = mutableStateOf<Any?>(null)
+
+    /**
+     * The rows' pick ([ListItemContent] 2 keeps the holder a row got first): the picked row's
+     * [ItemKey], or null; in select mode a pick adds the row to the selection, or takes it out.
+     */
+    val picked: StateHolder<Any?> = StateHolder(object : MutableState<Any?> {
         override var value: Any?
-            get() = null
+            get() = pickedState.value
             set(key) {
+                if (key == null || !selectingState.value) {
+                    pickedState.value = key
+                    return
+                }
                 val ids = LinkedHashSet(selectionState.value.selectedIds)
                 if (!ids.add((key as ItemKey).id)) ids.remove(key.id)
                 selectionState.value = SelectionState(ids)
