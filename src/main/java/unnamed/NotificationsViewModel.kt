@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dranolio.shared.model.Notice
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -36,10 +37,17 @@ class NotificationsViewModel(application: Application) : ViewModel() {
         refresh()
     }
 
-    /** Reloads the notices; a failure keeps the ones shown. */
+    /** The refresh under way, if any. */
+    private var refreshJob: Job? = null
+
+    /**
+     * Reloads the notices; a failure keeps the ones shown. A refresh still under way is cancelled,
+     * so that its older list cannot come in after this one's.
+     */
     fun refresh() {
         lastRefreshTime = SystemClock.elapsedRealtime()
-        viewModelScope.launch {
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch {
             try {
                 notifications.value = api.fetchNotifications()
             } catch (x: CancellationException) {
