@@ -312,15 +312,10 @@ public final class AddItemComposables {
         }
         List<PendingSyncItem> rows = queue.getItems().getValue();
         ListItemContent content = new ListItemContent(rows, queue, queue.getPicked(), 2);
-        // no list node while no row is loaded (the host's list failed to take its first rows)
-        c.startReplaceGroup(rows.isEmpty() ? -1553190063 : -1553190064);
-        if (!rows.isEmpty()) {
-            LibraryWidgets.lazyColumn(null, (kotlin.jvm.functions.Function1<Object, Object>) list -> {
-                ((LazyListContent) list).items(rows.size(), null, null, content);
-                return kotlin.Unit.INSTANCE;
-            }, c);
-        }
-        c.end(false);
+        LibraryWidgets.lazyColumn(null, (kotlin.jvm.functions.Function1<Object, Object>) list -> {
+            ((LazyListContent) list).items(rows.size(), null, null, content);
+            return kotlin.Unit.INSTANCE;
+        }, c);
         boolean more = !queue.getNextState().getValue().isEmpty();
         c.startReplaceGroup(more ? -1553190052 : -1553190062);
         if (more) {
