@@ -10,6 +10,7 @@ import com.dranolio.shared.merchant.ReportInput
 import com.dranolio.shared.merchant.ReportReason
 import com.dranolio.shared.merchant.Store
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -65,6 +66,9 @@ class HistoryViewModel(application: Application) : ViewModel() {
     private var storeId: String? = null
     private var page = 0
 
+    /** The reload of page 1 under way, if any. */
+    private var refreshJob: Job? = null
+
     init {
         refresh()
     }
@@ -74,7 +78,7 @@ class HistoryViewModel(application: Application) : ViewModel() {
 
     /** Reloads page 1 and replaces the list. */
     fun refresh() {
-        viewModelScope.launch {
+        refreshJob = viewModelScope.launch {
             loading.value = true
             try {
                 val sid = store()
@@ -95,10 +99,14 @@ class HistoryViewModel(application: Application) : ViewModel() {
         }
     }
 
-    /** Appends the next page; does nothing while one is loading or when there is no more. */
+    /**
+     * Appends the next page; does nothing while one is loading or when there is no more. A reload
+     * of page 1 still under way is cancelled, so that its answer cannot fold the new page away.
+     */
     fun loadMore() {
         if (loadingMore.value || !hasMore.value || page == 0) return
         loadingMore.value = true
+        refreshJob?.cancel()
         viewModelScope.launch {
             try {
                 val sid = store()
