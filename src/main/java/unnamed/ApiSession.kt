@@ -28,6 +28,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 
@@ -154,17 +156,25 @@ class ApiSession(baseUrl: String, @JvmField val tokenStore: TokenStore) {
      * with the backend's code when the refresh is refused.
      */
     suspend fun refreshTokens() {
-        val refresh = tokenStore.refreshToken
-        if (refresh.isEmpty()) throw ApiClient.ApiException(401, ApiErrorBody("not_signed_in"))
-        val response = send(REFRESH_PATH, HttpMethod.Post, mapOf("refresh_token" to refresh), null, "", false)
-        markOnline()
-        val env = response.body<Envelope<Tokens>>()
-        val tokens = env.data
-        if (env.error != null || tokens == null) {
-            throw ApiClient.ApiException(response.status.value, env.error ?: ApiErrorBody("internal"))
+        val access = tokenStore.accessToken
+        refreshLock.withLock {
+            // Calls that met the expired token together refresh once: the backend takes each
+            // refresh token once, and the ones that waited use the tokens the first one got.
+            if (tokenStore.accessToken != access) return
+            val refresh = tokenStore.refreshToken
+            if (refresh.isEmpty()) throw ApiClient.ApiException(401, ApiErrorBody("not_signed_in"))
+            val response = send(REFRESH_PATH, HttpMethod.Post, mapOf("refresh_token" to refresh), null, "", false)
+            markOnline()
+            val env = response.body<Envelope<Tokens>>()
+            val tokens = env.data
+            if (env.error != null || tokens == null) {
+                throw ApiClient.ApiException(response.status.value, env.error ?: ApiErrorBody("internal"))
+            }
+            tokenStore.save(tokens)
         }
-        tokenStore.save(tokens)
     }
+
+    private val refreshLock = Mutex()
 
     suspend fun refresh() = refreshTokens()
 

@@ -1,6 +1,9 @@
 package com.dranolio.merchant.api
 
 import com.dranolio.shared.merchant.Store
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,6 +30,14 @@ class SessionRulesTest : BackendTest() {
         val reused = apiError { session.refreshTokens() }
         assertEquals(401, reused.status)
         assertEquals("invalid_refresh", reused.body.code)
+    }
+
+    @Test
+    fun callsThatMeetAnExpiredTokenTogetherRefreshItOnce() = runBlocking<Unit> {
+        signIn()
+        backend.expireAccessTokens()
+        val stores = (1..4).map { async(Dispatchers.IO) { api.fetchStores() } }.awaitAll()
+        assertEquals(listOf("s1", "s1", "s1", "s1"), stores.map { (it.stores.single() as Store).id })
     }
 
     @Test
