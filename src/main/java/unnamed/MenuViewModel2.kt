@@ -78,7 +78,7 @@ class MenuViewModel2(application: Application) : AndroidStateViewModel(applicati
         repository,
         { platformId },
         { loadSummary() },
-        { error: Throwable -> error.message.orEmpty() },
+        { error: Throwable -> ErrorMessages.describe(error) },
     )
     private val menuSync = OptionPresetsViewModel(
         viewModelScope,
