@@ -2,9 +2,9 @@ package unnamed;
 
 import com.dranolio.shared.model.Platform;
 
-/** The contact screen's helpers: whether the platform has contact details, their card, phone format. */
-public final class TimeoutHelper {
-    private TimeoutHelper() {
+/** The contact screen's helpers: whether the platform has contact details, their card, phone format. Open: {@link BaseNotifier} extends it. */
+public class TimeoutHelper {
+    protected TimeoutHelper() {
     }
 
     /** The platform has something to show on the contact card (a name, a subtitle or a map link). */
