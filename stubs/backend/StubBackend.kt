@@ -68,7 +68,7 @@ import com.dranolio.shared.model.Platform
 import com.dranolio.shared.model.Tokens
 import com.dranolio.shared.model.SiteContact
 import com.dranolio.shared.model.WalletStatement
-import com.dranolio.shared.model.WalletTx
+import com.dranolio.shared.model.Payout
 import com.dranolio.shared.offers.NewOffer
 import com.dranolio.shared.offers.StoreOffer
 import com.dranolio.shared.offers.StoreOffersPage
@@ -171,6 +171,7 @@ class StubBackend private constructor(seed: JsonObject) {
     /** Wallet transactions since the start (delivery fees paid from the wallet), after the seeded ones. */
     private val walletTxs = mutableListOf<JsonObject>()
     private val stampCard = seed.obj("stamp_card")
+    /** The withdrawal requests, oldest first; a new one is pending. */
     private val payouts = mutableListOf<JsonObject>()
     private var shamcash = seed.obj("shamcash")
     private var presets = seed.obj("option_presets")
@@ -1099,7 +1100,7 @@ class StubBackend private constructor(seed: JsonObject) {
 
         // wallet and ShamCash
         on("GET", "/api/v1/merchant/wallet") { shape<WalletStatement>(statement(q["days"]?.toLongOrNull())) }
-        on("GET", "/api/v1/merchant/wallet/transactions") { shape<List<WalletTx>>(JsonArray(wallet.arr("transactions") + walletTxs)) }
+        on("GET", "/api/v1/merchant/wallet/withdrawals") { shape<List<Payout>>(JsonArray(payouts.reversed())) }
         on("POST", "/api/v1/merchant/wallet/withdrawals") {
             val body = json.parseToJsonElement(text).jsonObject
             val amount = body.l("amount") ?: 0

@@ -28,7 +28,8 @@ public final class AccountScreens {
      * The account tab of the home screen (its content in {@link MainContent}): the account (name,
      * phone, photo with its removal and the reload, through {@link ActionTask2} 2 and 4 on the
      * {@link AccountViewModel}), the platform's contact ({@link ScreenContentLambda} 1 and the
-     * contact numbers), the tutorial, sign out (through {@link ActionTask2} 17 on the auth view
+     * contact numbers), the tutorial, the password change and sign out (their labels
+     * {@link ComposableSlot} 24 and 25; sign out through {@link ActionTask2} 17 on the auth view
      * model), then the wallet ({@link WalletUiUtils#WalletScreen}, without a back button). The
      * account, the contact and the wallet load when the tab opens.
      */
@@ -51,6 +52,13 @@ public final class AccountScreens {
             contact.load();
             return kotlin.Unit.INSTANCE;
         }, composer, viewModel);
+        if (auth.passwordChangeOpen.getValue()) {
+            composer.startReplaceGroup(-1402557311);
+            passwordChange(auth, composer);
+            composer.end(false);
+            composer.end(false);
+            return;
+        }
         AccountState state = account.state();
         startColumn(composer);
         String name = state.name != null ? state.name : viewModel.currentState().userName;
@@ -108,10 +116,56 @@ public final class AccountScreens {
             signOut = new ActionTask2(0, auth, on.class, "retry", "retry()V", 0, 17);
             composer.updateRememberedValue(signOut);
         }
-        SectionScaffold.textButton(LibraryWidgets.string(R.string.login_logout, composer), signOut, true, composer);
+        Object openPasswordChange = composer.rememberedValue();
+        if (authChanged || openPasswordChange == empty) {
+            openPasswordChange = (Action) () -> {
+                auth.codeInputState.setValue(new ln(false, ""));
+                auth.passwordChangeOpen.setValue(true);
+                return kotlin.Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(openPasswordChange);
+        }
+        LibraryWidgets.button("TextButton", openPasswordChange, null, true, new ComposableSlot(24), composer);
+        LibraryWidgets.button("TextButton", signOut, null, true, new ComposableSlot(25), composer);
         WalletUiUtils.WalletScreen(viewModel, null, true, composer, 0);
         composer.end(true);
         composer.end(false);
+    }
+
+    /**
+     * The account's password change: the auth gate's form ({@link AuthScreens#passwordChange}) with
+     * the gate's callbacks ({@link AuthViewModel#submitForcedPasswordChange}, sign out, clear the
+     * error); the back key closes it.
+     */
+    private static void passwordChange(on auth, Composer composer) {
+        Object empty = Defaults.empty;
+        boolean authChanged = composer.changedInstance(auth);
+        Object submit = composer.rememberedValue();
+        if (authChanged || submit == empty) {
+            submit = new ck(2, auth, on.class, "submitForcedPasswordChange",
+                    "submitForcedPasswordChange(Ljava/lang/String;Ljava/lang/String;)V", 0, 0);
+            composer.updateRememberedValue(submit);
+        }
+        Object signOut = composer.rememberedValue();
+        if (authChanged || signOut == empty) {
+            signOut = new x3(0, auth, on.class, "logout", "logout()V", 0, 8);
+            composer.updateRememberedValue(signOut);
+        }
+        Object clearError = composer.rememberedValue();
+        if (authChanged || clearError == empty) {
+            clearError = new x3(0, auth, on.class, "clearPwChangeError", "clearPwChangeError()V", 0, 9);
+            composer.updateRememberedValue(clearError);
+        }
+        Object close = composer.rememberedValue();
+        if (authChanged || close == empty) {
+            close = (Action) () -> {
+                auth.passwordChangeOpen.setValue(false);
+                return kotlin.Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(close);
+        }
+        BackHandlers.backHandler(true, close, composer, 0, 0);
+        ub1.g(auth.g(), (fi1) submit, (ph1) signOut, (ph1) clearError, (bj1) composer, 0);
     }
 
     /**

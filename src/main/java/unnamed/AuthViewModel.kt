@@ -60,6 +60,9 @@ open class AuthViewModel(@JvmField val session: AppCore) : ViewModel() {
     /** The forced password change ([g] reads it as [ln]). */
     @JvmField val codeInputState: MutableState<CodeInput> = mutableStateOf(ln())
 
+    /** The account tab shows the same password change form ([AccountScreens.accountTab]) until a change goes through. */
+    @JvmField val passwordChangeOpen: MutableState<Boolean> = mutableStateOf(false)
+
     /**
      * A signup code can be sent (the platform verifies each new phone): the signup's phone step
      * sends one ([ActionTask2] 13); otherwise it goes on to the details.
@@ -251,6 +254,7 @@ open class AuthViewModel(@JvmField val session: AppCore) : ViewModel() {
     private fun signOut() {
         ApiSession.passwordChangeRequired = false
         h.value = false
+        passwordChangeOpen.value = false
         g.value = false
         f.value = false
         codeInputState.value = ln()
@@ -464,6 +468,7 @@ open class AuthViewModel(@JvmField val session: AppCore) : ViewModel() {
             val error = attempt {
                 api.changePassword(oldPassword, newPassword)
                 h.value = false
+                passwordChangeOpen.value = false
                 if (user.value == null) setProfile(fetchProfile())
             }
             codeInputState.value = ln(false, error)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dranolio.merchant.R;
+import com.dranolio.shared.merchant.BranchRequest;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The add-branch screen ("Branch" route): a header with the back button, the branch's name and
  * phone, its point (latitude and longitude), the send button, then the request's progress, its
- * result and its error. The send button is {@link ActionTask} 2, which checks the form and sends
+ * result and its error, then the account's branch requests (name and status), loaded when the
+ * screen opens. The send button is {@link ActionTask} 2, which checks the form and sends
  * the request for the store {@code storeId}.
  */
 public final class BranchScreen {
@@ -20,6 +22,10 @@ public final class BranchScreen {
         Object empty = Defaults.empty;
         boolean viewModelChanged = composer.changedInstance(viewModel);
         boolean enabled = !viewModel.isBusy();
+        EffectOps.launchedEffect((Function2<Object, Object, Object>) (scope, continuation) -> {
+            viewModel.loadBranches(storeId);
+            return kotlin.Unit.INSTANCE;
+        }, composer, storeId);
         AccountScreens.startColumn(composer);
         AccountScreens.header(LibraryWidgets.string(R.string.branch_add, composer), onBack, composer);
         Object onName = composer.rememberedValue();
@@ -79,10 +85,25 @@ public final class BranchScreen {
         AccountScreens.status(viewModel.loading.getValue(),
                 viewModel.saved.getValue() ? LibraryWidgets.string(R.string.branch_sent, composer) : "",
                 viewModel.errorText.getValue(), composer);
+        for (BranchRequest request : viewModel.branches.getValue()) {
+            LibraryWidgets.text(request.name + " · " + LibraryWidgets.string(statusText(request.status), composer), null, composer);
+        }
         composer.end(true);
         mn3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new Restart(viewModel, storeId, onBack, changed);
+        }
+    }
+
+    /** A branch request's status as the screen names it. */
+    static int statusText(String status) {
+        switch (status) {
+            case "approved":
+                return R.string.branch_st_approved;
+            case "rejected":
+                return R.string.branch_st_rejected;
+            default:
+                return R.string.branch_st_pending;
         }
     }
 

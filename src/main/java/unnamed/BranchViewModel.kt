@@ -1,17 +1,19 @@
 package unnamed
 
 import android.app.Application
+import androidx.lifecycle.viewModelScope
 import com.dranolio.merchant.R
 import com.dranolio.shared.merchant.BranchRequest
 import com.dranolio.shared.net.ApiClient.ApiException
 import kotlin.Unit
+import kotlinx.coroutines.launch
 import java.io.IOException
 
 /**
  * The add-branch form's view model: the branch's name and phone, its point ([latitude],
  * [longitude], null until set), the last error ([errorText], "" for none), whether a request is
  * running ([loading]) and whether the last one was sent ([saved]), and the account's branch
- * requests ([branches]) as reloaded after a request.
+ * requests ([branches]), loaded when the screen opens and reloaded after a request.
  */
 class BranchViewModel(application: Application) : AndroidStateViewModel(application) {
     /** Creation fails while no AppCore is installed. */
@@ -36,6 +38,13 @@ class BranchViewModel(application: Application) : AndroidStateViewModel(applicat
     @JvmField val error: StateHolder<String> = errorText
 
     fun isBusy(): Boolean = loading.value
+
+    /** Loads the account's branch requests (the screen's opening), for the store [merchantId] as [addBranchBlock] reloads them. */
+    fun loadBranches(merchantId: String) {
+        viewModelScope.launch {
+            runCatching { branches.value = api.fetchBranches(merchantId) }.onFailure { error.value = errorText(it) }
+        }
+    }
 
     /** The app's text for a failure: the backend's code, no connection, or the general one. */
     fun errorText(e: Throwable): String = when (e) {

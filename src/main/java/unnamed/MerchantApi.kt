@@ -67,7 +67,7 @@ import com.dranolio.shared.model.Notice
 import com.dranolio.shared.model.Platform
 import com.dranolio.shared.model.Tokens
 import com.dranolio.shared.model.WalletStatement
-import com.dranolio.shared.model.WalletTx
+import com.dranolio.shared.model.Payout
 import com.dranolio.shared.net.ApiClient
 import com.dranolio.shared.net.ApiClient.ApiException
 import com.dranolio.shared.offers.StoreOffer
@@ -317,8 +317,9 @@ class MerchantApi(val session: ApiSession) {
     suspend fun fetchWallet(period: String): WalletStatement = client.get("/api/v1/merchant/wallet" + params("days" to period))
     suspend fun loadStatement(accountId: String): WalletStatement = fetchWallet(accountId)
 
-    suspend fun fetchTransactions(): List<WalletTx> = client.get("/api/v1/merchant/wallet/transactions")
-    suspend fun loadTransactions(): List<WalletTx> = fetchTransactions()
+    /** The merchant's withdrawal requests, newest first. */
+    suspend fun fetchTransactions(): List<Payout> = client.get("/api/v1/merchant/wallet/withdrawals")
+    suspend fun loadTransactions(): List<Payout> = fetchTransactions()
 
     /** Asks for a payout of [amount] to the wallet [walletCode], with the merchant's [reference]. */
     suspend fun fetchStatement(amount: Long, walletCode: String, reference: String): Ack =

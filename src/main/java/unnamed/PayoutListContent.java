@@ -15,7 +15,7 @@ public final class PayoutListContent implements ComposeContent {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            for (Payout payout : state.payouts) {
+            for (Payout payout : state.transactions) {
                 WalletUiUtils.PayoutItem(payout, composer, 0);
             }
         } else {

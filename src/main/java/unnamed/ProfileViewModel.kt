@@ -13,7 +13,7 @@ import java.util.UUID
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * The account screen's view model: the merchant's wallet (statement and transactions), the
+ * The account screen's view model: the merchant's wallet (statement and withdrawal requests), the
  * account's name and phone, the platform's title and the ShamCash overview, kept as one
  * [WalletState]. A failed wallet load keeps what was shown and sets the error text; the other
  * parts fall back to what was loaded before.
@@ -72,7 +72,7 @@ class ProfileViewModel(application: Application) : AndroidStateViewModel(applica
     }
 
     /**
-     * Loads the wallet statement, the transactions, the account summary and the platform
+     * Loads the wallet statement, the withdrawal requests, the account summary and the platform
      * ([loadBlock]), then the ShamCash overview. Ignored while a load is running.
      */
     fun load() {

@@ -4,11 +4,10 @@ import com.dranolio.shared.customer.CustomPhoto
 import com.dranolio.shared.customer.ShamcashOverview
 import com.dranolio.shared.model.Payout
 import com.dranolio.shared.model.WalletStatement
-import com.dranolio.shared.model.WalletTx
 
 /**
  * What the account (wallet) screen shows, held by [ProfileViewModel]: the wallet [statement] (null
- * until the first load), its [transactions] and [payouts], the account's [userName] and
+ * until the first load), the merchant's withdrawal requests ([transactions]), the account's [userName] and
  * [userPhone], the platform's [platformTitle] and [platformSubtitle], the [shamcash] overview
  * (merchants only), the texts ([infoText] after a request, [errorText] of the last failure, "" for
  * none), and the flags the screens read: [loading] (a load is running), [busy] (a wallet request
@@ -17,8 +16,7 @@ import com.dranolio.shared.model.WalletTx
  */
 data class WalletState(
     @JvmField val statement: WalletStatement? = null,
-    @JvmField val transactions: List<WalletTx> = emptyList(),
-    @JvmField val payouts: List<Payout> = emptyList(),
+    @JvmField val transactions: List<Payout> = emptyList(),
     @JvmField val userName: String = "",
     @JvmField val userPhone: String = "",
     @JvmField val platformTitle: String = "",

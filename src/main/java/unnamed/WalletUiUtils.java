@@ -2525,7 +2525,7 @@ public final class WalletUiUtils {
                 composer.endGroup(false);
             }
 
-            if (!state.payouts.isEmpty()) {
+            if (!state.transactions.isEmpty()) {
                 composer.startReplace(-1762198904);
                 Sections.SectionHeader(stringResource(R.string.wal_payouts, composer), null, null, null, composer, 0, 30);
                 PaddingOps.Card(null, null, null, null, 0.0F, ComposeBuilders.lambda(-575573157, new PayoutListContent(state, 1), composer), composer, 196608, 15);

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
  * The start as Android runs it: MainActivity against the backend stand-in shows the login form
  * (the auth gate, {@code AuthScreenComposable} kind 0); the seeded merchant's phone and password
  * sign in and reach the main scaffold (its bottom tabs, and the drawer whose entries open their
- * sections; the home tabs switch the screen, with the store picker off the store tab; the branch form asks for a name and a point before it
+ * sections; the home tabs switch the screen, with the store picker off the store tab; the branch form lists the requests and asks for a name and a point before it
  * sends; a staff member added by phone joins the list), a wrong password shows the text the app maps the
  * backend's error to, and the signup and the reset open from it and lead back.
  */
@@ -61,16 +61,18 @@ public class MainActivityTest extends MainActivityFixture {
         UiHost host = signedIn();
         host.click(text(R.string.menu_title));
         host.click(text(R.string.branch_add));
-        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.branch_send))));
+        String pending = " · " + text(R.string.branch_st_pending);
+        assertTrue(host.print(), settle(() -> host.print().contains("فرع المزة" + pending)));
         host.click(text(R.string.branch_send));
         assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.branch_name_required))));
-        host.type(text(R.string.branch_name), "فرع المزة");
+        host.type(text(R.string.branch_name), "فرع الشعلان");
         host.click(text(R.string.branch_send));
         assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.branch_point_required))));
         host.type(text(R.string.branch_lat), "33.5");
         host.type(text(R.string.branch_lng), "36.25");
         host.click(text(R.string.branch_send));
-        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.branch_sent))));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.branch_sent))
+                && host.print().contains("فرع الشعلان" + pending)));
     }
 
     @Test

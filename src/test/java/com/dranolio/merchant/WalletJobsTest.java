@@ -23,10 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The account tab's jobs from the start, against the backend stand-in: the account (photo removal
- * and reload, the platform's contact, the tutorial, sign out), the wallet (balance and statement,
- * a statement's period and its print, a withdraw request) and ShamCash (the requests, a top-up
+ * and reload, the platform's contact, the tutorial, the password change, sign out), the wallet
+ * (balance and statement, a statement's period and its print, a withdraw request and its listing) and ShamCash (the requests, a top-up
  * with its receipt, the account number's copy, the QR image's save), with the rules they rest on
- * (a top-up below the minimum, a failed receipt upload, a withdraw above the balance).
+ * (a top-up below the minimum, a failed receipt upload, a withdraw above the balance, a wrong current password).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest extends MainActivityFixture {
@@ -121,6 +121,33 @@ public class WalletJobsTest extends MainActivityFixture {
         host.click(text(R.string.wal_withdraw_submit));
         assertTrue(host.print(), await(() -> host.print().contains(text(R.string.wal_requested))
                 && host.print().contains(context.getString(R.string.wal_reserved, "50,000 ل.س"))));
+        // the request is listed under the withdrawal requests, pending, with its note
+        String screen = host.print();
+        String requests = screen.substring(screen.indexOf(text(R.string.wal_payouts)));
+        assertTrue(screen, requests.contains("50,000 ل.س") && requests.contains(text(R.string.wal_st_pending))
+                && requests.contains("إلى حساب المتجر"));
+    }
+
+    @Test
+    public void thePasswordChangesFromTheAccount() {
+        UiHost host = accountTab();
+        host.click(text(R.string.acc_pw_change));
+        host.type(text(R.string.pw_current), "wrong-password");
+        host.type(text(R.string.reset_new_password), "yasmin-2030");
+        host.click(text(R.string.reset_confirm));
+        assertTrue(host.print(), await(() -> host.print().contains(text(R.string.err_wrong_password))));
+        host.type(text(R.string.pw_current), PASSWORD);
+        host.click(text(R.string.reset_confirm));
+        assertTrue(host.print(), await(() -> host.print().contains(text(R.string.wal_withdraw))));
+        host.click(text(R.string.login_logout));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.login_submit))));
+        host.type(text(R.string.login_phone), PHONE);
+        host.type(text(R.string.login_password), PASSWORD);
+        host.click(text(R.string.login_submit));
+        assertTrue(host.print(), await(() -> host.print().contains(text(R.string.err_invalid_credentials))));
+        host.type(text(R.string.login_password), "yasmin-2030");
+        host.click(text(R.string.login_submit));
+        assertTrue(host.print(), await(() -> host.print().contains(text(R.string.tab_account))));
     }
 
     @Test
