@@ -26,6 +26,8 @@ import com.dranolio.shared.merchant.HoursInput
 import com.dranolio.shared.merchant.LocationRequest
 import com.dranolio.shared.merchant.LocationRequestInput
 import com.dranolio.shared.merchant.LocationRequestStatus
+import com.dranolio.shared.merchant.ResolveLocationInput
+import com.dranolio.shared.merchant.ResolvedLocation
 import com.dranolio.shared.merchant.MediaRef
 import com.dranolio.shared.merchant.MenuItem
 import com.dranolio.shared.merchant.MenuItemInput
@@ -1040,6 +1042,20 @@ class StubBackend private constructor(seed: JsonObject) {
                 request = request.with("status" to "expired").also(locations::put)
             }
             shape<LocationRequestStatus>(request)
+        }
+        on("POST", "/api/v1/merchant/location/resolve") {
+            // A maps link with its point (?q=LAT,LNG or /@LAT,LNG), or the link or code of a location
+            // request of this account that the recipient shared; anything else names no point.
+            val url = URLDecoder.decode(read<ResolveLocationInput>().s("url").orEmpty().trim(), "UTF-8")
+            val number = "(-?\\d{1,3}(?:\\.\\d+)?)"
+            val point = Regex("[?&]q=$number,\\s*$number").find(url) ?: Regex("/@$number,$number").find(url)
+            val (lat, lng) = point?.destructured?.let { (a, b) -> a.toDouble() to b.toDouble() }
+                ?: locations.rows.firstOrNull { it.s("account_id") == account.s("id") && it.s("status") == "received"
+                    && (url == it.s("id") || url.substringBefore('?').trimEnd('/').endsWith("/l/" + it.s("id"))) }
+                    ?.let { it.d("lat")!! to it.d("lng")!! }
+                ?: (null to null)
+            val found = lat != null && lng != null && lat in -90.0..90.0 && lng in -180.0..180.0
+            shape<ResolvedLocation>(obj("found" to found, "lat" to (if (found) lat else 0.0), "lng" to (if (found) lng else 0.0)))
         }
         on("GET", "/api/v1/merchant/delivery-recipients") {
             val text = q["q"].orEmpty().trim()

@@ -72,7 +72,7 @@ class DeliveryViewModel(application: Application) : AndroidStateViewModel(applic
     /** The fee quote for the form, null while there is none. */
     @JvmField val quote: StateHolder<DeliveryQuote?> = stateVariable(null)
 
-    /** The recipient's location-request code, as typed. */
+    /** The recipient's location link or its code, as pasted. */
     @JvmField val linkCode: StateHolder<String> = stateVariable("")
 
     /** Where the check of [linkCode] stands. */
@@ -81,7 +81,7 @@ class DeliveryViewModel(application: Application) : AndroidStateViewModel(applic
     /** The check of [linkCode] found the recipient's location ([lat], [lng]). */
     @JvmField val addressResolved: StateHolder<Boolean> = stateVariable(false)
 
-    /** The recipient's pickup point (key and label), null while none is chosen. */
+    /** The recipient's point (latitude, longitude), null while the form has none. */
     @JvmField val pickupPoint: StateHolder<OptionPair?> = stateVariable(null)
 
     /** A note shown under the phone field, "" for none. */
@@ -104,8 +104,9 @@ class DeliveryViewModel(application: Application) : AndroidStateViewModel(applic
         }
     }
 
-    private var lat: Double? = null
-    private var lng: Double? = null
+    /** The form's point: [pickupPoint]'s parts. */
+    private val lat: Double? get() = pickupPoint.value?.first as Double?
+    private val lng: Double? get() = pickupPoint.value?.second as Double?
 
     private var requestId: String? = null
 
@@ -136,16 +137,16 @@ class DeliveryViewModel(application: Application) : AndroidStateViewModel(applic
         currency.value = if (currency.value == "USD") "SYP" else "USD"
     }
 
-    /** Looks up the location the recipient shared for [linkCode]. */
+    /** Asks the backend for the point that the pasted link or code ([linkCode]) names. */
     fun checkLink() {
         val code = linkCode.value.trim()
         if (code.isEmpty() || linkStatus.value == FetchStatus.Checking) return
         linkStatus.value = FetchStatus.Checking
         viewModelScope.launch {
             try {
-                val status = api.locationStatus(code)
-                if (status.lat != null && status.lng != null) {
-                    setCoordinates(status.lat, status.lng)
+                val location = api.resolveLocation(code)
+                if (location.found) {
+                    setCoordinates(location.lat, location.lng)
                     addressResolved.value = true
                     linkStatus.value = FetchStatus.Found
                 } else {
@@ -353,8 +354,7 @@ class DeliveryViewModel(application: Application) : AndroidStateViewModel(applic
     fun setLookupState(value: LookupState) {
         lookupState.value = value
         if (value == LookupState.Idle && lat != null) {
-            lat = null
-            lng = null
+            pickupPoint.value = null
             addressResolved.value = false
             refreshQuote()
         }
@@ -362,8 +362,7 @@ class DeliveryViewModel(application: Application) : AndroidStateViewModel(applic
 
     /** The form's point: the fee is asked for again. */
     fun setCoordinates(latitude: Double, longitude: Double) {
-        lat = latitude
-        lng = longitude
+        pickupPoint.value = OptionPair(latitude, longitude)
         addressResolved.value = true
         refreshQuote()
     }

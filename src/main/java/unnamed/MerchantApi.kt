@@ -25,6 +25,8 @@ import com.dranolio.shared.merchant.HoursInput
 import com.dranolio.shared.merchant.LocationRequest
 import com.dranolio.shared.merchant.LocationRequestInput
 import com.dranolio.shared.merchant.LocationRequestStatus
+import com.dranolio.shared.merchant.ResolveLocationInput
+import com.dranolio.shared.merchant.ResolvedLocation
 import com.dranolio.shared.merchant.MediaRef
 import com.dranolio.shared.merchant.MenuItem
 import com.dranolio.shared.merchant.DuplicatedItem
@@ -284,6 +286,10 @@ class MerchantApi(val session: ApiSession) {
 
     suspend fun locationStatus(requestId: String): LocationRequestStatus =
         client.get("/api/v1/merchant/location-requests/${enc(requestId)}")
+
+    /** The point a pasted location link or code names ([ResolvedLocation.found] false when it names none). */
+    suspend fun resolveLocation(url: String): ResolvedLocation =
+        client.post("/api/v1/merchant/location/resolve", ResolveLocationInput(url))
 
     /** Earlier recipients matching [q] by name or phone. */
     suspend fun searchRecipients(session: ApiSession?, q: String): DeliveryRecipients =

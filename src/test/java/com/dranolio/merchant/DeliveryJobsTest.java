@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * The delivery jobs from the start: the deliveries list of the drawer and a delivery's card (its
  * details, the decision on the amount a driver paid); the delivery tab's form (a saved recipient
- * found by phone, the recipient's location asked for by link and polled, the device's own location,
+ * found by phone, the recipient's location asked for by link and polled, or pasted as a link, the device's own location,
  * the fee paid from the wallet or not, the fields still missing, the draft) and its request; the
  * rules of location requests (expiry, too soon, the hourly limit).
  */
@@ -73,6 +73,7 @@ public class DeliveryJobsTest extends MainActivityFixture {
     @Test
     public void aSavedRecipientFoundByPhoneFillsTheForm() {
         UiHost host = deliveryTab();
+        assertTrue(host.print(), host.print().contains(text(R.string.md_fee_no_point)));
         host.type(text(R.string.md_phone), "0944000001");
         idle(Duration.ofMillis(400));
         assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.md_saved_hint))
@@ -81,6 +82,33 @@ public class DeliveryJobsTest extends MainActivityFixture {
         assertTrue(host.print(), settle(() -> host.print().contains("value=\"المزة، جانب الحديقة\"")
                 && host.print().contains("value=\"ليلى\"") && host.print().contains(text(R.string.md_location_set))));
         assertFalse(host.print().contains(text(R.string.md_saved_hint)));
+        // the saved point is the recipient's: the fee no longer asks for one
+        assertFalse(host.print(), host.print().contains(text(R.string.md_fee_no_point)));
+    }
+
+    @Test
+    public void aPastedMapsLinkOrASharedRequestsLinkGivesThePointAndOtherTextDoesNot() {
+        UiHost host = deliveryTab();
+        host.click(text(R.string.md_show_link));
+        host.type(text(R.string.md_link_label), "https://maps.example/?q=33.51,36.29");
+        host.click(text(R.string.md_link_check));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.md_link_found))
+                && host.print().contains(context.getString(R.string.md_fee, "11,000"))));
+        host.type(text(R.string.md_phone), "0944555666");
+        host.click(text(R.string.md_ask_share));
+        assertTrue(host.print(), settle(() -> backend.latestLocationRequest() != null));
+        String request = backend.latestLocationRequest();
+        host.type(text(R.string.md_link_label), backend.getBaseUrl() + "/l/" + request);
+        host.click(text(R.string.md_link_check));
+        // not shared yet: no point
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.md_link_not_found))));
+        backend.shareLocation(request, 33.4, 36.2);
+        host.click(text(R.string.md_link_check));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.md_link_found))
+                && host.print().contains(context.getString(R.string.md_fee, "30,500"))));
+        host.type(text(R.string.md_link_label), "abc");
+        host.click(text(R.string.md_link_check));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.md_link_not_found))));
     }
 
     @Test
