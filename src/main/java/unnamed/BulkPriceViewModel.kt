@@ -16,7 +16,9 @@ class BulkPriceViewModel(
     val onApplied: suspend (Any?) -> Unit,
     val reloadMenu: () -> Unit,
     val errorText: (Throwable) -> String,
-) {
+    /** The platform section whose prices change; "" for every section (a section chip picks it, [refresh]). */
+    @JvmField val sectionId: StateHolder<String> = mutableStateOf(""),
+) : SectionSelector(sectionId) {
     /** The merchant API of the installed core. */
     val repository: MerchantApi
         get() = (AppCore.instance
@@ -77,9 +79,6 @@ class BulkPriceViewModel(
     /** The typed change, as the merchant typed it. */
     @JvmField val amountText = mutableStateOf("")
 
-    /** The platform section whose prices change; "" for every section. */
-    @JvmField val sectionId = mutableStateOf("")
-
     fun setDialogVisible(visible: Boolean) {
         dialogVisible.value = visible
     }
@@ -100,6 +99,9 @@ class BulkPriceViewModel(
         latestRequestId++
         errorState.value = null
     }
+
+    /** A section was picked: as after an edit ([refreshState]). */
+    override fun refresh() = refreshState()
 }
 
 /** [BulkPriceViewModel] under the name [MerchantAction] gives it. */

@@ -70,7 +70,7 @@ class MenuViewModel2(application: Application) : AndroidStateViewModel(applicati
         { platformId },
         { _: Any? -> loadSummary() },
         { searchText },
-        { error: Throwable -> error.message.orEmpty() },
+        { error: Throwable -> ErrorMessages.describe(error) },
         { bytes: ByteArray -> repository.uploadMedia(platformId, bytes) },
     )
     private val syncQueue = SyncQueue(
@@ -84,13 +84,13 @@ class MenuViewModel2(application: Application) : AndroidStateViewModel(applicati
         viewModelScope,
         { platformId },
         { _: Any? -> loadSummary() },
-        { error: Throwable -> error.message.orEmpty() },
+        { error: Throwable -> ErrorMessages.describe(error) },
     )
     private val flowController = BulkPriceViewModel(
         viewModelScope,
         { _: Any? -> loadSummary() },
         { reloadMenu() },
-        { error: Throwable -> error.message.orEmpty() },
+        { error: Throwable -> ErrorMessages.describe(error) },
     )
     /**
      * Properties declared below this block are initialized only after it runs, so the code started
@@ -237,6 +237,7 @@ class MenuViewModel2(application: Application) : AndroidStateViewModel(applicati
             selectedSectionState.value = current?.let { section -> fresh.sections.firstOrNull { it.id == section.id } }
         }
         runCatching { syncQueue.loadPending() }
+        runCatching { sectionRefsState.value = repository.fetchPlatformSections(platformId) }
     }
 
     fun reloadMenu() {

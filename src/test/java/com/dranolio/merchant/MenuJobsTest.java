@@ -140,13 +140,16 @@ public class MenuJobsTest extends MainActivityFixture {
         host.click(text(R.string.bulk_go));
         assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.bulk_bad_percent))));
         host.type(text(R.string.bulk_mode_percent), "10");
+        // limited to the store's platform section "مطاعم": its three items, not the juice
+        host.click("مطاعم");
         host.click(text(R.string.bulk_go));
-        String confirm = context.getString(R.string.bulk_confirm, 4);
+        String confirm = context.getString(R.string.bulk_confirm, 3);
         assertTrue(host.print(), settle(() -> host.print().contains(confirm)));
         assertEquals("65000", backend.menuItem("i1").get("price").toString());
         host.click(text(R.string.act_confirm));
         assertTrue(host.print(), settle(() -> "71500".equals(backend.menuItem("i1").get("price").toString())
                 && host.print().contains("71500")));
+        assertEquals("20000", backend.menuItem("i4").get("price").toString());
     }
 
     @Test
@@ -259,6 +262,11 @@ public class MenuJobsTest extends MainActivityFixture {
         assertTrue(host.print(), settle(() -> host.print().contains(open)));
         host.click(open);
         assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.qp_shoot))));
+        host.click(text(R.string.qp_shoot));
+        // an empty file is refused, in the app's words
+        com.dranolio.merchant.launch.LauncherSession.pick(controller.get(), java.io.File.createTempFile("empty", ".png"));
+        assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.err_generic))));
+        assertFalse(host.print(), host.print().contains("empty_file"));
         host.click(text(R.string.qp_shoot));
         java.io.File photo = photoFile();
         backend.setDown(true);
