@@ -137,6 +137,11 @@ class StubBackend private constructor(seed: JsonObject) {
 
     /** While true the backend is down: each request's connection closes unanswered, as an unreachable server's would. */
     @Volatile var down = false
+        set(value) {
+            field = value
+            // the live connection drops too, and none is taken while down
+            if (value) dropLive()
+        }
     @Volatile var forceUpdate = false
     @Volatile var requirePasswordChange = false
     var accessTtlMs = 15 * 60_000L
@@ -196,7 +201,7 @@ class StubBackend private constructor(seed: JsonObject) {
         routing {
             webSocket("/live") {
                 val ticket = call.request.queryParameters["ticket"].orEmpty()
-                if (synchronized(lock) { liveTickets.remove(ticket) } == null) {
+                if (down || synchronized(lock) { liveTickets.remove(ticket) } == null) {
                     close(CloseReason(CloseReason.Codes.VIOLATED_POLICY, "invalid_ticket"))
                     return@webSocket
                 }

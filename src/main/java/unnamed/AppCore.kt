@@ -4,6 +4,7 @@ import android.content.Context
 import com.dranolio.shared.model.Platform
 import io.ktor.client.request.get
 import io.ktor.client.statement.readRawBytes
+import io.ktor.http.isSuccess
 
 /**
  * The app's core, installed once at start before the first screen: the application context,
@@ -41,9 +42,12 @@ class AppCore private constructor(@JvmField val context: Context, baseUrl: Strin
     /** [text] in the app's language where the app has it, else unchanged. */
     fun translate(text: String): String = resolve(text) ?: text
 
-    /** Downloads of media the backend serves. */
+    /** Downloads of media the backend serves; an error answer (a missing picture's 404) fails as no connection does. */
     class Media(private val session: ApiSession) {
-        suspend fun download(url: String): ByteArray = session.httpClient.get(url).readRawBytes()
+        suspend fun download(url: String): ByteArray = session.httpClient.get(url).let {
+            if (!it.status.isSuccess()) throw java.io.IOException("${it.status.value} $url")
+            it.readRawBytes()
+        }
     }
 
     /** The platform's settings, loaded once. */

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * The live connection to the backend while the main scaffold shows: a websocket whose one-time URL
  * the backend gives ([MerchantApi.liveUrl]). [listener] hears each connect (true) and each drop
  * (false): the inbox's (DispatchLambda's last case) refreshes and tells the merchant on a
- * reconnect. After a drop or a failed attempt it tries again after [RETRY_MS].
+ * reconnect ([Notifier.connectionLost] marks a drop). After a drop or a failed attempt it tries again after [RETRY_MS].
  */
 object LiveConnection {
     const val RETRY_MS = 5_000L
@@ -27,6 +27,8 @@ object LiveConnection {
     fun effect(api: MerchantApi, listener: rh1): suspend CoroutineScope.() -> kotlin.Unit = {
         // on the main thread, where the listener touches the screens' state; retries timed by its clock
         withContext(Dispatchers.Main) {
+            // the session's first connect is no reconnect
+            Notifier.connectionLost = false
             while (true) {
                 var connected = false
                 try {
@@ -43,6 +45,7 @@ object LiveConnection {
                     Log.w("ShopApp/live", "live connection failed", x)
                 }
                 if (connected) {
+                    Notifier.connectionLost = true
                     listener.invoke(false)
                 }
                 delay(RETRY_MS)

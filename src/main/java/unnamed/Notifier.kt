@@ -4,9 +4,14 @@ import com.dranolio.merchant.R
 
 /** The app's user notices for app-wide events, shown as the toast ([Toaster]). */
 object Notifier {
-    /** Tells the merchant the live connection is back. */
+    /** The live connection was lost since it last connected ([LiveConnection]); false at a session's start. */
+    @JvmField @Volatile var connectionLost = false
+
+    /** Tells the merchant the live connection is back, when it had been lost (not at a session's first connect). */
     @JvmStatic
     fun onReconnected() {
+        if (!connectionLost) return
+        connectionLost = false
         val core = AppCore.instance ?: return
         Toaster.show(core.context.getString(R.string.net_reconnected), true)
     }

@@ -22,6 +22,7 @@ import stubs.backend.StubBackend;
 import unnamed.ApiSession;
 import unnamed.AppCore;
 import unnamed.AppUpdate;
+import unnamed.Toaster;
 
 /**
  * The start as Android runs it, shared by the job tests: the backend stand-in, its base URL in the
@@ -44,6 +45,7 @@ public abstract class MainActivityFixture {
         ApiSession.passwordChangeRequired = false;
         ApiSession.updateRequired = false;
         AppUpdate.pending.setValue(null);
+        Toaster.messages.setValue(null);
         ApiSession.sessionActive = true;
         ApiSession.Companion.setUpdateListener(null);
         ApiSession.Companion.setPasswordListener(null);

@@ -143,10 +143,10 @@ public class OffersJobsTest extends MainActivityFixture {
 
     @Test
     public void warningsShowTheirReasonNoteAndDate() {
-        UiHost host = drawer(R.string.menu_warnings, "تأخر تحضير الطلب 998");
+        UiHost host = drawer(R.string.menu_warnings, "إلغاء الطلب 998 بعد قبوله");
         String screen = host.print();
-        assertTrue(screen, screen.contains(text(R.string.rs_other)) && screen.contains("28 أيار 2025"));
-        assertFalse(screen, screen.contains("late_preparation"));
+        assertTrue(screen, screen.contains(text(R.string.wr_repeated_cancel)) && screen.contains("28 أيار 2025"));
+        assertFalse(screen, screen.contains("repeated_cancel"));
     }
 
     @Test

@@ -131,11 +131,14 @@ public class PushJobsTest extends MainActivityFixture {
         assertTrue(host.print(), settle(() -> host.print().contains(text(R.string.home_notifications))));
         host.click(text(R.string.home_notifications));
         assertTrue(host.print(), settle(() -> host.print().contains("طلب جديد") && backend.getLiveClients() == 1));
+        // the session's first connect is no reconnect
+        assertFalse(host.print(), host.print().contains(text(R.string.net_reconnected)));
         backend.addNotice("rating", "تقييم جديد", "5 نجوم");
         backend.dropLive();
         assertTrue(settle(() -> backend.getLiveClients() == 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        assertTrue(host.print(), settle(() -> host.print().contains("تقييم جديد") && backend.getLiveClients() == 1));
+        assertTrue(host.print(), settle(() -> host.print().contains("تقييم جديد") && backend.getLiveClients() == 1
+                && host.print().contains(text(R.string.net_reconnected))));
     }
 
     /** The login that meets the backend's 426, once the update dialog shows. */

@@ -106,10 +106,11 @@ class MerchantApiTest : BackendTest() {
     fun walletAndAccount() = runBlocking<Unit> {
         signIn()
         assertEquals(157000L, api.fetchWallet("").closingBalance)
-        assertEquals(2, api.fetchTransactions().size)
+        assertEquals(0, api.fetchTransactions().size)
         assertEquals("insufficient_balance", apiError { api.fetchStatement(200000, "SC-1", "سحب") }.body.code)
         api.fetchStatement(100000, "SC-1", "سحب")
         assertEquals(57000L, api.loadStatement("").withdrawable)
+        assertEquals(listOf(100000L to "pending"), api.fetchTransactions().map { it.amount to it.status })
         assertEquals(PHONE, api.fetchSummary().phone)
         assertEquals("dranolio", api.fetchPlatform().platformName)
     }

@@ -73,10 +73,12 @@ import unnamed.AppCore;
  *   <li>{@code end-session CODE}: the backend ends the signed-in sessions with CODE, as when the
  *       account signs in on another device ({@code session_superseded}); the app hears it at its
  *       next call;</li>
- *   <li>{@code backend down} or {@code backend up}: the backend stops answering (each connection
- *       closes unanswered, as an unreachable server's would), or answers again;</li>
+ *   <li>{@code backend down}, {@code backend update} or {@code backend up}: the backend stops answering
+ *       (each connection closes unanswered, as an unreachable server's would, and the live connection
+ *       drops), answers every call with the demand for the app update (426), or answers again;</li>
  *   <li>{@code share LAT LNG}: the recipient of the latest location request shares that point (the
- *       recipient's side, which the backend stand-in plays);</li>
+ *       recipient's side, which the backend stand-in plays), and the request's link is printed
+ *       ({@code shared LINK});</li>
  *   <li>{@code locate LAT LNG}: the device's location service is on and its GPS has that point;</li>
  *   <li>{@code permission allow} or {@code permission deny}: answers the permission the app asked for
  *       (the device location's), as its system dialog would;</li>
@@ -85,7 +87,8 @@ import unnamed.AppCore;
  * Between commands the main looper's clock follows the real one (so timers and polls run) and the
  * host is advanced until the screen settles, so backend answers that come back meanwhile are drawn. Each code the backend sends to a phone (sign
  * in with a code, signup, password reset) is printed as the text message would bring it, a line
- * {@code sms PHONE: CODE} before the tree, so that it can be typed.
+ * {@code sms PHONE: CODE} before the tree, so that it can be typed; each activity the app started
+ * (a link, a dial, WhatsApp, a share) is printed too, a line {@code activity ACTION DATA}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherSession {
@@ -114,7 +117,7 @@ public class LauncherSession {
             controller = Robolectric.buildActivity(MainActivity.class).setup();
             MainActivity activity = controller.get();
             out.println("backend " + backend.getBaseUrl() + "; commands: show, click TEXT, type LABEL TEXT, toggle LABEL, back, "
-                    + "push JSON, time HH:MM, pick FILE, restart, end-session CODE, backend down|up, share LAT LNG, locate LAT LNG, "
+                    + "push JSON, time HH:MM, pick FILE, restart, end-session CODE, backend down|up|update, share LAT LNG, locate LAT LNG, "
                     + "permission allow|deny, quit");
             settle(activity);
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -183,8 +186,10 @@ public class LauncherSession {
                 backend.endSessions(words.get(1));
                 break;
             case "backend":
-                require(words.size() == 2 && words.get(1).matches("down|up"), "backend down|up");
+                require(words.size() == 2 && words.get(1).matches("down|up|update"), "backend down|up|update");
+                // down: unreachable (the live connection drops too); update: every call asks for the app update; up: neither
                 backend.setDown(words.get(1).equals("down"));
+                backend.setForceUpdate(words.get(1).equals("update"));
                 break;
             case "time":
                 require(words.size() == 2 && words.get(1).matches("\\d{1,2}:\\d{2}"), "time HH:MM");
@@ -201,6 +206,8 @@ public class LauncherSession {
             case "share":
                 require(words.size() == 3 && backend.latestLocationRequest() != null, "share LAT LNG (after a location request)");
                 backend.shareLocation(backend.latestLocationRequest(), Double.parseDouble(words.get(1)), Double.parseDouble(words.get(2)));
+                // the link of the shared request, as the form's "نسخ الرابط" copies it
+                out.println("shared " + backend.getBaseUrl() + "/l/" + backend.latestLocationRequest());
                 break;
             case "locate":
                 require(words.size() == 3, "locate LAT LNG");
@@ -213,7 +220,7 @@ public class LauncherSession {
             default:
                 throw new IllegalArgumentException("unknown command " + command
                         + " (show, click TEXT, type LABEL TEXT, toggle LABEL, back, push JSON, time HH:MM, pick FILE, restart,"
-                        + " end-session CODE, backend down|up, share LAT LNG, locate LAT LNG, permission allow|deny, quit)");
+                        + " end-session CODE, backend down|up|update, share LAT LNG, locate LAT LNG, permission allow|deny, quit)");
         }
     }
 
@@ -296,11 +303,38 @@ public class LauncherSession {
         for (; messagesShown < messages.size(); messagesShown++) {
             out.println("sms " + messages.get(messagesShown).getFirst() + ": " + messages.get(messagesShown).getSecond());
         }
+        printStartedActivities();
         UiHost host = activity.getHost();
         String tree = host == null ? "" : host.print();
         out.print(tree.isEmpty() ? "(empty screen)\n" : tree);
         out.print(timePicker());
         out.println("--");
+    }
+
+    /**
+     * Prints each activity the app started since the last call, oldest first, a line each:
+     * {@code activity ACTION DATA}, with a chooser's inner intent and the text it shares.
+     */
+    private void printStartedActivities() {
+        List<Intent> started = new java.util.ArrayList<>();
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            started.add(0, intent);
+        }
+        for (Intent intent : started) {
+            StringBuilder line = new StringBuilder("activity ").append(intent.getAction());
+            Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+            if (Intent.ACTION_CHOOSER.equals(intent.getAction()) && inner != null) {
+                line.append(' ').append(inner.getAction());
+                intent = inner;
+            }
+            if (intent.getDataString() != null) {
+                line.append(' ').append(intent.getDataString());
+            }
+            if (intent.getStringExtra(Intent.EXTRA_TEXT) != null) {
+                line.append(' ').append(intent.getStringExtra(Intent.EXTRA_TEXT));
+            }
+            out.println(line);
+        }
     }
 
     /** Sets the open time picker (an Android dialog, outside the screen tree) to {@code time} and confirms it. */
