@@ -66,12 +66,13 @@ public final class PushService extends BaseService {
                 NotificationManager.IMPORTANCE_HIGH));
         Intent open = new Intent(this, MainActivity.class).putExtra("type", type).putExtra("order_id", data.get("order_id"))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        int id = (int) System.currentTimeMillis();
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL)
                 .setSmallIcon(R.drawable.ic_bell)
                 .setContentTitle(data.getOrDefault("title", getString(R.string.app_name)))
                 .setContentText(data.get("body"))
                 .setAutoCancel(true)
-                .setContentIntent(PendingIntent.getActivity(this, 0, open,
+                .setContentIntent(PendingIntent.getActivity(this, id, open,
                         PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
         Bitmap picture = picture(data.get("image"));
         if (picture != null) {
@@ -79,7 +80,7 @@ public final class PushService extends BaseService {
             style.bigPicture = IconCompat.createWithBitmap(picture);
             builder.setStyle(style);
         }
-        manager.notify((int) System.currentTimeMillis(), builder.build());
+        manager.notify(id, builder.build());
         // the screens take the events they know; any other kind only notifies
         if (type.equals("order") || type.equals("price_sync")) {
             PriceSyncHolder.state.setValue(new PushEvent(type, data.get("order_id")));
