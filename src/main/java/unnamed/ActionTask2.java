@@ -341,7 +341,7 @@ public final class ActionTask2 extends BoundFunction implements Action{
                           depth = d;
                         }
                       }
-                      node = node.child;
+                      node = node.parentNode;
                     }
                   }
                   layoutNode = layoutNode.parent();
