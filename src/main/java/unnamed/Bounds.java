@@ -23,7 +23,8 @@ public final class Bounds {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Bounds b && b.left == left && b.top == top && b.right == right && b.bottom == bottom;
+        return other instanceof Bounds b && Float.compare(b.left, left) == 0 && Float.compare(b.top, top) == 0
+                && Float.compare(b.right, right) == 0 && Float.compare(b.bottom, bottom) == 0;
     }
 
     @Override
