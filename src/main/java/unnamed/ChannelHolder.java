@@ -11,7 +11,7 @@ public final class ChannelHolder implements java.io.Closeable {
 
     public ChannelHolder(CoroutineScope scope) {
         this.scope = scope;
-        this.events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.events = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
     }
 
     @Override
