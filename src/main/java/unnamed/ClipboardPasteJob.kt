@@ -280,6 +280,7 @@ internal class ClipboardPasteJob(private val kind: Int, private val owner: TextF
                             else -> {}
                         }
                     }
+                    parcel.recycle()
                     spanStyles.add(
                         AnnotatedString.Range(
                             item = SpanStyleCandidate(
