@@ -111,8 +111,13 @@ public abstract class ColorStateListInflater {
           try {
             // A nested state list contributes only its default color; if it fails to inflate, the
             // plain color lookup is used instead.
-            final ColorStateList columns = createFromXml(r, r.getXml(colorRes), theme);
-            baseColor = columns.getDefaultColor();
+            final XmlResourceParser xml = r.getXml(colorRes);
+            try {
+              final ColorStateList columns = createFromXml(r, xml, theme);
+              baseColor = columns.getDefaultColor();
+            } finally {
+              xml.close();
+            }
           } catch (Exception ignored) {
             baseColor = langs.getColor(0, Color.MAGENTA);
           }
