@@ -65,7 +65,7 @@ public abstract class ComposeScreens2 {
 
     public static final void ProvideTheme(final BackdropColors backdrop, final AppearanceSettings appearance, final AccessibilitySettings accessibility, final HeightChangeCallback onHeightChange, UiComposer composer, int i) {
         composer.startRestartGroup(-449719819);
-        int dirty = (composer.changed(backdrop) ? 4 : 2) | i | (composer.changed(appearance) ? 32 : 16) | (composer.changedInstance(onHeightChange) ? 2048 : 1024);
+        int dirty = (composer.changed(backdrop) ? 4 : 2) | i | (composer.changed(appearance) ? 32 : 16) | (composer.changed(accessibility) ? 256 : 128) | (composer.changedInstance(onHeightChange) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.isSkipping()) {
@@ -75,9 +75,9 @@ public abstract class ComposeScreens2 {
             StyleSpec style = (StyleSpec) composer.consume(LocalStyle);
             // Inserting style as the second parameter moves the later slots three bits up.
             // appearance goes from bits 4–6 to bits 7–9 (896), and onHeightChange from bits 10–12
-            // to bits 13–15 (57344). accessibility's slot is passed as 3072.
+            // to bits 13–15 (57344). accessibility goes from bits 7–9 to bits 10–12 (7168).
             int shifted = dirty << 3;
-            ProvideThemeWithStyle(backdrop, style, appearance, accessibility, onHeightChange, composer, (dirty & 14) | (shifted & 896) | 3072 | (shifted & 57344));
+            ProvideThemeWithStyle(backdrop, style, appearance, accessibility, onHeightChange, composer, (dirty & 14) | (shifted & 896) | (shifted & 7168) | (shifted & 57344));
         } else {
             composer.skipToGroupEnd();
         }
