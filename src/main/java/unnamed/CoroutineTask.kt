@@ -1197,10 +1197,9 @@ class CoroutineTask : CoroutineLambda, TwoArgFunction {
                     val source = this.firstArg as EventSource
                     val forwarder = EventForwarder(this.secondArg as EventTarget, 1)
                     this.stage = 1
-                    // The body reports suspension right after starting to collect. Completion
-                    // arrives only as a stage-1 resume.
-                    source.collect(forwarder, this)
-                    outcome = suspended
+                    // The body reports suspension only when the collection suspends. Completion
+                    // then arrives as a stage-1 resume.
+                    outcome = if (source.collect(forwarder, this) === suspended) suspended else NoValue.INSTANCE
                 }
                 return outcome
             }
