@@ -213,9 +213,12 @@ class DeliveryViewModel(application: Application) : AndroidStateViewModel(applic
     /** The amount the driver collects, when collecting and it is a whole positive number. */
     fun collectAmount(): Long? = if (collecting.value) amount.value.trim().toLongOrNull()?.takeIf { it > 0 } else null
 
+    private var quoteJob: Job? = null
+
     /** Asks the backend for the fee to the form's point and what the wallet holds ([quote]). */
     fun refreshQuote() {
-        viewModelScope.launch {
+        quoteJob?.cancel()
+        quoteJob = viewModelScope.launch {
             try {
                 quote.value = api.quoteDelivery(lat, lng, mode.value)
             } catch (x: CancellationException) {
