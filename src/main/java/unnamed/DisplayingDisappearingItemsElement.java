@@ -40,6 +40,7 @@ final class DisplayingDisappearingItemsElement extends ModifierNodeElement {
             // place.
             oldAnimator.reset();
             oldAnimator.owner = null;
+            newAnimator.owner = node;
             node.animator = newAnimator;
         }
     }
