@@ -20,7 +20,7 @@ public final class FileBlob extends Blob {
         if (object == this) {
             return true;
         }
-        if (object instanceof Blob) {
+        if (object instanceof FileBlob) {
             Blob blob = (Blob) object;
             FileBlob other = (FileBlob) blob;
             if (this.filename.equals(other.filename)) {
