@@ -35,8 +35,8 @@ public final class FormFields {
     /** The phone field {@code (value, onChange, enabled, labelRes, isError, modifier)}: a labelled field. */
     public static void phoneField(String value, Step onChange, boolean enabled, int labelRes, boolean isError,
             Object modifier, Composer composer, int changed, int defaults) {
-        textField(LibraryWidgets.string(labelRes, composer), value, onChange, modifier, null, null, null, isError, false,
-                0, 0, null, composer, 0, 0, 0);
+        labeledField(value, onChange, LibraryWidgets.string(labelRes, composer), modifier, 0, null, enabled, composer,
+                0, 0);
     }
 
     /**
@@ -49,8 +49,12 @@ public final class FormFields {
             LibraryWidgets.text(label, null, (Composer) c);
             return kotlin.Unit.INSTANCE;
         };
-        LibraryWidgets.textField(value, onChange, modifier, enabled, false, labelSlot, null, null, null, null, null,
-                null, composer);
+        ComposableContent placeholderSlot = placeholder == null ? null : (c, ch) -> {
+            LibraryWidgets.text(placeholder, null, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        LibraryWidgets.textField(value, onChange, modifier, enabled, false, labelSlot, placeholderSlot, null, null,
+                null, null, null, composer);
     }
 
     /** A preset chip: {@code label} on a button (a check mark when {@code selected}) that runs {@code onClick}. */
