@@ -78,6 +78,7 @@ class HistoryViewModel(application: Application) : ViewModel() {
 
     /** Reloads page 1 and replaces the list. */
     fun refresh() {
+        refreshJob?.cancel()
         refreshJob = viewModelScope.launch {
             loading.value = true
             try {
