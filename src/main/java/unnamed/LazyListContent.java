@@ -44,7 +44,8 @@ public final class LazyListContent implements ItemScope, GridItemScope {
             Entry entry = entries.get(position);
             // never key 0: the composer reads 0 as the key at the end of a group's children, so a first
             // row keyed 0 added to an empty list was taken for a group that is not there
-            composer.startReplaceGroup(entry.key != null ? entry.key.hashCode() : position + 1);
+            int groupKey = entry.key != null ? entry.key.hashCode() : 0;
+            composer.startReplaceGroup(groupKey != 0 ? groupKey : position + 1);
             if (entry.indexed) {
                 ((Function4) ComposableAdapter.of(entry.content)).invoke(this, entry.index, composer.real, 0);
                 composer.sync();
