@@ -17,7 +17,7 @@ public final class LogEntry extends LogRecord {
             return true;
         }
 
-        if (obj instanceof LogRecord) {
+        if (obj instanceof LogEntry) {
 
             String str = ((LogEntry) obj).content;
 
