@@ -6,6 +6,7 @@ import com.dranolio.shared.merchant.MenuItemInput
 import com.dranolio.shared.merchant.MenuItemsPage
 import com.dranolio.shared.merchant.MenuSummarySection
 import com.dranolio.shared.merchant.OptionPreset
+import com.dranolio.shared.merchant.Store
 import com.dranolio.shared.net.ApiClient.ApiException
 import kotlin.Unit
 import kotlinx.coroutines.CancellationException
@@ -33,8 +34,8 @@ object MenuScreenEffects {
         vm.loadJob = vm.viewModelScope.launch {
             try {
                 val stores = vm.repository.getStores().stores
-                val store = StoreMapper.pickStore(stores)
-                    ?.takeIf { selectedStoreId.isEmpty() || it.id == selectedStoreId }
+                val store = (if (selectedStoreId.isEmpty()) StoreMapper.pickStore(stores)
+                    else stores.filterIsInstance<Store>().firstOrNull { it.id == selectedStoreId })
                     ?: error(ErrorTexts.noStore())
                 vm.active = store.status != "suspended"
                 vm.platformId = store.id
