@@ -126,7 +126,7 @@ internal class NestedScrollDelegate(
         // node.
         val ancestor = if (isAttached) findNearestAncestor() else ancestorDelegate
         val ancestorConsumed = ancestor?.preFling(
-            FlingVelocity.plus(available, selfConsumed),
+            FlingVelocity.minus(available, selfConsumed),
             FlingVelocity.minus(velocity, selfConsumed),
         )?.packedValue ?: 0L
         return FlingVelocity(FlingVelocity.plus(selfConsumed, ancestorConsumed))
@@ -136,7 +136,7 @@ internal class NestedScrollDelegate(
         val selfConsumed = parentConnection.preScroll(source, available, consumed)
         val ancestor = if (isAttached) findNearestAncestor() else null
         val ancestorConsumed = if (ancestor != null) {
-            val remaining = ScrollOffset.plus(available, selfConsumed)
+            val remaining = ScrollOffset.minus(available, selfConsumed)
             val parentConsumedSoFar = ScrollOffset.minus(consumed, selfConsumed)
             ancestor.preScroll(source, remaining, parentConsumedSoFar)
         } else 0L
