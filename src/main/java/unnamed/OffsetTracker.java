@@ -38,15 +38,15 @@ public final class OffsetTracker {
         float distance = this.source == null ? OffsetMath.distance(consumedOffset) : Math.abs(mainAxis(consumedOffset));
         if (distance >= threshold) {
             Orientation orientation = (Orientation) this.source;
-            long current = this.position;
+            long current = consumedOffset;
             if (orientation == null) {
                 long excess = OffsetMath.times(threshold, OffsetMath.divide(OffsetMath.distance(current), current));
-                return OffsetMath.minus(this.position, excess);
+                return OffsetMath.minus(current, excess);
             }
             // Horizontal example: a position of (30, 5) with threshold 20 gives (10, 5). The main
             // axis loses the threshold in its own sign direction, and the cross axis is kept.
-            float overscrollMain = mainAxis(current) - (Math.signum(mainAxis(this.position)) * threshold);
-            long latest = this.position;
+            float overscrollMain = mainAxis(current) - (Math.signum(mainAxis(current)) * threshold);
+            long latest = current;
             float overscrollCross = Float.intBitsToFloat((int) (this.source == Orientation.Horizontal ? latest & 4294967295L : latest >> 32));
             if (this.source == Orientation.Horizontal) {
                 long mainBits = Float.floatToRawIntBits(overscrollMain);
