@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
@@ -46,11 +47,10 @@ public abstract class ReflectiveTypeAdapter extends JsonTypeAdapterBase {
                 }
             }
         } catch (IllegalAccessException e) {
-            // A reflection access failure is reported, and the read yields null instead of
-            // throwing.
+            // A reflection access failure is reported, and the read then throws.
             MerchantUtils merchantUtils = ReflectionLogger.log;
             UnaryOp.report("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
-            return null;
+            throw new JsonIOException(e);
         } catch (IllegalStateException e2) {
             // Malformed structure from the reader surfaces as Gson's JsonSyntaxException.
             throw new JsonSyntaxException(e2);
@@ -75,7 +75,7 @@ public abstract class ReflectiveTypeAdapter extends JsonTypeAdapterBase {
         } catch (IllegalAccessException e) {
             MerchantUtils merchantUtils = ReflectionLogger.log;
             UnaryOp.report("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
-            return;
+            throw new JsonIOException(e);
         }
         jsonWriter.endObject();
     }
