@@ -397,6 +397,7 @@ public final class ActionTask implements Action {
                     Toast.makeText(printContext, printContext.getString(R.string.wal_print_failed), 1).show();
                 } else {
                     WebView webView = new WebView(printContext);
+                    ReportPrinter.pendingPrintView = webView;
                     // The client is attached before any content is loaded, so it receives the
                     // callbacks for the load below.
                     webView.setWebViewClient(new PrintingWebViewClient(printContext, printManager));

@@ -31,5 +31,8 @@ public final class PrintingWebViewClient extends WebViewClient {
     public void onPageFinished(WebView view, String url) {
         String jobName = title != null ? title : context.getString(com.dranolio.merchant.R.string.wal_doc_title);
         printManager.print(jobName, view.createPrintDocumentAdapter(jobName), new PrintAttributes.Builder().build());
+        if (ReportPrinter.pendingPrintView == view) {
+            ReportPrinter.pendingPrintView = null;
+        }
     }
 }

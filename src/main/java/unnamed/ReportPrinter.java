@@ -26,6 +26,9 @@ public final class ReportPrinter implements Action {
     public final Object septenary;
     public final Object octonary;
     public final Object nonary;
+    // Holds the most recent print's WebView (a report or the wallet statement) so it stays
+    // reachable until its page has loaded and gone to the print manager.
+    static WebView pendingPrintView;
 
     /**
      * Arguments are stored unchecked; a wrong type only fails later, as a ClassCastException
@@ -176,6 +179,7 @@ public final class ReportPrinter implements Action {
                     return unit;
                 }
                 WebView webView = new WebView(context);
+                pendingPrintView = webView;
                 // The client is set before loading so it is in place when the page finishes
                 // loading. Printing is left to it, and title is passed on.
                 webView.setWebViewClient(new PrintingWebViewClient(printManager, title));
