@@ -22,8 +22,10 @@ internal suspend fun BulkPriceViewModel.saveBulkPrices(input: BulkPriceInput, re
             }
         }
     }.onFailure { e -> if (requestId == latestRequestId) showError(safeErrorMessage(e)) }
-    // Loading is cleared even when the reply belongs to an older request and was ignored.
-    loadingState.value = false
+    // Only the latest request clears loading, so an older reply cannot hide a newer request's progress.
+    if (requestId == latestRequestId) {
+        loadingState.value = false
+    }
 }
 
 /** حفظ قوالب الخيارات؛ لا يُطبَّق الرد إلا على آخر طلب. */
