@@ -591,7 +591,7 @@ public final class StateActionRunner implements Action {
                             ErrorLog.fail("AppCore.install \u0644\u0645 \u062a\u064f\u0646\u0627\u062f\u064e \u2014 \u0627\u0644\u0646\u0648\u0627\u0629\u064f \u062a\u064f\u0631\u0643\u064e\u0651\u0628 \u0642\u0628\u0644 \u0623\u0648\u0651\u0644 \u0634\u0627\u0634\u0629");
                             return result;
                         }
-                        String downloadUrl = StringUtilsKt.trimEnd(AppCoreHolder.instance.getBaseUrl(), '/') + "/api/v1/public/app/customer";
+                        String downloadUrl = StringUtilsKt.trimEnd(AppCoreHolder.instance.getBaseUrl(), '/') + "/api/v1/public/app/merchant";
                         Object downloadResult;
                         try {
                             Object systemService = context.getSystemService("download");

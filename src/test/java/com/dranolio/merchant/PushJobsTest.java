@@ -158,7 +158,7 @@ public class PushJobsTest extends MainActivityFixture {
         ShadowDownloadManager downloads = shadowOf(context.getSystemService(DownloadManager.class));
         assertEquals(1, downloads.getRequestCount());
         String url = shadowOf(downloads.getRequest(0)).getUri().toString();
-        assertEquals(backend.getBaseUrl() + "/api/v1/public/app/customer", url);
+        assertEquals(backend.getBaseUrl() + "/api/v1/public/app/merchant", url);
         try (var in = new URL(url).openStream()) {
             assertTrue(in.readAllBytes().length > 0);
         }
