@@ -80,10 +80,11 @@ public final class StoreEditors {
             }, SectionScaffold.content(c -> {
                 AccountScreens.field(LibraryWidgets.string(R.string.store_min_order, c), minOrder,
                         new AuthScreens.Update(minOrderText, null), true, -1325004926, c);
+                String invalid = LibraryWidgets.string(R.string.err_min_order_invalid, c);
                 SectionScaffold.textButton(LibraryWidgets.string(R.string.act_save, c), (Action) () -> {
                     Double amount = MerchantUtils.parseDecimal(minOrder);
                     if (amount == null || amount < 0) {
-                        Toaster.show(LibraryWidgets.string(R.string.err_min_order_invalid, c), false);
+                        Toaster.show(invalid, false);
                     } else {
                         vm.setMinOrder(Math.round(amount));
                         minOrderText.setValue(null);
