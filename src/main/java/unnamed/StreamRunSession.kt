@@ -38,6 +38,10 @@ class StreamRunSession(
             // Close the owner before rethrowing so cancellation still reaches the caller.
             owner.close()
             throw e
+        } catch (e: Throwable) {
+            // Any other failure also closes the owner before it is rethrown.
+            owner.close()
+            throw e
         }
     }
 }
