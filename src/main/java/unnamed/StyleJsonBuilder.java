@@ -174,7 +174,7 @@ public abstract class StyleJsonBuilder {
     // Collects font names from a text-font value, descending into expression arguments.
     public static void collectFontNames(JSONArray arr, LinkedHashSet acc) {
         // An expression is recognised only by a first element in EXPRESSION_OPERATORS. Only its
-        // array arguments are searched, and a ["literal", [...]] argument is unwrapped. For
+        // literal and nested expression arguments are searched, and a ["literal", [...]] argument is unwrapped. For
         // example, ["match", ["get", "k"], "a", ["literal", ["F1"]], ["literal", ["F2"]]] yields
         // F1 and F2, and "a" is skipped.
         Object head = arr.opt(0);
@@ -192,7 +192,7 @@ public abstract class StyleJsonBuilder {
                             if (literalArray != null) {
                                 collectFontNames(literalArray, acc);
                             }
-                        } else {
+                        } else if (EXPRESSION_OPERATORS.contains(argumentArray.opt(0))) {
                             collectFontNames(argumentArray, acc);
                         }
                     }
