@@ -11,15 +11,14 @@ public final class SuspendingContinuation2 extends qi0 {
     }
 
     /**
-     * result keeps the resumed value. This method always returns COROUTINE_SUSPENDED, whatever
-     * owner.a returns.
+     * result keeps the resumed value. This method returns whatever owner.a returns, which may be
+     * COROUTINE_SUSPENDED.
      */
     @Override
     public final Object r(Object obj) {
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspended call
         this.label |= Integer.MIN_VALUE;
-        this.owner.a(null, this);
-        return zj0.COROUTINE_SUSPENDED;
+        return this.owner.a(null, this);
     }
 }
