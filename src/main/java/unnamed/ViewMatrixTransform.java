@@ -55,7 +55,7 @@ public final class ViewMatrixTransform implements ViewTransform {
     /* Multiplies in the transforms from the root down to this view. */
     public void transformFrom(View view, float[] matrix) {
         ViewParent parent = view.getParent();
-        float[] scratch = this.floats;
+        float[] scratch = new float[16];
         if (parent instanceof View) {
             // Recursing first applies the ancestors' transforms before this view's own.
             transformFrom((View) parent, matrix);
