@@ -296,7 +296,7 @@ public final class WalletUiUtils {
         if (TextRangeUtil.isEmpty(endRange)) {
             return TextRangeUtil.EMPTY;
         }
-        return TextRanges.pack(Math.min((int) (startRange >> 32), (int) (startRange >> 32)), Math.max((int) (endRange & 0xffffffffL), (int) (endRange & 0xffffffffL)));
+        return TextRanges.pack(Math.min((int) (startRange >> 32), (int) (endRange >> 32)), Math.max((int) (startRange & 0xffffffffL), (int) (endRange & 0xffffffffL)));
     }
 
     public static final LayoutResult getFirstParagraphOrNull(SemanticsHolder node) {
