@@ -25,7 +25,7 @@ public final class CustomAttribute extends CustomAttributeBase {
             return true;
         }
 
-        if (o instanceof CustomAttributeBase) {
+        if (o instanceof CustomAttribute) {
 
             CustomAttribute that = (CustomAttribute) o;
 
