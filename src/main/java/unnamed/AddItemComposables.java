@@ -585,7 +585,7 @@ public final class AddItemComposables {
                     MenuScreenEffects.loadMore(vm);
                     break;
                 case 5:
-                    vm.resetSearch();
+                    vm.showUnavailable();
                     break;
                 case 6:
                     quickPrice(vm).setValue(null);

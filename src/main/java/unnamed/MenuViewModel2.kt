@@ -218,7 +218,7 @@ class MenuViewModel2(application: Application) : AndroidStateViewModel(applicati
     /**
      * Turns the unavailable filter on, so the next fetch without a query asks for "unavailable".
      */
-    fun resetSearch() {
+    fun showUnavailable() {
         selectedSectionState.value = null
         queryState.value = ""
         loadJob?.cancel()
