@@ -14,7 +14,6 @@ public final class Bounds {
         this.bottom = bottom;
     }
 
-    /** Moved by a packed offset (x in the high 32 bits, y in the low ones, both float bits). */
     /** The overlap of the two rectangles (foundation's {@code Rect.intersect}). */
     public Bounds intersect(Bounds other) {
         return new Bounds(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right),
@@ -32,6 +31,7 @@ public final class Bounds {
         return java.util.Arrays.hashCode(new float[]{left, top, right, bottom});
     }
 
+    /** Moved by a packed offset (x in the high 32 bits, y in the low ones, both float bits). */
     public Bounds translate(long offset) {
         float dx = Float.intBitsToFloat((int) (offset >>> 32));
         float dy = Float.intBitsToFloat((int) offset);
