@@ -21,11 +21,9 @@ public final class FileBlob extends Blob {
             return true;
         }
         if (object instanceof FileBlob) {
-            Blob blob = (Blob) object;
-            FileBlob other = (FileBlob) blob;
+            FileBlob other = (FileBlob) object;
             if (this.filename.equals(other.filename)) {
-                byte[] contents = blob instanceof FileBlob ? ((FileBlob) blob).contents : other.contents;
-                if (Arrays.equals(this.contents, contents)) {
+                if (Arrays.equals(this.contents, other.contents)) {
                     return true;
                 }
             }
