@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The composition local of the theme's accessibility settings ({@link AccessibilitySettings}), provided at the root by {@code ComposeScreens2.ProvideThemeWithStyle}. */
+/** The composition local of the theme's accessibility settings ({@link AccessibilitySettings}), provided at the root by {@code ThemeProvider.ProvideThemeWithStyle}. */
 public final class AccessibilityLocals {
     public static final CompositionKey LOCAL = new CompositionKey(new LocalDefaults(7));
 

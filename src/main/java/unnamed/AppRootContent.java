@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The app's root content, the composable lambda {@code MainActivity} sets on the host: the theme
- * ({@link ComposeScreens2#ProvideTheme}) around the intro splash ({@link Intro}), then the auth gate
+ * ({@link ThemeProvider#ProvideTheme}) around the intro splash ({@link Intro}), then the auth gate
  * ({@link Gate}), which draws the sign-in screens until {@link #viewModel} has a user and then the
  * signed-in content.
  */
@@ -39,7 +39,7 @@ public final class AppRootContent implements fi1 {
                     new AppRootContent(this.viewModel, this.builtIn, this.isDark, this.text), $composer, 0);
         } else if ($composer.O(changed & 1, (changed & 3) != 2)) {
             hd0 gate = k05.U(-1203745411, new Intro(new Gate(this.viewModel, this.builtIn, true, this.text)), $composer);
-            ComposeScreens2.ProvideTheme(BackdropColors.DEFAULT, new AppearanceSettings(this.isDark),
+            ThemeProvider.ProvideTheme(BackdropColors.DEFAULT, new AppearanceSettings(this.isDark),
                     AccessibilitySettings.DEFAULT, gate, $composer, 0);
         } else {
             $composer.R();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The composition local of the theme's backdrop ({@link BackdropColors}), provided at the root by {@code ComposeScreens2.ProvideThemeWithStyle}. */
+/** The composition local of the theme's backdrop ({@link BackdropColors}), provided at the root by {@code ThemeProvider.ProvideThemeWithStyle}. */
 public final class BackdropLocals {
     public static final CompositionKey LOCAL = new CompositionKey(new LocalDefaults(3));
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * An R8-merged composable-lambda class ({@code (composer, changed) -> Unit}); {@code kind} picks
- * the body. Case 2 is the content of {@code ComposeScreens2.ProvideThemeWithStyle}: it draws the
+ * the body. Case 2 is the content of {@code ThemeProvider.ProvideThemeWithStyle}: it draws the
  * wrapped content (captured2) inside the theme's providers.
  */
 public final class ComposableBody implements SuspendFunction2 {

@@ -217,7 +217,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 hd0 hd = (hd0) captured4;
                 bj1 comp = (bj1) composer;
                 ((Integer) changedFlags).getClass();
-                ComposeScreens2.ProvideTheme(wa, k, dp, hd, comp, WalletUiUtils.mixBitPattern(385));
+                ThemeProvider.ProvideTheme(wa, k, dp, hd, comp, WalletUiUtils.mixBitPattern(385));
                 return unit;
             }
             case 7: {

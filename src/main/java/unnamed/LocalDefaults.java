@@ -16,7 +16,7 @@ public final class LocalDefaults implements Action {
     public Object get() {
         switch (kind) {
             case 0:
-                // The local Floats.createLocal makes in ComposeScreens2 is not kept; a plain value.
+                // The local Floats.createLocal makes in ThemeProvider is not kept; a plain value.
                 return Unit.INSTANCE;
             case 1:
                 return StyleSpec.DEFAULT;

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * An R8-merged restart-lambda class: the block a composable's restart scope holds, which calls
  * the composable again with the same arguments and its changed flags with bit 0 set. {@code kind}
- * picks the composable: 3 is {@code ComposeScreens2.ProvideThemeWithStyle}, 6 is
- * {@code ComposeScreens2.ProvideTheme}.
+ * picks the composable: 3 is {@code ThemeProvider.ProvideThemeWithStyle}, 6 is
+ * {@code ThemeProvider.ProvideTheme}.
  */
 public final class RestartCallback implements SuspendFunction2 {
     public final Object captured1;
@@ -35,12 +35,12 @@ public final class RestartCallback implements SuspendFunction2 {
         ((Integer) changed).getClass();
         switch (kind) {
             case 3:
-                ComposeScreens2.ProvideThemeWithStyle((BackdropColors) captured1, (StyleSpec) captured2,
+                ThemeProvider.ProvideThemeWithStyle((BackdropColors) captured1, (StyleSpec) captured2,
                         (AppearanceSettings) captured3, (AccessibilitySettings) captured4,
                         (HeightChangeCallback) captured5, comp, nu2.h0(flags | 1));
                 return Unit.INSTANCE;
             case 6:
-                ComposeScreens2.ProvideTheme((BackdropColors) captured1, (AppearanceSettings) captured2,
+                ThemeProvider.ProvideTheme((BackdropColors) captured1, (AppearanceSettings) captured2,
                         (AccessibilitySettings) captured3, (HeightChangeCallback) captured4, comp, nu2.h0(flags | 1));
                 return Unit.INSTANCE;
             default:

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The theme's style: the app colours ({@link ColorPalette}) it stands for. {@link
- * ComposeScreens2#LocalStyle} holds it; {@code ProvideTheme} reads it and provides it again.
+ * ThemeProvider#LocalStyle} holds it; {@code ProvideTheme} reads it and provides it again.
  */
 public final class StyleSpec {
     public static final StyleSpec DEFAULT = new StyleSpec(LocalDimensions.DEFAULT);

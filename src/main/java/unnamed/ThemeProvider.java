@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ComposeScreens2 {
+public abstract class ThemeProvider {
     /**
      * Supplies the StyleSpec that ProvideTheme reads and forwards to ProvideThemeWithStyle.
      */
