@@ -25,6 +25,7 @@ import com.dranolio.shared.model.RouteAlternative;
 import com.dranolio.shared.model.RouteManeuver;
 import com.dranolio.shared.rep.PlatformSection;
 import com.dranolio.shared.rep.PlatformSections;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each index builds a new value on every call, except 20 and 24, which return shared fields.
@@ -112,8 +113,7 @@ public final class SerializerProvider2 implements ph1 {
                 PlatformSections.Companion companion14 = PlatformSections.Companion;
                 return new wk(PlatformSection.Companion.serializer(), 0);
             case 24:
-                qq0 dispatchers = vw0.a;
-                return gq0.h;
+                return Dispatchers.getIO();
             case 25:
                 PrizeItems.Companion companion15 = PrizeItems.Companion;
                 return new wk(PrizeItem.$serializer.INSTANCE, 0);
