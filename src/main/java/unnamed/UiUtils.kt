@@ -1200,7 +1200,7 @@ object UiUtils {
             }
             composer.p(false)
 
-            var visibleItems: List<*> = d31.f
+            var visibleItems: List<*> = emptyList()
             val list: List<*> = if (gridState != null) visibleItems else ArrayList<Any?>()
 
             val unavailableCount: Int
@@ -1769,7 +1769,7 @@ object UiUtils {
         layoutHeight: Int,
         getItem: Step
     ): List<*> {
-        // Returns d31.f when there is no state, no laid-out item or no header. Otherwise the
+        // Returns emptyList() when there is no state, no laid-out item or no header. Otherwise the
         // result holds only the placed headers, and items loses any pinned header it contained.
         if (state != null && !items.isEmpty()) {
             val headerCount = headerIndices.b
@@ -1882,7 +1882,7 @@ object UiUtils {
                 return positioned
             }
         }
-        return d31.f
+        return emptyList()
     }
 
     fun toPainter(image: jt1, context: Context): r83 {

@@ -17,7 +17,6 @@ import unnamed.SerializerProvider2;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.UrlPaths;
-import unnamed.d31;
 import unnamed.ih2;
 import unnamed.jz3;
 import unnamed.ka4;
@@ -28,6 +27,7 @@ import unnamed.nj1;
 import unnamed.r82;
 import unnamed.sw;
 import unnamed.ub2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Order line as sent over the wire. All ten elements are optional, so a payload with none of them
@@ -84,10 +84,10 @@ public final class OrderLine {
             this.note = note;
         }
         if ((mask & 32) == 0) {
-            // serialize compares options against this same d31.f to decide whether to skip it.
+            // serialize compares options against this same CollectionsKt.emptyList() to decide whether to skip it.
             // Replacing the default here without also changing that check breaks the round trip of
             // an empty options field.
-            this.options = d31.f;
+            this.options = CollectionsKt.emptyList();
         } else {
             this.options = options;
         }
@@ -375,7 +375,7 @@ public final class OrderLine {
             if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Checks.equal(note, "")) {
                 structureEncoderBeginStructure.encodeStringElement(serialDescriptor, 4, note);
             }
-            if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Checks.equal(options, d31.f)) {
+            if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Checks.equal(options, CollectionsKt.emptyList())) {
                 structureEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), options);
             }
             if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || drinkFor != null) {

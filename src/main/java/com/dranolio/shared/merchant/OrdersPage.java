@@ -16,8 +16,6 @@ import unnamed.Floats;
 import unnamed.SerializerProvider2;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.d31;
-import unnamed.e31;
 import unnamed.jz3;
 import unnamed.ke3;
 import unnamed.kv0;
@@ -25,6 +23,8 @@ import unnamed.ky1;
 import unnamed.nj1;
 import unnamed.r82;
 import unnamed.ub2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * One page of orders with paging numbers and per-status counts. All six elements are optional,
@@ -48,7 +48,7 @@ public final class OrdersPage {
     // Each bit of mask marks a field present in the decoded input; absent fields take their defaults.
     public OrdersPage(int mask, List orders, int total, int page, int perPage, Map statusCounts, List reportable) {
         if ((mask & 1) == 0) {
-            this.orders = d31.f;
+            this.orders = CollectionsKt.emptyList();
         } else {
             this.orders = orders;
         }
@@ -70,14 +70,14 @@ public final class OrdersPage {
             this.perPage = perPage;
         }
         if ((mask & 16) == 0) {
-            // statusCounts and the two lists default to the same e31.f and d31.f values that
+            // statusCounts and the two lists default to the same MapsKt.emptyMap() and CollectionsKt.emptyList() values that
             // serialize compares against before skipping them.
-            this.statusCounts = e31.f;
+            this.statusCounts = MapsKt.emptyMap();
         } else {
             this.statusCounts = statusCounts;
         }
         if ((mask & 32) == 0) {
-            this.reportable = d31.f;
+            this.reportable = CollectionsKt.emptyList();
         } else {
             this.reportable = reportable;
         }
@@ -268,7 +268,7 @@ public final class OrdersPage {
             // Default-valued elements are left out unless the format asks for them. Decoding
             // restores the same defaults through the mask constructor, so an empty orders list or
             // perPage 20 round-trips unchanged.
-            if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Checks.equal(orders, d31.f)) {
+            if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Checks.equal(orders, CollectionsKt.emptyList())) {
                 structureEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), orders);
             }
             if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || total != 0) {
@@ -280,10 +280,10 @@ public final class OrdersPage {
             if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || perPage != 20) {
                 structureEncoderBeginStructure.encodeIntElement(3, perPage, serialDescriptor);
             }
-            if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Checks.equal(statusCounts, e31.f)) {
+            if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Checks.equal(statusCounts, MapsKt.emptyMap())) {
                 structureEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), statusCounts);
             }
-            if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Checks.equal(reportable, d31.f)) {
+            if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Checks.equal(reportable, CollectionsKt.emptyList())) {
                 structureEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), reportable);
             }
             structureEncoderBeginStructure.endStructure(serialDescriptor);

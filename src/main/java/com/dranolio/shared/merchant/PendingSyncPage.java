@@ -11,7 +11,6 @@ import unnamed.Errors;
 import unnamed.SerializerProvider2;
 import unnamed.af0;
 import unnamed.bd1;
-import unnamed.d31;
 import unnamed.fa4;
 import unnamed.jz3;
 import unnamed.ka4;
@@ -23,9 +22,10 @@ import unnamed.oz1;
 import unnamed.pz1;
 import unnamed.r82;
 import unnamed.ub2;
+import kotlin.collections.CollectionsKt;
 
 /**
- * items defaults to d31.f and next to "", so neither is null after bit-mask construction, which
+ * items defaults to CollectionsKt.emptyList() and next to "", so neither is null after bit-mask construction, which
  * hashCode relies on.
  */
 @jz3
@@ -49,7 +49,7 @@ public final class PendingSyncPage {
       // Bits are 1 items, 2 total and 4 next. With seen1 = 5, items and next are kept and total
       // falls back to 0.
       if ((seen1 & 1) == 0) {
-         this.items = d31.f;
+         this.items = CollectionsKt.emptyList();
       } else {
          this.items = items;
       }
@@ -179,9 +179,9 @@ public final class PendingSyncPage {
          SerialDescriptor descriptor = $serializer.descriptor;
          fa4 output = new fa4(encoder.beginStructure(descriptor));
          r82[] childSerializers = PendingSyncPage.$childSerializers;
-         // items is compared with d31.f, the same value the constructor falls back to. Keep them
+         // items is compared with CollectionsKt.emptyList(), the same value the constructor falls back to. Keep them
          // identical, or an omitted list would decode to something different from what was held.
-         if (output.A(descriptor) || !pz1.j(items, d31.f)) {
+         if (output.A(descriptor) || !pz1.j(items, CollectionsKt.emptyList())) {
             output.x(descriptor, 0, (KSerializer)childSerializers[0].getValue(), items);
          }
 

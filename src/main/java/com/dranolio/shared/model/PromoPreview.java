@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.af0;
 import unnamed.bd1;
-import unnamed.d31;
 import unnamed.fa4;
 import unnamed.ih2;
 import unnamed.jz3;
@@ -24,6 +23,7 @@ import unnamed.sw;
 import unnamed.ub2;
 import unnamed.v13;
 import unnamed.y91;
+import kotlin.collections.CollectionsKt;
 
 @jz3
 public final class PromoPreview {
@@ -47,7 +47,7 @@ public final class PromoPreview {
    */
   public PromoPreview(int mask0, boolean valid, long discount, long total, String reason, List changes) {
     // Bit n of mask0 stands for property n in descriptor order. For example, mask0 = 5 (bits 0 and
-    // 2) keeps valid and total, while discount becomes 0, reason "" and changes d31.f.
+    // 2) keeps valid and total, while discount becomes 0, reason "" and changes CollectionsKt.emptyList().
     if (0 == (1 & mask0)) {
       this.valid = false;
     } else {
@@ -69,7 +69,7 @@ public final class PromoPreview {
       this.reason = reason;
     }
     if (0 == (1 & (mask0 >>> 4))) {
-      this.changes = d31.f;
+      this.changes = CollectionsKt.emptyList();
     } else {
       this.changes = changes;
     }
@@ -184,7 +184,7 @@ public final class PromoPreview {
       if (output.A(serialDesc) || !Objects.equals(value.reason, "")) {
         output.y(serialDesc, 3, value.reason);
       }
-      if (output.A(serialDesc) || !Objects.equals(value.changes, d31.f)) {
+      if (output.A(serialDesc) || !Objects.equals(value.changes, CollectionsKt.emptyList())) {
         output.x(serialDesc, 4, (KSerializer) $childSerializers[4].getValue(), value.changes);
       }
       output.z(serialDesc);
