@@ -9,6 +9,7 @@ import com.dranolio.shared.model.ChatThread;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several bodies chosen by kind. Each body casts captured1 to captured4 back to the
@@ -324,7 +325,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     }
                     // Joins peer name and read-only label with " · ". With both present it reads
                     // as name, separator, label.
-                    String s4 = CollectionUtils.n0(hl.m0(new String[]{b3, s3}), " · ", null, null, null, 62);
+                    String s4 = CollectionUtils.n0(CollectionsKt.listOfNotNull(new String[]{b3, s3}), " · ", null, null, null, 62);
                     // An empty joined text draws no subtitle, but the else branch still opens and
                     // closes a group, so both branches make the same pair of calls.
                     if (s4.length() > 0) {

@@ -9,6 +9,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single-argument function whose behavior is chosen by kind; payload is cast to a different type
@@ -204,7 +205,7 @@ public final class DispatchLambda implements Step {
                     if (list != null) {
                         list.add(item);
                     } else {
-                        list = zo0.E(new ta2[]{item});
+                        list = CollectionsKt.mutableListOf(new ta2[]{item});
                     }
                     ref.f = list;
                     return mn4.SkipSubtreeAndContinueTraversal;

@@ -7,13 +7,14 @@ import com.dranolio.merchant.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class OfferComponents {
 
     /**
      * Page sizes offered to the user, in ascending order.
      */
-    public static final List pageSizeOptions = zo0.D(new Integer[]{10, 15, 20, 25, 30, 50});
+    public static final List pageSizeOptions = CollectionsKt.listOf(new Integer[]{10, 15, 20, 25, 30, 50});
 
     // Small filled circle with a check mark, drawn over a selected tile.
     public static final void drawCheckIcon(ts2 modifier, bj1 composer, int changed) {

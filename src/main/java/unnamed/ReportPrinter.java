@@ -9,6 +9,7 @@ import com.dranolio.merchant.R;
 import com.dranolio.shared.model.Address;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Action whose run() takes state 0 to save an address and any other state to build and print a
@@ -123,7 +124,7 @@ public final class ReportPrinter implements Action {
                 // Rows always come in this order: entry count, in count, out count, total in,
                 // total out, net. Net is computed here as totalIn minus totalOut, e.g. 600 in and
                 // 250 out give 350; it goes negative when more went out than came in.
-                List rows = zo0.D(new OptionPair[]{new OptionPair(entryCountLabel, sb.toString()), new OptionPair(inCountLabel, String.valueOf(reportViewModel.getSummary().delivered)), new OptionPair(outCountLabel, String.valueOf(reportViewModel.getSummary().cancelled)), new OptionPair(totalInLabel, ArabicDateUtils.formatCurrency(reportViewModel.getSummary().sales)), new OptionPair(totalOutLabel, ArabicDateUtils.formatCurrency(reportViewModel.getSummary().commission)), new OptionPair(netLabel, ArabicDateUtils.formatCurrency(reportViewModel.getSummary().sales - reportViewModel.getSummary().commission))});
+                List rows = CollectionsKt.listOf(new OptionPair[]{new OptionPair(entryCountLabel, sb.toString()), new OptionPair(inCountLabel, String.valueOf(reportViewModel.getSummary().delivered)), new OptionPair(outCountLabel, String.valueOf(reportViewModel.getSummary().cancelled)), new OptionPair(totalInLabel, ArabicDateUtils.formatCurrency(reportViewModel.getSummary().sales)), new OptionPair(totalOutLabel, ArabicDateUtils.formatCurrency(reportViewModel.getSummary().commission)), new OptionPair(netLabel, ArabicDateUtils.formatCurrency(reportViewModel.getSummary().sales - reportViewModel.getSummary().commission))});
                 String accountTitle = (String) reportViewModel.accountTitle.getValue();
                 String storeName = (String) reportViewModel.storeName.getValue();
                 String supportText = (String) reportViewModel.supportText.getValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public abstract class SessionErrors {
     public static final Set FORCED_LOGOUT_CODES;
@@ -48,8 +49,8 @@ public abstract class SessionErrors {
     }
 
     static {
-        SESSION_ERROR_CODES = hl.u0(new String[]{"session_superseded", "session_password_changed", "session_phone_changed", "session_admin_logout", "session_blocked", "session_staff_removed", "invalid_refresh", "unauthorized", "user_blocked", "user_suspended", "not_merchant_account", "not_rep_account", "not_driver_account"});
+        SESSION_ERROR_CODES = SetsKt.setOf(new String[]{"session_superseded", "session_password_changed", "session_phone_changed", "session_admin_logout", "session_blocked", "session_staff_removed", "invalid_refresh", "unauthorized", "user_blocked", "user_suspended", "not_merchant_account", "not_rep_account", "not_driver_account"});
         // Every forced-logout code is also in SESSION_ERROR_CODES.
-        FORCED_LOGOUT_CODES = hl.u0(new String[]{"session_superseded", "session_password_changed", "session_phone_changed", "session_admin_logout", "session_blocked", "session_staff_removed"});
+        FORCED_LOGOUT_CODES = SetsKt.setOf(new String[]{"session_superseded", "session_password_changed", "session_phone_changed", "session_admin_logout", "session_blocked", "session_staff_removed"});
     }
 }

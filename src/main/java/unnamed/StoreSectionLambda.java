@@ -4,6 +4,7 @@ import com.dranolio.merchant.R;
 import com.dranolio.shared.merchant.Store;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders one store settings section chosen by kind: 0 settlement, 1 returns, 2 the usesAmeen
@@ -280,7 +281,7 @@ public final class StoreSectionLambda implements gi1 {
                     String usdLabel = nu2.d0(R.string.store_display_usd, composer);
                     Boolean usdSelected = pz1.j(currency, "USD");
                     options[1] = new u83(usdLabel, usdSelected);
-                    List list = zo0.D(options);
+                    List list = CollectionsKt.listOf(options);
                     boolean enabled = !state.isLoading() && !disabled;
                     boolean selectChanged = composer.h(store) | composer.h(state);
                     Object onSelect = composer.L();
