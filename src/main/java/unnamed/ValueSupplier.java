@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
- * Combines f42 and ph1 with a plain get for the current value.
+ * Combines KProperty and ph1 with a plain get for the current value.
  */
-public interface ValueSupplier extends f42, ph1 {
+public interface ValueSupplier extends KProperty<Object>, ph1 {
     Object get();
 }
