@@ -24,10 +24,10 @@ import unnamed.ke3;
 import unnamed.kv0;
 import unnamed.ky1;
 import unnamed.nj1;
-import unnamed.r82;
 import unnamed.sw;
 import unnamed.ub2;
 import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
 
 /**
  * Order line as sent over the wire. All ten elements are optional, so a payload with none of them
@@ -51,7 +51,7 @@ public final class OrderLine {
      * getValue. childSerializers, deserialize and serialize all read slot 5, so moving options to
      * another index means moving this entry too.
      */
-    public static final r82[] lazySerializers = {null, null, null, null, null, Floats.lazy(ub2.PUBLICATION, new SerializerProvider2(7)), null, null, null, null};
+    public static final Lazy[] lazySerializers = {null, null, null, null, null, Floats.lazy(ub2.PUBLICATION, new SerializerProvider2(7)), null, null, null, null};
 
     // Each bit of mask marks a field present in the decoded input; absent fields take their defaults.
     public OrderLine(int mask, String lineId, String productName, int quantity, long unitPrice, String note, List options, String drinkFor, boolean returned, String imageUrl, String imageThumbUrl) {
@@ -235,7 +235,7 @@ public final class OrderLine {
 
         @Override
         public final KSerializer[] childSerializers() {
-            r82[] lazyArr = OrderLine.lazySerializers;
+            Lazy[] lazyArr = OrderLine.lazySerializers;
             ka4 kSerializer = ka4.a;
             // Entries are in element index order. Only the three nullable strings (6, 8, 9) are
             // wrapped with Checks.nullable. A reordering here without the same reordering in the
@@ -249,7 +249,7 @@ public final class OrderLine {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             StructureDecoder structureDecoderBeginStructure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
-            r82[] lazyArr = OrderLine.lazySerializers;
+            Lazy[] lazyArr = OrderLine.lazySerializers;
             // These starting values reach the object only for keys that were read. For an absent
             // key the constructor ignores the argument, so qty's 0 here becomes 1 there.
             long unitPrice = 0;
@@ -354,7 +354,7 @@ public final class OrderLine {
             String imageThumbUrl = value.imageThumbUrl;
             SerialDescriptor serialDescriptor = descriptor;
             StructureEncoder structureEncoderBeginStructure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
-            r82[] lazyArr = OrderLine.lazySerializers;
+            Lazy[] lazyArr = OrderLine.lazySerializers;
             // Each element is written only when the format asks for defaults or the value differs
             // from the constructor default. So qty 1 is left out and qty 2 is written, and either
             // way decoding gives back the same value.

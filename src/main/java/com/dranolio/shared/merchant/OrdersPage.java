@@ -21,10 +21,10 @@ import unnamed.ke3;
 import unnamed.kv0;
 import unnamed.ky1;
 import unnamed.nj1;
-import unnamed.r82;
 import unnamed.ub2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.Lazy;
 
 /**
  * One page of orders with paging numbers and per-status counts. All six elements are optional,
@@ -43,7 +43,7 @@ public final class OrdersPage {
      * Slots follow element indices. orders (0), statusCounts (4) and reportable (5) need lazily
      * built serializers, while the three int elements have null slots.
      */
-    public static final r82[] lazySerializers = {Floats.lazy(ub2.PUBLICATION, new SerializerProvider2(13)), null, null, null, Floats.lazy(ub2.PUBLICATION, new SerializerProvider2(14)), Floats.lazy(ub2.PUBLICATION, new SerializerProvider2(15))};
+    public static final Lazy[] lazySerializers = {Floats.lazy(ub2.PUBLICATION, new SerializerProvider2(13)), null, null, null, Floats.lazy(ub2.PUBLICATION, new SerializerProvider2(14)), Floats.lazy(ub2.PUBLICATION, new SerializerProvider2(15))};
 
     // Each bit of mask marks a field present in the decoded input; absent fields take their defaults.
     public OrdersPage(int mask, List orders, int total, int page, int perPage, Map statusCounts, List reportable) {
@@ -175,7 +175,7 @@ public final class OrdersPage {
 
         @Override
         public final KSerializer[] childSerializers() {
-            r82[] lazyArr = OrdersPage.lazySerializers;
+            Lazy[] lazyArr = OrdersPage.lazySerializers;
             KSerializer kSerializerValue = (KSerializer) lazyArr[0].getValue();
             ky1 intSerializer = ky1.a;
             // Entries are in element index order: the orders list, three ints, then statusCounts
@@ -188,7 +188,7 @@ public final class OrdersPage {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             StructureDecoder structureDecoderBeginStructure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
-            r82[] lazyArr = OrdersPage.lazySerializers;
+            Lazy[] lazyArr = OrdersPage.lazySerializers;
             boolean running = true;
             List orders = null;
             Map statusCounts = null;
@@ -264,7 +264,7 @@ public final class OrdersPage {
             List reportable = value.reportable;
             SerialDescriptor serialDescriptor = descriptor;
             StructureEncoder structureEncoderBeginStructure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
-            r82[] lazyArr = OrdersPage.lazySerializers;
+            Lazy[] lazyArr = OrdersPage.lazySerializers;
             // Default-valued elements are left out unless the format asks for them. Decoding
             // restores the same defaults through the mask constructor, so an empty orders list or
             // perPage 20 round-trips unchanged.

@@ -20,9 +20,9 @@ import unnamed.ky1;
 import unnamed.nj1;
 import unnamed.oz1;
 import unnamed.pz1;
-import unnamed.r82;
 import unnamed.ub2;
 import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
 
 /**
  * items defaults to CollectionsKt.emptyList() and next to "", so neither is null after bit-mask construction, which
@@ -32,7 +32,7 @@ import kotlin.collections.CollectionsKt;
 public final class PendingSyncPage {
    public static final Companion Companion = new Companion();
    // Lazily created serializers per property; only the item list needs one.
-   public static final r82[] $childSerializers;
+   public static final Lazy[] $childSerializers;
    public final List items;
    public final int total;
    public final String next;
@@ -41,7 +41,7 @@ public final class PendingSyncPage {
       SerializerProvider2 itemsSerializerProvider = new SerializerProvider2(21);
       // Only entry 0 holds a provider, and entries 1 and 2 are null. getValue() must only ever be
       // called on entry 0.
-      $childSerializers = new r82[]{bd1.M(ub2.PUBLICATION, itemsSerializerProvider), null, null};
+      $childSerializers = new Lazy[]{bd1.M(ub2.PUBLICATION, itemsSerializerProvider), null, null};
    }
 
    // Each bit of seen1 marks a property read from the input; missing ones take their defaults.
@@ -131,7 +131,7 @@ public final class PendingSyncPage {
       public final PendingSyncPage deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
          af0 input = new af0(decoder.beginStructure(descriptor));
-         r82[] childSerializers = PendingSyncPage.$childSerializers;
+         Lazy[] childSerializers = PendingSyncPage.$childSerializers;
          boolean reading = true;
          int seen = 0;
          int total = 0;
@@ -178,7 +178,7 @@ public final class PendingSyncPage {
          List items = value.items;
          SerialDescriptor descriptor = $serializer.descriptor;
          fa4 output = new fa4(encoder.beginStructure(descriptor));
-         r82[] childSerializers = PendingSyncPage.$childSerializers;
+         Lazy[] childSerializers = PendingSyncPage.$childSerializers;
          // items is compared with CollectionsKt.emptyList(), the same value the constructor falls back to. Keep them
          // identical, or an omitted list would decode to something different from what was held.
          if (output.A(descriptor) || !pz1.j(items, CollectionsKt.emptyList())) {

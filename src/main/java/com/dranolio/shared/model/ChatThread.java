@@ -23,9 +23,9 @@ import unnamed.ih2;
 import unnamed.jz3;
 import unnamed.ka4;
 import unnamed.nj1;
-import unnamed.r82;
 import unnamed.sw;
 import unnamed.ub2;
+import kotlin.Lazy;
 
 @jz3
 public final class ChatThread {
@@ -37,7 +37,7 @@ public final class ChatThread {
 
     public static final Companion Companion = new Companion();
     // Lazily created serializers per property; only the message list needs one.
-    public static final r82[] lazySerializers = {Floats.lazy(ub2.PUBLICATION, new MessagesProvider(25)), null, null, null, null};
+    public static final Lazy[] lazySerializers = {Floats.lazy(ub2.PUBLICATION, new MessagesProvider(25)), null, null, null, null};
 
     public static final class Companion {
         public final KSerializer serializer() {

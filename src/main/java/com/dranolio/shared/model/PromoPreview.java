@@ -18,19 +18,19 @@ import unnamed.ke3;
 import unnamed.kv0;
 import unnamed.nj1;
 import unnamed.oz1;
-import unnamed.r82;
 import unnamed.sw;
 import unnamed.ub2;
 import unnamed.v13;
 import unnamed.y91;
 import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
 
 @jz3
 public final class PromoPreview {
   /**
    * Lazily created serializers per property; only the list property needs one.
    */
-  public static final r82[] $childSerializers;
+  public static final Lazy[] $childSerializers;
 
   public final boolean valid;
 
@@ -243,7 +243,7 @@ public final class PromoPreview {
 
   static {
     // Only slot 4 is filled and read, matching the list property at index 4.
-    $childSerializers = new r82[] {
+    $childSerializers = new Lazy[] {
             null, null, null, null, bd1.M(ub2.PUBLICATION, new v13(27))
     };
   }

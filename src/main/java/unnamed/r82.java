@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface r82 extends kotlin.Lazy<Object> {
-}
