@@ -1200,7 +1200,7 @@ object UiUtils {
             }
             composer.p(false)
 
-            var visibleItems: List<*> = emptyList()
+            var visibleItems: List<*> = emptyList<Any?>()
             val list: List<*> = if (gridState != null) visibleItems else ArrayList<Any?>()
 
             val unavailableCount: Int
@@ -1882,7 +1882,7 @@ object UiUtils {
                 return positioned
             }
         }
-        return emptyList()
+        return emptyList<Any?>()
     }
 
     fun toPainter(image: jt1, context: Context): r83 {
