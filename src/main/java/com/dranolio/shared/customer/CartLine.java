@@ -19,7 +19,7 @@ import unnamed.Errors;
 import unnamed.Floats;
 import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Hashes;
 import unnamed.IntSerializer;
 import unnamed.Lazy;

@@ -14,7 +14,7 @@ import unnamed.DividerRow;
 import unnamed.Errors;
 import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.Serializable;
 import unnamed.StringSerializer;

@@ -12,7 +12,7 @@ import unnamed.CompositeEncoder;
 import unnamed.Errors;
 import unnamed.Generated;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Serializable;
 import unnamed.StringSerializer;
 import unnamed.UrlPaths;

@@ -20,7 +20,7 @@ import unnamed.ComposeScreens;
 import unnamed.ElementDecoder;
 import unnamed.ElementEncoder;
 import unnamed.Exceptions;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Hashing;
 import unnamed.RecordDescriptor;
 import unnamed.SerializableMarker;

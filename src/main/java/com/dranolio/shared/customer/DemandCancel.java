@@ -17,7 +17,7 @@ import unnamed.BooleanSerializer;
 import unnamed.ElementDecoder;
 import unnamed.ElementEncoder;
 import unnamed.Exceptions;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.RecordDescriptor;
 import unnamed.SerializableMarker;
 import unnamed.SerializerMarker;

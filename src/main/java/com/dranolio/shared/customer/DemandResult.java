@@ -19,7 +19,7 @@ import unnamed.DividerRow;
 import unnamed.ElementDecoder;
 import unnamed.ElementEncoder;
 import unnamed.Exceptions;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Hashing;
 import unnamed.IntSerializer;
 import unnamed.RecordDescriptor;

@@ -12,7 +12,7 @@ import unnamed.Checks;
 import unnamed.EmptyMap;
 import unnamed.Floats;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Kind;
 import unnamed.LazySerializer;
 import unnamed.LongSerializers;

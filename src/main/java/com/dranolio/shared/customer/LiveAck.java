@@ -9,7 +9,7 @@ import unnamed.Async;
 import unnamed.BooleanSerializers;
 import unnamed.Checks;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntSerializers;
 import unnamed.Serializable;
 import unnamed.Serializer;

@@ -12,7 +12,7 @@ import unnamed.DoubleValueSerializer;
 import unnamed.GeneratedDescriptor;
 import unnamed.Hidden;
 import unnamed.ModelHelpers;
-import unnamed.PluginSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerialClass;
 import unnamed.SerializationFailures;
 import unnamed.StructureDecoder;
@@ -36,7 +36,7 @@ public final class LiveInput {
     }
 
     @Hidden
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 

@@ -20,7 +20,7 @@ import unnamed.LazyMode;
 import unnamed.LazyRef;
 import unnamed.LongValueSerializer;
 import unnamed.ModelHelpers;
-import unnamed.PluginSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerialClass;
 import unnamed.SerializationFailures;
 import unnamed.StringValueSerializer;
@@ -60,7 +60,7 @@ public final class MyOrderLine {
     }
 
     @Hidden
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 

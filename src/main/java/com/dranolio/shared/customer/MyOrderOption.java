@@ -11,7 +11,7 @@ import unnamed.GeneratedDescriptor;
 import unnamed.Hidden;
 import unnamed.LongValueSerializer;
 import unnamed.ModelHelpers;
-import unnamed.PluginSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerialClass;
 import unnamed.SerializationFailures;
 import unnamed.StringValueSerializer;
@@ -38,7 +38,7 @@ public final class MyOrderOption {
     }
 
     @Hidden
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 

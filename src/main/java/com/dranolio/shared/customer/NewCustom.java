@@ -16,7 +16,7 @@ import unnamed.CompositeEncoder;
 import unnamed.DividerRow;
 import unnamed.DoubleSerializer;
 import unnamed.Floats;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.PluginGeneratedSerialDescriptor;

@@ -19,7 +19,7 @@ import unnamed.ElementEncoder;
 import unnamed.Errors;
 import unnamed.Floats;
 import unnamed.GeneratedBy;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Hashes;
 import unnamed.Lazy;
 import unnamed.LazyMode;

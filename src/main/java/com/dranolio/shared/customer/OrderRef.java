@@ -12,7 +12,7 @@ import unnamed.ElementDecoder;
 import unnamed.ElementEncoder;
 import unnamed.Errors;
 import unnamed.GeneratedBy;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LongSerializer;
 import unnamed.Objects2;
 import unnamed.Serializable;

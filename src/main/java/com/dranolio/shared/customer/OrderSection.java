@@ -14,7 +14,7 @@ import unnamed.ElementEncoder;
 import unnamed.Errors;
 import unnamed.Floats;
 import unnamed.GeneratedBy;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Hashes;
 import unnamed.IntSerializer;
 import unnamed.Lazy;

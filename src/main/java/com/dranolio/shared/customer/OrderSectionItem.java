@@ -11,7 +11,7 @@ import unnamed.ElementDecoder;
 import unnamed.ElementEncoder;
 import unnamed.Errors;
 import unnamed.GeneratedBy;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.Objects2;
 import unnamed.Serializable;

@@ -9,7 +9,7 @@ import unnamed.Async;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DoubleSerializers;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;

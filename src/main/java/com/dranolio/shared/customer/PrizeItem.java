@@ -10,7 +10,7 @@ import unnamed.Checks;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.BooleanSerializers;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.LongSerializers;
 import unnamed.PluginGeneratedSerialDescriptor;

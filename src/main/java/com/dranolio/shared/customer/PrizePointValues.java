@@ -19,7 +19,7 @@ import unnamed.CompositeEncoder;
 import unnamed.DecodingErrors;
 import unnamed.Deprecated;
 import unnamed.DividerRow;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;

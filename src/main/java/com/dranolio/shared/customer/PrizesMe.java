@@ -21,7 +21,7 @@ import unnamed.LazyValue;
 import unnamed.Lists;
 import unnamed.LongHashing;
 import unnamed.LongSerializer;
-import unnamed.PluginSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializableType;
 import unnamed.SerializerArrays;
 import unnamed.StringHashing;
@@ -363,7 +363,7 @@ public final class PrizesMe {
     }
 
     @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BooleanSerializer;
 import unnamed.Checks;
 import unnamed.ClassDescriptorBuilder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Serializable;
 import unnamed.SerializerMarker;
 import unnamed.StringSerializer;
@@ -165,7 +165,7 @@ public final class RatedOrder {
             descriptor = classDescriptorBuilder;
         }
 
-        @Override // unnamed.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public void serialize(Encoder encoder, Object obj) {
             serialize(encoder, (RatedOrder) obj);
         }

@@ -13,7 +13,7 @@ import unnamed.ClassDescriptorBuilder;
 import unnamed.DividerRow;
 import unnamed.Errors;
 import unnamed.Floats;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazySerializer;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Lists;
@@ -149,7 +149,7 @@ public final class ReasonsPage {
             descriptor = classDescriptorBuilder;
         }
 
-        @Override // unnamed.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public void serialize(Encoder encoder, Object obj) {
             serialize(encoder, (ReasonsPage) obj);
         }

@@ -10,7 +10,7 @@ import unnamed.BooleanSerializer;
 import unnamed.Checks;
 import unnamed.ClassDescriptorBuilder;
 import unnamed.Errors;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Hashes;
 import unnamed.LongSerializer;
 import unnamed.Serializable;
@@ -276,7 +276,7 @@ public final class ShamcashInfo {
             descriptor = classDescriptorBuilder;
         }
 
-        @Override // unnamed.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public void serialize(Encoder encoder, Object obj) {
             serialize(encoder, (ShamcashInfo) obj);
         }

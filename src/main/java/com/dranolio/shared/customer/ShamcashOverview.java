@@ -12,7 +12,7 @@ import unnamed.Checks;
 import unnamed.ClassDescriptorBuilder;
 import unnamed.Errors;
 import unnamed.Floats;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazySerializer;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Lists;
@@ -173,7 +173,7 @@ public final class ShamcashOverview {
             descriptor = classDescriptorBuilder;
         }
 
-        @Override // unnamed.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public void serialize(Encoder encoder, Object obj) {
             serialize(encoder, (ShamcashOverview) obj);
         }

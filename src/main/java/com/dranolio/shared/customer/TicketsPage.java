@@ -15,7 +15,7 @@ import unnamed.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.Floats;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Lazy;
 import unnamed.LazyMode;
 import unnamed.PluginGeneratedSerialDescriptor;

@@ -11,7 +11,7 @@ import unnamed.Checks;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LongHashes;
 import unnamed.LongSerializer;
 import unnamed.PluginExceptions;

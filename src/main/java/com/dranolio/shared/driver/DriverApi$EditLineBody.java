@@ -15,7 +15,7 @@ import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedApi;
 import unnamed.IntCodec;
 import unnamed.ComposeScreens;
-import unnamed.ClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Async;
 import unnamed.Checks;
 import unnamed.DecodeErrors;
@@ -80,7 +80,7 @@ public final class DriverApi$EditLineBody {
     }
 
     @GeneratedApi
-    public static final class $serializer implements ClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 

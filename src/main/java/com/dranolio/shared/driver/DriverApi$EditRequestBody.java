@@ -17,7 +17,7 @@ import unnamed.HashMix;
 import unnamed.StringCodec;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedApi;
-import unnamed.ClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Async;
 import unnamed.Checks;
 import unnamed.LazyValue;
@@ -100,7 +100,7 @@ public final class DriverApi$EditRequestBody {
     }
 
     @GeneratedApi
-    public static final class $serializer implements ClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 

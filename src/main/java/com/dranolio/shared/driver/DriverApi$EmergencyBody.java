@@ -12,7 +12,7 @@ import unnamed.SerializableModel;
 import unnamed.StringCodec;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedApi;
-import unnamed.ClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Async;
 import unnamed.Checks;
 import unnamed.DecodeErrors;
@@ -89,7 +89,7 @@ public final class DriverApi$EmergencyBody {
     }
 
     @GeneratedApi
-    public static final class $serializer implements ClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 

@@ -10,7 +10,7 @@ import unnamed.StructEncoder;
 import unnamed.SerializableModel;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedApi;
-import unnamed.ClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Async;
 import unnamed.Checks;
 import unnamed.DecodeErrors;
@@ -73,7 +73,7 @@ public final class DriverApi$HandedBody {
     }
 
     @GeneratedApi
-    public static final class $serializer implements ClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 

@@ -13,7 +13,7 @@ import unnamed.StringCodec;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedApi;
 import unnamed.ComposeScreens;
-import unnamed.ClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Async;
 import unnamed.Checks;
 import unnamed.BooleanCodec;
@@ -135,7 +135,7 @@ public final class DriverApi$LocationBody {
     }
 
     @GeneratedApi
-    public static final class $serializer implements ClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 

@@ -16,7 +16,7 @@ import unnamed.HashSteps;
 import unnamed.StringCodec;
 import unnamed.GeneratedDescriptor;
 import unnamed.HiddenDeclaration;
-import unnamed.ModelSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.FieldErrors;
 import unnamed.DoubleCodec;
 
@@ -85,7 +85,7 @@ public final class LandmarkInput {
     }
 
     @HiddenDeclaration
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 

@@ -17,7 +17,7 @@ import unnamed.StringCodec;
 import unnamed.GeneratedDescriptor;
 import unnamed.HiddenDeclaration;
 import unnamed.IntCodec;
-import unnamed.ModelSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.BooleanCodec;
 import unnamed.FieldErrors;
 
@@ -114,7 +114,7 @@ public final class LandmarkResult {
     }
 
     @HiddenDeclaration
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 

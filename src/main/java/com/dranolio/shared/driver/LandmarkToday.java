@@ -12,7 +12,7 @@ import unnamed.SerializableType;
 import unnamed.GeneratedDescriptor;
 import unnamed.HiddenDeclaration;
 import unnamed.IntCodec;
-import unnamed.ModelSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.FieldErrors;
 
 /**
@@ -68,7 +68,7 @@ public final class LandmarkToday {
     }
 
     @HiddenDeclaration
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 

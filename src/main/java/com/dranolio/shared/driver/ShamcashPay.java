@@ -10,7 +10,7 @@ import unnamed.Checks;
 import unnamed.ComposeScreens;
 import unnamed.DoubleSerializer;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerialErrors;
 import unnamed.SerializableMarker;
 import unnamed.SerializerMarker;

@@ -10,7 +10,7 @@ import unnamed.BooleanSerializer;
 import unnamed.Checks;
 import unnamed.ComposeScreens;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerialErrors;
 import unnamed.SerializableMarker;
 import unnamed.SerializerMarker;

@@ -9,7 +9,7 @@ import unnamed.Async;
 import unnamed.BooleanSerializer;
 import unnamed.Checks;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerialErrors;
 import unnamed.SerializableMarker;
 import unnamed.SerializerMarker;

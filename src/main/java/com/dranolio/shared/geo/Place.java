@@ -9,7 +9,7 @@ import unnamed.Async;
 import unnamed.Checks;
 import unnamed.DoubleSerializer;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashBuilders;
 import unnamed.Serializable;
 import unnamed.SerializableMarker;

@@ -13,7 +13,7 @@ import unnamed.DividerRow;
 import unnamed.EmptyList;
 import unnamed.StructEncoder;
 import unnamed.Serializable;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Generated;
 import unnamed.Async;

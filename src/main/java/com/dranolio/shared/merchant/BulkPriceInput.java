@@ -14,7 +14,7 @@ import unnamed.BooleanSerializer;
 import unnamed.DoubleSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Async;
 import unnamed.Checks;
 import unnamed.Errors;

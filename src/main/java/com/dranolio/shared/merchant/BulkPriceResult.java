@@ -17,7 +17,7 @@ import unnamed.Serializable;
 import unnamed.BooleanSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Async;
 import unnamed.Checks;
 import unnamed.Errors;

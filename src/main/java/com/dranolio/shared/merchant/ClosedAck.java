@@ -10,7 +10,7 @@ import unnamed.StructureEncoder;
 import unnamed.Serializable;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SynthesizedDeclaration;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Async;
 import unnamed.BooleanSerializer;
 import unnamed.SerialErrors;

@@ -11,7 +11,7 @@ import unnamed.Serializable;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SynthesizedDeclaration;
 import unnamed.ComposeScreens;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Async;
 import unnamed.BooleanSerializer;
 import unnamed.SerialErrors;

@@ -12,7 +12,7 @@ import unnamed.Serializable;
 import unnamed.StringSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SynthesizedDeclaration;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Async;
 import unnamed.Checks;
 import unnamed.SerialErrors;

@@ -13,7 +13,7 @@ import unnamed.StringSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SynthesizedDeclaration;
 import unnamed.IntSerializer;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Async;
 import unnamed.Checks;
 import unnamed.StringUtilsKt;

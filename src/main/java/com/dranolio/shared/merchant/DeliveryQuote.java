@@ -9,7 +9,7 @@ import unnamed.Async;
 import unnamed.BooleanSerializer;
 import unnamed.Checks;
 import unnamed.GeneratedMark;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashMixer;
 import unnamed.LongSerializer;
 import unnamed.PluginDescriptor;

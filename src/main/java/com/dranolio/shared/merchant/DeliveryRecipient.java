@@ -9,7 +9,7 @@ import unnamed.Async;
 import unnamed.Checks;
 import unnamed.DoubleSerializer;
 import unnamed.GeneratedMark;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashMixer;
 import unnamed.IntSerializer;
 import unnamed.PluginDescriptor;

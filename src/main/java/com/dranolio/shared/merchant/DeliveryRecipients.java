@@ -14,7 +14,7 @@ import unnamed.DividerRow;
 import unnamed.EmptyLists;
 import unnamed.Floats;
 import unnamed.GeneratedMark;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyModes;
 import unnamed.LazySerializer;
 import unnamed.PluginDescriptor;

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Async;
 import unnamed.Checks;
-import unnamed.CompiledSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.DividerRow;
 import unnamed.DoubleValueSerializer;
 import unnamed.GeneratedDescriptor;
@@ -147,7 +147,7 @@ public final class Drink {
     }
 
     @HiddenDeclaration
-    public static final class $serializer implements CompiledSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 

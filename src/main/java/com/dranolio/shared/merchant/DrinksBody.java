@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Async;
 import unnamed.Checks;
-import unnamed.CompiledSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.DefaultProvider;
 import unnamed.DividerRow;
 import unnamed.EmptyItems;
@@ -71,7 +71,7 @@ public final class DrinksBody {
     }
 
     @HiddenDeclaration
-    public static final class $serializer implements CompiledSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Async;
 import unnamed.BooleanValueSerializer;
 import unnamed.Checks;
-import unnamed.CompiledSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.DefaultProvider;
 import unnamed.EmptyItems;
 import unnamed.Floats;
@@ -77,7 +77,7 @@ public final class DrinksInfo {
     }
 
     @HiddenDeclaration
-    public static final class $serializer implements CompiledSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 

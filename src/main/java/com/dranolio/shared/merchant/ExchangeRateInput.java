@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Async;
 import unnamed.BooleanValueSerializer;
-import unnamed.CompiledSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ComposeScreens;
 import unnamed.DoubleValueSerializer;
 import unnamed.GeneratedDescriptor;
@@ -73,7 +73,7 @@ public final class ExchangeRateInput {
     }
 
     @HiddenDeclaration
-    public static final class $serializer implements CompiledSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 

@@ -9,7 +9,7 @@ import unnamed.Async;
 import unnamed.DecodeErrors;
 import unnamed.DividerRow;
 import unnamed.FieldPresence;
-import unnamed.GeneratedClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.GeneratedDescriptor;
 import unnamed.HiddenApi;
 import unnamed.LongValueSerializer;
@@ -70,7 +70,7 @@ public final class FetchDecision {
     }
 
     @HiddenApi
-    public static final class $serializer implements GeneratedClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 

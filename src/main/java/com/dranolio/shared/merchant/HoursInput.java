@@ -13,7 +13,7 @@ import unnamed.DecodeErrors;
 import unnamed.DividerRow;
 import unnamed.FieldPresence;
 import unnamed.Floats;
-import unnamed.GeneratedClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.GeneratedDescriptor;
 import unnamed.HiddenApi;
 import unnamed.LazyValue;
@@ -72,7 +72,7 @@ public final class HoursInput {
     }
 
     @HiddenApi
-    public static final class $serializer implements GeneratedClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 

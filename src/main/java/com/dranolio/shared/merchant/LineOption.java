@@ -10,7 +10,7 @@ import unnamed.Checks;
 import unnamed.DataClassSupport;
 import unnamed.DecodeErrors;
 import unnamed.DividerRow;
-import unnamed.GeneratedClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.GeneratedDescriptor;
 import unnamed.HiddenApi;
 import unnamed.LongValueSerializer;
@@ -83,7 +83,7 @@ public final class LineOption {
     }
 
     @HiddenApi
-    public static final class $serializer implements GeneratedClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 

@@ -10,7 +10,7 @@ import unnamed.BooleanValueSerializer;
 import unnamed.Checks;
 import unnamed.DataClassSupport;
 import unnamed.DecodeErrors;
-import unnamed.GeneratedClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.GeneratedDescriptor;
 import unnamed.HiddenApi;
 import unnamed.SerializableModel;
@@ -108,7 +108,7 @@ public final class LocationRequest {
     }
 
     @HiddenApi
-    public static final class $serializer implements GeneratedClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 

@@ -12,7 +12,7 @@ import unnamed.CompositeEncoder;
 import unnamed.DoubleSerializer;
 import unnamed.Failures;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.PluginDescriptor;
 import unnamed.Serializable;

@@ -13,7 +13,7 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombine;
 import unnamed.Lazies;
 import unnamed.Lazy;

@@ -14,7 +14,7 @@ import unnamed.EmptyList;
 import unnamed.EncodeOutput;
 import unnamed.Errors;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Initializer;
 import unnamed.IntHash;
 import unnamed.IntSerializer;

@@ -10,7 +10,7 @@ import unnamed.DecodeInput;
 import unnamed.EncodeOutput;
 import unnamed.Errors;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LongHash;
 import unnamed.LongSerializer;
 import unnamed.ObjectHash;

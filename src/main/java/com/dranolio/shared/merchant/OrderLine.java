@@ -23,7 +23,7 @@ import unnamed.ka4;
 import unnamed.ke3;
 import unnamed.kv0;
 import unnamed.ky1;
-import unnamed.nj1;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.sw;
 import unnamed.ub2;
 import kotlin.collections.CollectionsKt;
@@ -206,7 +206,7 @@ public final class OrderLine {
     }
 
     @kv0
-    public static final class $serializer implements nj1<OrderLine> {
+    public static final class $serializer implements GeneratedSerializer<OrderLine> {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 

@@ -16,7 +16,7 @@ import unnamed.jz3;
 import unnamed.ka4;
 import unnamed.ke3;
 import unnamed.kv0;
-import unnamed.nj1;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Phone settings for orders. All four strings are optional on the wire, with defaults mode "full",
@@ -147,7 +147,7 @@ public final class OrderPhones {
     }
 
     @kv0
-    public static final class $serializer implements nj1<OrderPhones> {
+    public static final class $serializer implements GeneratedSerializer<OrderPhones> {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 

@@ -20,7 +20,7 @@ import unnamed.jz3;
 import unnamed.ke3;
 import unnamed.kv0;
 import unnamed.ky1;
-import unnamed.nj1;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ub2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -151,7 +151,7 @@ public final class OrdersPage {
     }
 
     @kv0
-    public static final class $serializer implements nj1<OrdersPage> {
+    public static final class $serializer implements GeneratedSerializer<OrdersPage> {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 

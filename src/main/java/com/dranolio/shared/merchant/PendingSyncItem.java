@@ -13,7 +13,7 @@ import unnamed.jz3;
 import unnamed.ka4;
 import unnamed.ke3;
 import unnamed.kv0;
-import unnamed.nj1;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.oz1;
 import unnamed.pz1;
 
@@ -119,7 +119,7 @@ public final class PendingSyncItem {
    }
 
    @kv0
-   public static final class $serializer implements nj1 {
+   public static final class $serializer implements GeneratedSerializer {
       /**
        * INSTANCE must stay declared above the static block, which passes it to the descriptor
        * builder. Java runs static initializers in textual order, so moving it below would pass

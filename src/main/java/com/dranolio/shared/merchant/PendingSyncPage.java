@@ -17,7 +17,7 @@ import unnamed.ka4;
 import unnamed.ke3;
 import unnamed.kv0;
 import unnamed.ky1;
-import unnamed.nj1;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.oz1;
 import unnamed.pz1;
 import unnamed.ub2;
@@ -100,7 +100,7 @@ public final class PendingSyncPage {
    }
 
    @kv0
-   public static final class $serializer implements nj1 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 

@@ -12,7 +12,7 @@ import unnamed.jz3;
 import unnamed.ka4;
 import unnamed.ke3;
 import unnamed.kv0;
-import unnamed.nj1;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.oz1;
 import unnamed.pz1;
 
@@ -95,7 +95,7 @@ public final class PlatformSectionRef {
    }
 
    @kv0
-   public static final class $serializer implements nj1 {
+   public static final class $serializer implements GeneratedSerializer {
       /**
        * INSTANCE must stay above the static block that hands it to the descriptor builder. Java
        * static initialization runs in textual order, so moving it would pass null.

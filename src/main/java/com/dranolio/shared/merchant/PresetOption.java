@@ -14,7 +14,7 @@ import unnamed.ka4;
 import unnamed.ke3;
 import unnamed.kv0;
 import unnamed.ky1;
-import unnamed.nj1;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.oz1;
 import unnamed.pz1;
 
@@ -97,7 +97,7 @@ public final class PresetOption {
    }
 
    @kv0
-   public static final class $serializer implements nj1 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       /**
        * INSTANCE must stay above the static block that passes it to the descriptor builder, or

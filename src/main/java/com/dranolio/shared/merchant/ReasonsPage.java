@@ -12,7 +12,7 @@ import unnamed.Checks;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Floats;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Lists;

@@ -10,7 +10,7 @@ import unnamed.Checks;
 import unnamed.ComposeScreens;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.SerializationErrors;

@@ -13,7 +13,7 @@ import unnamed.DecodingErrors;
 import unnamed.DividerRow;
 import unnamed.Floats;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Async;
 import unnamed.Checks;
 import unnamed.Lazy;

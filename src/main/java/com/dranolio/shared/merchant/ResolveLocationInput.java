@@ -11,7 +11,7 @@ import unnamed.ComposeScreens;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DecodingErrors;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;

@@ -12,7 +12,7 @@ import unnamed.CompositeEncoder;
 import unnamed.DecodingErrors;
 import unnamed.DoubleSerializer;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Hashing;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;

@@ -15,7 +15,7 @@ import unnamed.DecodingErrors;
 import unnamed.DividerRow;
 import unnamed.Floats;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Lists;

@@ -16,7 +16,7 @@ import unnamed.CompositeEncoder;
 import unnamed.DecodingErrors;
 import unnamed.Floats;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.PluginGeneratedSerialDescriptor;

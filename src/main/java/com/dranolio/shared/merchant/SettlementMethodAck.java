@@ -11,7 +11,7 @@ import unnamed.Async;
 import unnamed.Checks;
 import unnamed.Exceptions;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Serializable;
 import unnamed.SerializerAnnotation;
 import unnamed.StringSerializers;

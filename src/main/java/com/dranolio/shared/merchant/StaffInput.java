@@ -12,7 +12,7 @@ import unnamed.CompositeInput;
 import unnamed.CompositeOutput;
 import unnamed.Exceptions;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Serializable;
 import unnamed.SerializerAnnotation;
 import unnamed.StringSerializers;

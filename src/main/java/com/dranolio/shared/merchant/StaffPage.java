@@ -15,7 +15,7 @@ import unnamed.DividerRow;
 import unnamed.EmptyLists;
 import unnamed.Exceptions;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Lazy;
 import unnamed.LazyInitializer;
 import unnamed.LazyMode;

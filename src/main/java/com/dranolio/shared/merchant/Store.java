@@ -18,7 +18,7 @@ import unnamed.ka4;
 import unnamed.ke3;
 import unnamed.kv0;
 import unnamed.ky1;
-import unnamed.nj1;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.oz1;
 import unnamed.sw;
 import unnamed.zx0;
@@ -203,7 +203,7 @@ public final class Store {
     }
 
     @kv0
-    public static final class $serializer implements nj1 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 

@@ -12,7 +12,7 @@ import unnamed.fa4;
 import unnamed.jz3;
 import unnamed.ke3;
 import unnamed.kv0;
-import unnamed.nj1;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.oz1;
 
 /**
@@ -57,7 +57,7 @@ public final class StoreReport {
     }
 
     @kv0
-    public static final class $serializer implements nj1 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 

@@ -12,7 +12,7 @@ import unnamed.CompositeEncoder;
 import unnamed.DataClassHelpers;
 import unnamed.DoubleSerializer;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.LongSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;

@@ -14,7 +14,7 @@ import unnamed.CompositeEncoder;
 import unnamed.DataClassHelpers;
 import unnamed.EmptyList;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.Lazy;
 import unnamed.LazyFactory;

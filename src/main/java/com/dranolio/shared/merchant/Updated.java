@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Async;
 import unnamed.BooleanSerializers;
-import unnamed.ClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.PluginDescriptor;
 import unnamed.Serial;
@@ -47,7 +47,7 @@ public final class Updated {
     }
 
     @Generated
-    public static final class $serializer implements ClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Async;
 import unnamed.Checks;
-import unnamed.ClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.DividerRow;
 import unnamed.Floats;
 import unnamed.Generated;
@@ -59,7 +59,7 @@ public final class WarningsPage {
     }
 
     @Generated
-    public static final class $serializer implements ClassSerializer
+    public static final class $serializer implements GeneratedSerializer
     {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -13,7 +13,7 @@ import unnamed.Collections;
 import unnamed.CompositeEncoder;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.Async;
 import unnamed.Checks;

@@ -18,7 +18,7 @@ import unnamed.fa4;
 import unnamed.ih2;
 import unnamed.jz3;
 import unnamed.ka4;
-import unnamed.nj1;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 @jz3
 public final class ChatAttachment {
@@ -111,7 +111,7 @@ public final class ChatAttachment {
     }
 
     @Generated
-    public static final class $serializer implements nj1 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

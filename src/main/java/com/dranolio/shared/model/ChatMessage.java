@@ -15,7 +15,7 @@ import unnamed.af0;
 import unnamed.fa4;
 import unnamed.jz3;
 import unnamed.ka4;
-import unnamed.nj1;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.sw;
 
 @jz3
@@ -138,7 +138,7 @@ public final class ChatMessage {
     }
 
     @Generated
-    public static final class $serializer implements nj1 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

@@ -22,7 +22,7 @@ import unnamed.fa4;
 import unnamed.ih2;
 import unnamed.jz3;
 import unnamed.ka4;
-import unnamed.nj1;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.sw;
 import unnamed.ub2;
 import kotlin.Lazy;
@@ -123,7 +123,7 @@ public final class ChatThread {
     }
 
     @Generated
-    public static final class $serializer implements nj1 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

@@ -11,7 +11,7 @@ import unnamed.CompositeEncoder;
 import unnamed.DataClassSupport;
 import unnamed.DoubleSerializer;
 import unnamed.GeneratedCode;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashMix;
 import unnamed.KotlinHelpers;
 import unnamed.LongSerializer;

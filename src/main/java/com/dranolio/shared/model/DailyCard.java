@@ -11,7 +11,7 @@ import unnamed.CompositeEncoder;
 import unnamed.DataClassHelpers;
 import unnamed.DataClassSupport;
 import unnamed.GeneratedCode;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashMix;
 import unnamed.IntSerializer;
 import unnamed.KotlinHelpers;

@@ -15,7 +15,7 @@ import unnamed.DefaultProvider;
 import unnamed.EmptyList;
 import unnamed.Floats;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyMode;
 import unnamed.LazySerializer;
 import unnamed.LongSerializer;

@@ -9,7 +9,7 @@ import unnamed.Async;
 import unnamed.Checks;
 import unnamed.DecodeErrors;
 import unnamed.DescriptorBuilder;
-import unnamed.GeneratedSerializerBase;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
 import unnamed.StructDecoder;
@@ -65,7 +65,7 @@ public final class DriverEditRequestReply {
   }
 
   @SerializerAnnotation
-  public static final class $serializer implements GeneratedSerializerBase {
+  public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE;
 
     private $serializer() {

@@ -9,7 +9,7 @@ import unnamed.Async;
 import unnamed.Checks;
 import unnamed.DecodeErrors;
 import unnamed.DescriptorBuilder;
-import unnamed.GeneratedSerializerBase;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LongSerializers;
 import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
@@ -145,7 +145,7 @@ public final class DriverFeeRequest {
   }
 
   @SerializerAnnotation
-  public static final class $serializer implements GeneratedSerializerBase {
+  public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE;
 
     private $serializer() {

@@ -14,7 +14,7 @@ import unnamed.DecodeErrors;
 import unnamed.DefaultProvider;
 import unnamed.DescriptorBuilder;
 import unnamed.Floats;
-import unnamed.GeneratedSerializerBase;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntSerializers;
 import unnamed.LazyMode;
 import unnamed.LazyRef;
@@ -193,7 +193,7 @@ public final class DriverItem {
   }
 
   @SerializerAnnotation
-  public static final class $serializer implements GeneratedSerializerBase {
+  public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE;
 
     private $serializer() {

@@ -10,7 +10,7 @@ import unnamed.BooleanSerializer;
 import unnamed.Checks;
 import unnamed.DoubleSerializer;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LongSerializer;
 import unnamed.SerialErrors;
 import unnamed.Serializable;

@@ -15,7 +15,7 @@ import unnamed.GeneratedDescriptor;
 import unnamed.Hidden;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.ModelSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializableModel;
 import unnamed.SerializationErrors;
 import unnamed.SerializerSupplier;
@@ -51,7 +51,7 @@ public final class ItemDetail {
     }
 
     @Hidden
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 

@@ -17,7 +17,7 @@ import unnamed.Hidden;
 import unnamed.IntValueSerializer;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.ModelSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializableModel;
 import unnamed.SerializationErrors;
 import unnamed.SerializerSupplier;
@@ -64,7 +64,7 @@ public final class ItemsPage {
     }
 
     @Hidden
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 

@@ -11,7 +11,7 @@ import unnamed.Checks;
 import unnamed.GeneratedDescriptor;
 import unnamed.HashSteps;
 import unnamed.Hidden;
-import unnamed.ModelSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializableModel;
 import unnamed.SerializationErrors;
 import unnamed.StringValueSerializer;
@@ -41,7 +41,7 @@ public final class LaunchState {
     }
 
     @Hidden
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 

@@ -11,7 +11,7 @@ import unnamed.DividerRow;
 import unnamed.GeneratedDescriptor;
 import unnamed.Hidden;
 import unnamed.LongValueSerializer;
-import unnamed.ModelSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializableModel;
 import unnamed.SerializationErrors;
 import unnamed.StringValueSerializer;
@@ -27,7 +27,7 @@ public final class LoyaltyStamp {
     public final String timestamp;
 
     @Hidden
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 

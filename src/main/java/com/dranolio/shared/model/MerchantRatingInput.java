@@ -19,7 +19,7 @@ import unnamed.CompositeEncoder;
 import unnamed.ComposeScreens;
 import unnamed.Errors;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntSerializers;
 import unnamed.Serializable;
 import unnamed.Serializer;

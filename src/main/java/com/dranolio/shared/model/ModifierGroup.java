@@ -26,7 +26,7 @@ import unnamed.EmptyLists;
 import unnamed.Errors;
 import unnamed.Floats;
 import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.IntSerializers;
 import unnamed.Lazy;

@@ -11,7 +11,7 @@ import unnamed.Checks;
 import unnamed.DescriptorBuilder;
 import unnamed.DoubleSerial;
 import unnamed.Errors;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelper;
 import unnamed.IntSerial;
 import unnamed.LongSerial;

@@ -10,7 +10,7 @@ import unnamed.BoolSerial;
 import unnamed.Checks;
 import unnamed.DescriptorBuilder;
 import unnamed.Errors;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelper;
 import unnamed.SerializableMark;
 import unnamed.SerializerMark;

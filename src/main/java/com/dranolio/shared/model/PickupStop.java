@@ -20,7 +20,7 @@ import unnamed.IntSerializer;
 import unnamed.Lazy;
 import unnamed.LongHashing;
 import unnamed.LongSerializer;
-import unnamed.ObjectSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.PublicationMode;
 import unnamed.Serializable;
 import unnamed.SerializerDefaults;
@@ -326,7 +326,7 @@ public final class PickupStop {
     }
 
     @SerializerMarker
-    public static final class $serializer implements ObjectSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
         private static final SerialDescriptor descriptor;

@@ -16,7 +16,7 @@ import unnamed.jz3;
 import unnamed.ka4;
 import unnamed.ke3;
 import unnamed.kv0;
-import unnamed.nj1;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.oz1;
 import unnamed.sw;
 import unnamed.ub2;
@@ -118,7 +118,7 @@ public final class PromoPreview {
   }
 
   @kv0
-  public static final class PromoPreviewSerializer implements nj1 {
+  public static final class PromoPreviewSerializer implements GeneratedSerializer {
     public static final PromoPreviewSerializer INSTANCE = new PromoPreviewSerializer();
 
     private static final SerialDescriptor descriptor;

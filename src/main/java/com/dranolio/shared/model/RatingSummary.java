@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Async;
 import unnamed.Checks;
-import unnamed.ClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.DescriptorBuilder;
 import unnamed.DoubleSerializer;
 import unnamed.Errors;
@@ -80,7 +80,7 @@ public final class RatingSummary {
     }
 
     @Generated
-    public static final class $serializer implements ClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 

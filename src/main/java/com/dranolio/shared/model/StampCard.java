@@ -14,7 +14,7 @@ import unnamed.ElementWriter;
 import unnamed.EmptyLists;
 import unnamed.Exceptions;
 import unnamed.GeneratedCode;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.Lazies;
 import unnamed.Lazy;

@@ -10,7 +10,7 @@ import unnamed.ElementReader;
 import unnamed.ElementWriter;
 import unnamed.Exceptions;
 import unnamed.GeneratedCode;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.LongSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;

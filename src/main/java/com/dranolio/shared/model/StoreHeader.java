@@ -11,7 +11,7 @@ import unnamed.ElementReader;
 import unnamed.ElementWriter;
 import unnamed.Exceptions;
 import unnamed.GeneratedCode;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;

@@ -11,7 +11,7 @@ import unnamed.CompositeEncoder;
 import unnamed.DoubleSerializers;
 import unnamed.Exceptions;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LongSerializers;
 import unnamed.PluginDescriptor;
 import unnamed.SerializerArrays;

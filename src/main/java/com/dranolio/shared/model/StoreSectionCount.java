@@ -10,7 +10,7 @@ import unnamed.Checks;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;

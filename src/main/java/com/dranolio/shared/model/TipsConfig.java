@@ -16,7 +16,7 @@ import unnamed.LongSerializer;
 import unnamed.HashCombiner;
 import unnamed.GeneratedDescriptor;
 import unnamed.InternalSerializer;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ColumnFill;
 import unnamed.Checks;
 import unnamed.LazySerializer;

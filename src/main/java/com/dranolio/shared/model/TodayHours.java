@@ -12,7 +12,7 @@ import unnamed.HashCombiner;
 import unnamed.StringSerializer;
 import unnamed.GeneratedDescriptor;
 import unnamed.InternalSerializer;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ColumnFill;
 import unnamed.Checks;
 import unnamed.BooleanSerializer;

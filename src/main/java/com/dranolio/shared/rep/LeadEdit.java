@@ -19,7 +19,7 @@ import unnamed.CompositeEncoder;
 import unnamed.DecodeErrors;
 import unnamed.DoubleSerializer;
 import unnamed.GeneratedMarker;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.Serializable;

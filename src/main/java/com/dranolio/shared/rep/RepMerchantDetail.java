@@ -13,7 +13,7 @@ import unnamed.CompositeEncoder;
 import unnamed.DividerRow;
 import unnamed.EmptyList;
 import unnamed.Floats;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.HashCodes;
 import unnamed.IntSerializer;

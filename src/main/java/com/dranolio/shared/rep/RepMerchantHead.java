@@ -12,7 +12,7 @@ import unnamed.DividerRow;
 import unnamed.Async;
 import unnamed.DoubleSerializer;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCodes;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationExceptions;

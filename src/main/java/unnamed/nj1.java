@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface nj1<T> extends GeneratedSerializer<T> {
-}
