@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-/** The descriptor of a model's hand-written serializer: the real plugin descriptor. */
+/** The real plugin descriptor with {@code addElement} under its obfuscated name: the base of {@link DescriptorBuilder}. */
 public class GeneratedDescriptor extends PluginGeneratedSerialDescriptor {
     public GeneratedDescriptor(String serialName, GeneratedSerializer<?> serializer, int elementsCount) {
         super(serialName, serializer, elementsCount);

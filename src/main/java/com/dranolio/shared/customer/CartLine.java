@@ -18,7 +18,7 @@ import unnamed.DividerRow;
 import unnamed.Errors;
 import unnamed.Floats;
 import unnamed.Generated;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Hashes;
 import unnamed.IntSerializer;
@@ -146,7 +146,7 @@ public final class CartLine {
         }
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.dranolio.shared.customer.CartLine", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.customer.CartLine", INSTANCE, 5);
             generatedDescriptor.addElement("menu_item_id", false);
             generatedDescriptor.addElement("qty", false);
             generatedDescriptor.addElement("note", true);

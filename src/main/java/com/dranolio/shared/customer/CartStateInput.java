@@ -13,7 +13,7 @@ import unnamed.CompositeEncoder;
 import unnamed.DividerRow;
 import unnamed.Errors;
 import unnamed.Generated;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.Serializable;
@@ -107,7 +107,7 @@ public final class CartStateInput {
         }
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.dranolio.shared.customer.CartStateInput", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.customer.CartStateInput", INSTANCE, 3);
             generatedDescriptor.addElement("merchant_id", false);
             generatedDescriptor.addElement("items_count", false);
             generatedDescriptor.addElement("signature", false);

@@ -11,7 +11,7 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Errors;
 import unnamed.Generated;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Serializable;
 import unnamed.StringSerializer;
@@ -97,7 +97,7 @@ public final class ComplaintReason {
         }
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.dranolio.shared.customer.ComplaintReason", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.customer.ComplaintReason", INSTANCE, 2);
             generatedDescriptor.addElement("code", true);
             generatedDescriptor.addElement("against", true);
             descriptor = generatedDescriptor;

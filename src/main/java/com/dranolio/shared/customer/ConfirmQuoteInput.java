@@ -13,7 +13,7 @@ import unnamed.CompositeEncoder;
 import unnamed.DividerRow;
 import unnamed.Errors;
 import unnamed.Generated;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Hashes;
 import unnamed.LongSerializer;
@@ -130,7 +130,7 @@ public final class ConfirmQuoteInput {
         }
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.dranolio.shared.customer.ConfirmQuoteInput", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.customer.ConfirmQuoteInput", INSTANCE, 5);
             generatedDescriptor.addElement("payment_method", false);
             generatedDescriptor.addElement("expected_total", false);
             generatedDescriptor.addElement("expected_quote_version", false);

@@ -22,7 +22,7 @@ import unnamed.ElementEncoder;
 import unnamed.Exceptions;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Hashing;
-import unnamed.RecordDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializableMarker;
 import unnamed.SerializerMarker;
 import unnamed.StringSerializer;
@@ -104,7 +104,7 @@ public final class CustomPhoto {
             // Declares three elements under the class's full name. The boolean marks an element as
             // optional, which matches the constructor: id must appear, while url and the serial
             // name thumb_url may be absent.
-            RecordDescriptor d0 = new RecordDescriptor("com.dranolio.shared.customer.CustomPhoto", s, 3);
+            PluginGeneratedSerialDescriptor d0 = new PluginGeneratedSerialDescriptor("com.dranolio.shared.customer.CustomPhoto", s, 3);
             d0.addElement("id", false);
             d0.addElement("url", true);
             d0.addElement("thumb_url", true);

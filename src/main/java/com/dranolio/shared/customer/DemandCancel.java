@@ -18,7 +18,7 @@ import unnamed.ElementDecoder;
 import unnamed.ElementEncoder;
 import unnamed.Exceptions;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.RecordDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializableMarker;
 import unnamed.SerializerMarker;
 
@@ -72,7 +72,7 @@ public final class DemandCancel {
             INSTANCE = s;
             // Declares one element, marked optional by the true argument, which is what lets
             // decoding accept input without it.
-            RecordDescriptor d0 = new RecordDescriptor("com.dranolio.shared.customer.DemandCancel", s, 1);
+            PluginGeneratedSerialDescriptor d0 = new PluginGeneratedSerialDescriptor("com.dranolio.shared.customer.DemandCancel", s, 1);
             d0.addElement("active", true);
             descriptor = d0;
         }

@@ -23,7 +23,7 @@ import unnamed.ElementEncoder;
 import unnamed.Exceptions;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Hashing;
-import unnamed.RecordDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializableMarker;
 import unnamed.SerializerMarker;
 import unnamed.StringSerializer;
@@ -106,7 +106,7 @@ public final class DemandInput {
         static {
             $serializer s = new $serializer();
             INSTANCE = s;
-            RecordDescriptor d0 = new RecordDescriptor("com.dranolio.shared.customer.DemandInput", s, 4);
+            PluginGeneratedSerialDescriptor d0 = new PluginGeneratedSerialDescriptor("com.dranolio.shared.customer.DemandInput", s, 4);
             // Every element is added with false, marking it required, which matches the full mask
             // of 15 the constructor demands.
             d0.addElement("lat", false);

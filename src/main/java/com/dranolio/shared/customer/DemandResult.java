@@ -22,7 +22,7 @@ import unnamed.Exceptions;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Hashing;
 import unnamed.IntSerializer;
-import unnamed.RecordDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializableMarker;
 import unnamed.SerializerMarker;
 import unnamed.StringSerializer;
@@ -117,7 +117,7 @@ public final class DemandResult {
         static {
             $serializer s = new $serializer();
             INSTANCE = s;
-            RecordDescriptor d0 = new RecordDescriptor("com.dranolio.shared.customer.DemandResult", s, 4);
+            PluginGeneratedSerialDescriptor d0 = new PluginGeneratedSerialDescriptor("com.dranolio.shared.customer.DemandResult", s, 4);
             // Each element is added with true, marking it optional, which is why the constructor
             // accepts any mask, including 0.
             d0.addElement("kind", true);

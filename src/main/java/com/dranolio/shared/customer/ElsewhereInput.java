@@ -18,7 +18,7 @@ import unnamed.ElementDecoder;
 import unnamed.ElementEncoder;
 import unnamed.Exceptions;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.RecordDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializableMarker;
 import unnamed.SerializerMarker;
 
@@ -71,7 +71,7 @@ public final class ElsewhereInput {
         static {
             $serializer s = new $serializer();
             INSTANCE = s;
-            RecordDescriptor d0 = new RecordDescriptor("com.dranolio.shared.customer.ElsewhereInput", s, 1);
+            PluginGeneratedSerialDescriptor d0 = new PluginGeneratedSerialDescriptor("com.dranolio.shared.customer.ElsewhereInput", s, 1);
             // The false argument marks the element as required, which matches the constructor's
             // check on bit 1.
             d0.addElement("elsewhere", false);

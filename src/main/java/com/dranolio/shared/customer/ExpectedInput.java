@@ -11,7 +11,7 @@ import unnamed.Async;
 import unnamed.Checks;
 import unnamed.EmptyMap;
 import unnamed.Floats;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Kind;
 import unnamed.LazySerializer;
@@ -72,7 +72,7 @@ public final class ExpectedInput {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor serialDesc = new GeneratedDescriptor("com.dranolio.shared.customer.ExpectedInput",
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.dranolio.shared.customer.ExpectedInput",
                     INSTANCE, 2);
             // These keys are the wire names and differ from the field names, so renaming one
             // breaks existing payloads. Call order fixes the element indices used in serialize,

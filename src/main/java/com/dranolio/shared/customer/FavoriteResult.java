@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Async;
 import unnamed.BooleanSerializers;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Serializable;
 import unnamed.Serializer;
@@ -63,7 +63,7 @@ public final class FavoriteResult {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor serialDesc = new GeneratedDescriptor("com.dranolio.shared.customer.FavoriteResult",
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.dranolio.shared.customer.FavoriteResult",
                     INSTANCE, 1);
             serialDesc.addElement("favorite", true);
             descriptor = serialDesc;

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Async;
 import unnamed.BooleanSerializers;
 import unnamed.Checks;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LongSerializers;
 import unnamed.Serializable;
@@ -112,7 +112,7 @@ public final class FreeDelivery {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor serialDesc = new GeneratedDescriptor("com.dranolio.shared.customer.FreeDelivery",
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.dranolio.shared.customer.FreeDelivery",
                     INSTANCE, 5);
             serialDesc.addElement("standard", true);
             serialDesc.addElement("purchase", true);

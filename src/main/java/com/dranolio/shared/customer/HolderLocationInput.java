@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Async;
 import unnamed.Checks;
 import unnamed.ComposeScreens;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.StringSerializers;
 import unnamed.Serializable;
@@ -65,7 +65,7 @@ public final class HolderLocationInput {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor serialDesc = new GeneratedDescriptor("com.dranolio.shared.customer.HolderLocationInput",
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.dranolio.shared.customer.HolderLocationInput",
                     INSTANCE, 1);
             // The false flag marks phone as required, matching the constructor check. There is no
             // default for it to fall back on.

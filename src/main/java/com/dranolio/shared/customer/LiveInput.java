@@ -9,7 +9,7 @@ import unnamed.Async;
 import unnamed.Checks;
 import unnamed.ComposeScreens;
 import unnamed.DoubleValueSerializer;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Hidden;
 import unnamed.ModelHelpers;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -51,7 +51,7 @@ public final class LiveInput {
             // Element indices come from the order of the addElement calls: lat 0, lng 1,
             // accuracy_m 2. serialize, deserialize and childSerializers all rely on this order, so
             // reordering here breaks all three.
-            GeneratedDescriptor builder = new GeneratedDescriptor("com.dranolio.shared.customer.LiveInput", serializer, 3);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.dranolio.shared.customer.LiveInput", serializer, 3);
             // The flag is false for lat and lng, matching the constructor, which rejects input
             // where either is missing.
             builder.addElement("lat", false);

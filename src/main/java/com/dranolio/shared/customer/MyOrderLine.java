@@ -11,7 +11,7 @@ import unnamed.Async;
 import unnamed.BooleanValueSerializer;
 import unnamed.Checks;
 import unnamed.DividerRow;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Hidden;
 import unnamed.InitializerLambda;
 import unnamed.IntValueSerializer;
@@ -75,7 +75,7 @@ public final class MyOrderLine {
             // Element indices follow this call order, 0 for id through 11 for image_thumb_url. The
             // case labels in deserialize, the bit values in the constructor and the
             // lazySerializers slot all use them.
-            GeneratedDescriptor builder = new GeneratedDescriptor("com.dranolio.shared.customer.MyOrderLine", serializer, 12);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.dranolio.shared.customer.MyOrderLine", serializer, 12);
             builder.addElement("id", true);
             builder.addElement("menu_item_id", true);
             builder.addElement("name", true);

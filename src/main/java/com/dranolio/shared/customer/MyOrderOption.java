@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Async;
 import unnamed.Checks;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Hidden;
 import unnamed.LongValueSerializer;
 import unnamed.ModelHelpers;
@@ -53,7 +53,7 @@ public final class MyOrderOption {
             // Indices are id 0, group 1, name 2 and price_delta 3, and the bit values in the
             // constructor follow the same order. All four are optional, so an empty object decodes
             // to all defaults.
-            GeneratedDescriptor builder = new GeneratedDescriptor("com.dranolio.shared.customer.MyOrderOption", serializer, 4);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.dranolio.shared.customer.MyOrderOption", serializer, 4);
             builder.addElement("id", true);
             builder.addElement("group", true);
             builder.addElement("name", true);

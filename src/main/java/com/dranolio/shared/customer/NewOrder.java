@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Async;
 import unnamed.BooleanSerializer;
-import unnamed.ClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ClassSupplier;
 import unnamed.ComposeScreens;
 import unnamed.DividerRow;
@@ -355,7 +355,7 @@ public final class NewOrder {
 			INSTANCE = serializer = new $serializer();
 			// Element names are the wire keys. Their order must match the switch indices and the
 			// bits in seen. The flag true marks an element as optional.
-			ClassDescriptor desc = new ClassDescriptor(
+			PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(
 					"com.dranolio.shared.customer.NewOrder", serializer, 10);
 			desc.addElement("items", false);
 			desc.addElement("address_text", false);

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Async;
-import unnamed.ClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.DividerRow;
 import unnamed.ElementDecoder;
 import unnamed.ElementEncoder;
@@ -180,7 +180,7 @@ public final class OrderRef {
 
 		static {
 			INSTANCE = new $serializer();
-			ClassDescriptor desc = new ClassDescriptor(
+			PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(
 					"com.dranolio.shared.customer.OrderRef",
 					INSTANCE,
 					3

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Async;
-import unnamed.ClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ElementDecoder;
 import unnamed.ElementEncoder;
 import unnamed.Errors;
@@ -206,7 +206,7 @@ public final class OrderSection {
 
 		static {
 			INSTANCE = new $serializer();
-			ClassDescriptor desc = new ClassDescriptor(
+			PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(
 					"com.dranolio.shared.customer.OrderSection",
 					INSTANCE,
 					3

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Async;
-import unnamed.ClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ElementDecoder;
 import unnamed.ElementEncoder;
 import unnamed.Errors;
@@ -162,7 +162,7 @@ public final class OrderSectionItem {
 
 		static {
 			INSTANCE = new $serializer();
-			ClassDescriptor desc = new ClassDescriptor(
+			PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(
 					"com.dranolio.shared.customer.OrderSectionItem",
 					INSTANCE,
 					2

@@ -11,7 +11,7 @@ import unnamed.CompositeEncoder;
 import unnamed.DoubleSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Generated;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.ComposeScreens;
 import unnamed.UnknownIndex;

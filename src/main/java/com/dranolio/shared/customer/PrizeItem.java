@@ -13,7 +13,7 @@ import unnamed.BooleanSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.LongSerializers;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.StringSerializers;
 import unnamed.Strings2;

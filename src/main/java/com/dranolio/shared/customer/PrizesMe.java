@@ -11,7 +11,7 @@ import unnamed.BooleanSerializer;
 import unnamed.Checks;
 import unnamed.Errors;
 import unnamed.GeneratedApi;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.IntHashing;
 import unnamed.IntSerializer;
 import unnamed.Lazies;
@@ -373,7 +373,7 @@ public final class PrizesMe {
             // serialize calls and the serializers array. Reordering or inserting an element means
             // updating all of them together. The snake_case names are the keys on the wire, not
             // the Java field names.
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.dranolio.shared.customer.PrizesMe", INSTANCE,
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.dranolio.shared.customer.PrizesMe", INSTANCE,
                     26);
             // Every element gets the same true flag. The constructor supplies a default for every
             // field, so a record with no keys at all still decodes.

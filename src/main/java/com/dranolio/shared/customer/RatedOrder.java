@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.Checks;
-import unnamed.ClassDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Serializable;
 import unnamed.SerializerMarker;
@@ -159,7 +159,7 @@ public final class RatedOrder {
             // The order of elements here fixes indices 0 and 1 used by childSerializers,
             // deserialize and serialize. The names given are the encoded names, not the field
             // names.
-            ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("com.dranolio.shared.customer.RatedOrder", $serializer, 2);
+            PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.dranolio.shared.customer.RatedOrder", $serializer, 2);
             classDescriptorBuilder.addElement("order_id", true);
             classDescriptorBuilder.addElement("rated", true);
             descriptor = classDescriptorBuilder;

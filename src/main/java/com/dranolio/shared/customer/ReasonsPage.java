@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Async;
 import unnamed.Checks;
-import unnamed.ClassDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.DividerRow;
 import unnamed.Errors;
 import unnamed.Floats;
@@ -144,7 +144,7 @@ public final class ReasonsPage {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("com.dranolio.shared.customer.ReasonsPage", $serializer, 1);
+            PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.dranolio.shared.customer.ReasonsPage", $serializer, 1);
             classDescriptorBuilder.addElement("reasons", true);
             descriptor = classDescriptorBuilder;
         }

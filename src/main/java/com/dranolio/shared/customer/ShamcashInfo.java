@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Async;
 import unnamed.BooleanSerializer;
 import unnamed.Checks;
-import unnamed.ClassDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Errors;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Hashes;
@@ -266,7 +266,7 @@ public final class ShamcashInfo {
             INSTANCE = $serializer;
             // The element count of 6 and the order of elements set the indices used throughout
             // this class. The names are the encoded snake_case names.
-            ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("com.dranolio.shared.customer.ShamcashInfo", $serializer, 6);
+            PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.dranolio.shared.customer.ShamcashInfo", $serializer, 6);
             classDescriptorBuilder.addElement("topup_enabled", true);
             classDescriptorBuilder.addElement("pay_on_delivery_enabled", true);
             classDescriptorBuilder.addElement("min_topup", true);

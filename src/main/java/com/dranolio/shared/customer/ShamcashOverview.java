@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Async;
 import unnamed.Checks;
-import unnamed.ClassDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Errors;
 import unnamed.Floats;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -167,7 +167,7 @@ public final class ShamcashOverview {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("com.dranolio.shared.customer.ShamcashOverview", $serializer, 2);
+            PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.dranolio.shared.customer.ShamcashOverview", $serializer, 2);
             classDescriptorBuilder.addElement("info", true);
             classDescriptorBuilder.addElement("requests", true);
             descriptor = classDescriptorBuilder;

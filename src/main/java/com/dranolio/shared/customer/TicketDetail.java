@@ -21,7 +21,7 @@ import unnamed.Lazy;
 import unnamed.LazyMode;
 import unnamed.LongHashes;
 import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationExceptions;
 import unnamed.Serializable;
 import unnamed.StringBuilders;

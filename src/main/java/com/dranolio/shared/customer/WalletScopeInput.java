@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LongHashes;
 import unnamed.LongSerializer;
 import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationExceptions;
 import unnamed.Serializable;
 import unnamed.StringBuilders;

@@ -13,7 +13,7 @@ import unnamed.StructureEncoder;
 import unnamed.SerializableType;
 import unnamed.HashSteps;
 import unnamed.StringCodec;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HiddenDeclaration;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.FieldErrors;
@@ -88,7 +88,7 @@ public final class ClosureInput {
         static {
             // INSTANCE is declared above this block and static initializers run in textual order,
             // so it is already assigned when passed here.
-            GeneratedDescriptor builder = new GeneratedDescriptor("com.dranolio.shared.driver.ClosureInput", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.dranolio.shared.driver.ClosureInput", INSTANCE, 3);
             // This order fixes the indices lat 0, lng 1, reason 2 used by serialize and
             // deserialize; false marks each element as not optional.
             builder.addElement("lat", false);

@@ -13,7 +13,7 @@ import unnamed.LongCodec;
 import unnamed.SerializableModel;
 import unnamed.HashMix;
 import unnamed.StringCodec;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GeneratedApi;
 import unnamed.NumberCodec;
 import unnamed.ComposeScreens;
@@ -198,7 +198,7 @@ public final class DriverApi$AgreeBody {
             INSTANCE = serializer;
             // element order here fixes the indices and mask bits used above; the true flag marks
             // goods_currency as optional on the wire
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.dranolio.shared.driver.DriverApi.AgreeBody",
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.dranolio.shared.driver.DriverApi.AgreeBody",
                     serializer, 4);
             generated.addElement("goods_amount", false);
             generated.addElement("fee", false);

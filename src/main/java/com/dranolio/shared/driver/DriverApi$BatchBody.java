@@ -12,7 +12,7 @@ import unnamed.Floats;
 import unnamed.DividerRow;
 import unnamed.StructEncoder;
 import unnamed.SerializableModel;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GeneratedApi;
 import unnamed.ComposeScreens;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -149,7 +149,7 @@ public final class DriverApi$BatchBody {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.dranolio.shared.driver.DriverApi.BatchBody",
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.dranolio.shared.driver.DriverApi.BatchBody",
                     serializer, 1);
             // false makes points required; a missing key reaches the constructor with mask 0 and
             // fails

@@ -12,7 +12,7 @@ import unnamed.UrlPaths;
 import unnamed.LongCodec;
 import unnamed.SerializableModel;
 import unnamed.StringCodec;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GeneratedApi;
 import unnamed.IntCodec;
 import unnamed.ComposeScreens;
@@ -222,7 +222,7 @@ public final class DriverApi$EditAddBody {
             INSTANCE = serializer;
             // element names and order define the indices and mask bits; the two true flags make
             // merchant_id and price_usd optional
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.dranolio.shared.driver.DriverApi.EditAddBody",
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.dranolio.shared.driver.DriverApi.EditAddBody",
                     serializer, 5);
             generated.addElement("name", false);
             generated.addElement("qty", false);

@@ -11,7 +11,7 @@ import unnamed.UrlPaths;
 import unnamed.SerializableModel;
 import unnamed.HashMix;
 import unnamed.StringCodec;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GeneratedApi;
 import unnamed.IntCodec;
 import unnamed.ComposeScreens;
@@ -165,7 +165,7 @@ public final class DriverApi$EditLineBody {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // all three elements are required and their order fixes the indices
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.dranolio.shared.driver.DriverApi.EditLineBody",
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.dranolio.shared.driver.DriverApi.EditLineBody",
                     serializer, 3);
             generated.addElement("item_id", false);
             generated.addElement("action", false);

@@ -15,7 +15,7 @@ import unnamed.UrlPaths;
 import unnamed.SerializableModel;
 import unnamed.HashMix;
 import unnamed.StringCodec;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GeneratedApi;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Async;
@@ -206,7 +206,7 @@ public final class DriverApi$EditRequestBody {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.dranolio.shared.driver.DriverApi.EditRequestBody",
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.dranolio.shared.driver.DriverApi.EditRequestBody",
                     serializer, 3);
             // all three are flagged optional, which is why the constructor has no required-field
             // check

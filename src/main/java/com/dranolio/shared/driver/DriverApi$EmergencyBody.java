@@ -10,7 +10,7 @@ import unnamed.StructEncoder;
 import unnamed.UrlPaths;
 import unnamed.SerializableModel;
 import unnamed.StringCodec;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GeneratedApi;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Async;
@@ -188,7 +188,7 @@ public final class DriverApi$EmergencyBody {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.dranolio.shared.driver.DriverApi.EmergencyBody",
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.dranolio.shared.driver.DriverApi.EmergencyBody",
                     serializer, 3);
             // every element is optional, in the order that fixes indices 0 to 2
             generated.addElement("lat", true);

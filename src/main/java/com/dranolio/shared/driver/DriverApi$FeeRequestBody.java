@@ -10,7 +10,7 @@ import unnamed.StructEncoder;
 import unnamed.LongCodec;
 import unnamed.SerializableModel;
 import unnamed.StringCodec;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GeneratedApi;
 import unnamed.ComposeScreens;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -146,7 +146,7 @@ public final class DriverApi$FeeRequestBody {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.dranolio.shared.driver.DriverApi.FeeRequestBody",
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.dranolio.shared.driver.DriverApi.FeeRequestBody",
                     serializer, 2);
             // both elements are required
             generated.addElement("fee", false);

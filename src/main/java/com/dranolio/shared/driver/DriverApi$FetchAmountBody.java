@@ -9,7 +9,7 @@ import unnamed.StructDecoder;
 import unnamed.StructEncoder;
 import unnamed.SerializableModel;
 import unnamed.StringCodec;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GeneratedApi;
 import unnamed.ComposeScreens;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -166,7 +166,7 @@ public final class DriverApi$FetchAmountBody {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.dranolio.shared.driver.DriverApi.FetchAmountBody",
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.dranolio.shared.driver.DriverApi.FetchAmountBody",
                     serializer, 2);
             // amount is required, currency optional
             generated.addElement("amount", false);

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.StructDecoder;
 import unnamed.StructEncoder;
 import unnamed.SerializableModel;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GeneratedApi;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Async;
@@ -158,7 +158,7 @@ public final class DriverApi$HandedBody {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.dranolio.shared.driver.DriverApi.HandedBody",
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.dranolio.shared.driver.DriverApi.HandedBody",
                     serializer, 2);
             // both optional; this order gives lat index 0 and lng index 1
             generated.addElement("lat", true);

@@ -10,7 +10,7 @@ import unnamed.StructEncoder;
 import unnamed.SerializableModel;
 import unnamed.HashMix;
 import unnamed.StringCodec;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GeneratedApi;
 import unnamed.ComposeScreens;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -276,7 +276,7 @@ public final class DriverApi$LocationBody {
             INSTANCE = serializer;
             // element order fixes the switch cases and mask bits; a new element would need index 7
             // and bit 128 in both
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.dranolio.shared.driver.DriverApi.LocationBody",
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.dranolio.shared.driver.DriverApi.LocationBody",
                     serializer, 7);
             generated.addElement("lat", false);
             generated.addElement("lng", false);

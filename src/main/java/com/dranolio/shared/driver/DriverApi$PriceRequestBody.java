@@ -11,7 +11,7 @@ import unnamed.StructEncoder;
 import unnamed.SerializableModel;
 import unnamed.HashMix;
 import unnamed.StringCodec;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GeneratedApi;
 import unnamed.NumberCodec;
 import unnamed.ComposeScreens;
@@ -179,7 +179,7 @@ public final class DriverApi$PriceRequestBody {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.dranolio.shared.driver.DriverApi.PriceRequestBody",
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.dranolio.shared.driver.DriverApi.PriceRequestBody",
                     serializer, 3);
             // order fixes the indices; only goods_currency is optional
             generated.addElement("goods_amount", false);

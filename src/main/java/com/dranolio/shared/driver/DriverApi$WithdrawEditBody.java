@@ -10,7 +10,7 @@ import unnamed.StructEncoder;
 import unnamed.UrlPaths;
 import unnamed.SerializableModel;
 import unnamed.StringCodec;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GeneratedApi;
 import unnamed.ComposeScreens;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -130,7 +130,7 @@ public final class DriverApi$WithdrawEditBody {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.dranolio.shared.driver.DriverApi.WithdrawEditBody",
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.dranolio.shared.driver.DriverApi.WithdrawEditBody",
                     serializer, 1);
             // required, index 0
             generated.addElement("request_id", false);

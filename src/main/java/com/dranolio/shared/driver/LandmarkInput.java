@@ -14,7 +14,7 @@ import unnamed.StructureEncoder;
 import unnamed.SerializableType;
 import unnamed.HashSteps;
 import unnamed.StringCodec;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HiddenDeclaration;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.FieldErrors;
@@ -95,7 +95,7 @@ public final class LandmarkInput {
         static {
             // INSTANCE is assigned before this block runs, because static initializers run in
             // textual order.
-            GeneratedDescriptor builder = new GeneratedDescriptor("com.dranolio.shared.driver.LandmarkInput", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.dranolio.shared.driver.LandmarkInput", INSTANCE, 4);
             // Indices follow this order: name 0, kind 1, lat 2, lng 3. serialize, childSerializers
             // and deserialize all rely on it.
             builder.addElement("name", false);

@@ -14,7 +14,7 @@ import unnamed.LongCodec;
 import unnamed.SerializableType;
 import unnamed.HashSteps;
 import unnamed.StringCodec;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HiddenDeclaration;
 import unnamed.IntCodec;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -122,7 +122,7 @@ public final class LandmarkResult {
         }
 
         static {
-            GeneratedDescriptor builder = new GeneratedDescriptor("com.dranolio.shared.driver.LandmarkResult", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.dranolio.shared.driver.LandmarkResult", INSTANCE, 6);
             // true marks each element optional, matching the constructor's fallbacks. This order
             // sets indices 0 to 5.
             builder.addElement("id", true);

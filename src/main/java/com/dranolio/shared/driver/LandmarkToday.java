@@ -9,7 +9,7 @@ import unnamed.Async;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.SerializableType;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HiddenDeclaration;
 import unnamed.IntCodec;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -77,7 +77,7 @@ public final class LandmarkToday {
 
         static {
             // INSTANCE is already assigned here, since it is declared above this static block.
-            GeneratedDescriptor builder = new GeneratedDescriptor("com.dranolio.shared.driver.LandmarkToday", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.dranolio.shared.driver.LandmarkToday", INSTANCE, 2);
             // true marks both elements optional. This order sets today to index 0 and quota to
             // index 1.
             builder.addElement("today", true);

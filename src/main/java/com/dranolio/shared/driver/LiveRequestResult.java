@@ -10,7 +10,7 @@ import unnamed.DividerRow;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.SerializableType;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HiddenDeclaration;
 import unnamed.IntCodec;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -68,7 +68,7 @@ public final class LiveRequestResult {
 
         static {
             // INSTANCE is declared above, so it is assigned before this static block passes it in.
-            GeneratedDescriptor builder = new GeneratedDescriptor("com.dranolio.shared.driver.LiveRequestResult", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.dranolio.shared.driver.LiveRequestResult", INSTANCE, 1);
             // true marks the element optional, matching the zero fallback in the constructor.
             builder.addElement("remaining", true);
             descriptor = builder;

@@ -9,7 +9,7 @@ import unnamed.Async;
 import unnamed.BooleanSerializer;
 import unnamed.Checks;
 import unnamed.DoubleSerializer;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerialErrors;
 import unnamed.SerializableMarker;
@@ -173,7 +173,7 @@ public final class OdometerReading {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.dranolio.shared.driver.OdometerReading", serializer, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.driver.OdometerReading", serializer, 4);
             generatedDescriptor.addElement("id", true);
             generatedDescriptor.addElement("km", true);
             generatedDescriptor.addElement("check", true);

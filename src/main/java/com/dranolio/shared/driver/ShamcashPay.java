@@ -9,7 +9,7 @@ import unnamed.Async;
 import unnamed.Checks;
 import unnamed.ComposeScreens;
 import unnamed.DoubleSerializer;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerialErrors;
 import unnamed.SerializableMarker;
@@ -144,7 +144,7 @@ public final class ShamcashPay {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.dranolio.shared.driver.ShamcashPay", serializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.driver.ShamcashPay", serializer, 2);
             // false marks the element required, matching the 0b11 check in the constructor.
             generatedDescriptor.addElement("currency", false);
             generatedDescriptor.addElement("amount", false);

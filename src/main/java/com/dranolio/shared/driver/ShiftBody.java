@@ -9,7 +9,7 @@ import unnamed.Async;
 import unnamed.BooleanSerializer;
 import unnamed.Checks;
 import unnamed.ComposeScreens;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerialErrors;
 import unnamed.SerializableMarker;
@@ -174,7 +174,7 @@ public final class ShiftBody {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.dranolio.shared.driver.ShiftBody", serializer, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.driver.ShiftBody", serializer, 4);
             // Only "on" is marked required, matching the single bit checked in the constructor.
             // Wire names use underscores: odometer_id and odometer_capable.
             generatedDescriptor.addElement("on", false);

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Async;
 import unnamed.BooleanSerializer;
 import unnamed.Checks;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerialErrors;
 import unnamed.SerializableMarker;
@@ -122,7 +122,7 @@ public final class ShiftResult {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.dranolio.shared.driver.ShiftResult", serializer, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.driver.ShiftResult", serializer, 1);
             // The wire name is on_shift. The element is optional, so an empty object decodes to
             // onShift null.
             generatedDescriptor.addElement("on_shift", true);

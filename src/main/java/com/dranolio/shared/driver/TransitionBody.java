@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Async;
 import unnamed.Checks;
 import unnamed.ComposeScreens;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerialErrors;
 import unnamed.SerializableMarker;
@@ -196,7 +196,7 @@ public final class TransitionBody {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.dranolio.shared.driver.TransitionBody", serializer, 6);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.driver.TransitionBody", serializer, 6);
             generatedDescriptor.addElement("to", false);
             generatedDescriptor.addElement("reason", false);
             generatedDescriptor.addElement("note", false);

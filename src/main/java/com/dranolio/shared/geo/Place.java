@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Async;
 import unnamed.Checks;
 import unnamed.DoubleSerializer;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashBuilders;
 import unnamed.Serializable;
@@ -89,7 +89,7 @@ public final class Place {
         static {
             // Element indices 0, 1 and 2 come from the order of these calls. The branches in
             // deserialize, the constructor bits and childSerializers all rely on that order.
-            GeneratedDescriptor desc = new GeneratedDescriptor("com.dranolio.shared.geo.Place", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dranolio.shared.geo.Place", INSTANCE, 3);
             desc.addElement("label", true);
             desc.addElement("lat", true);
             desc.addElement("lng", true);

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Async;
 import unnamed.DividerRow;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntSerializer;
 import unnamed.Serializable;
@@ -92,7 +92,7 @@ public final class AutoSortResult {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor desc = new GeneratedDescriptor("com.dranolio.shared.merchant.AutoSortResult", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.AutoSortResult", INSTANCE, 3);
             // These snake_case names are what the format reads and writes. Their order gives
             // byGroup index 0 (bit 1), byName index 1 (bit 2) and waiting index 2 (bit 4).
             desc.addElement("by_group", true);

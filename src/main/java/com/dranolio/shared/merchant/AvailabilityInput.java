@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Async;
 import unnamed.BooleanSerializer;
 import unnamed.ComposeScreens;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Serializable;
 import unnamed.SerializableMarker;
@@ -79,7 +79,7 @@ public final class AvailabilityInput {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor desc = new GeneratedDescriptor("com.dranolio.shared.merchant.AvailabilityInput", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.AvailabilityInput", INSTANCE, 1);
             // false here, while the defaulted fields elsewhere pass true, matches this field being
             // required.
             desc.addElement("available", false);

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Async;
 import unnamed.Checks;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashBuilders;
 import unnamed.Serializable;
@@ -155,7 +155,7 @@ public final class BranchRequest {
         static {
             // Eight elements, whose order fixes the indices in deserialize, the bit values in the
             // constructor and the entries in childSerializers.
-            GeneratedDescriptor desc = new GeneratedDescriptor("com.dranolio.shared.merchant.BranchRequest", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.BranchRequest", INSTANCE, 8);
             desc.addElement("id", true);
             desc.addElement("parent_merchant_id", true);
             desc.addElement("parent_name", true);

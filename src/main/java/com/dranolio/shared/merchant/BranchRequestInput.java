@@ -12,7 +12,7 @@ import unnamed.Serializable;
 import unnamed.Hashing;
 import unnamed.StringSerializer;
 import unnamed.DoubleSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Generated;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Async;

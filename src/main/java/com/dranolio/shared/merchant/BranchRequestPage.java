@@ -14,7 +14,7 @@ import unnamed.EmptyList;
 import unnamed.StructEncoder;
 import unnamed.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Generated;
 import unnamed.Async;
 import unnamed.Checks;

@@ -15,7 +15,7 @@ import unnamed.Hashing;
 import unnamed.IntSerializer;
 import unnamed.Serializable;
 import unnamed.BooleanSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Generated;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Async;

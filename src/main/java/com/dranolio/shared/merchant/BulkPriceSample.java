@@ -12,7 +12,7 @@ import unnamed.UrlPaths;
 import unnamed.LongSerializer;
 import unnamed.Serializable;
 import unnamed.StringSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SynthesizedDeclaration;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Async;

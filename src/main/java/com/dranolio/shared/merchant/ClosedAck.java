@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CompositeDecoder;
 import unnamed.StructureEncoder;
 import unnamed.Serializable;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SynthesizedDeclaration;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Async;

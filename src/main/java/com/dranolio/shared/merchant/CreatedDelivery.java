@@ -10,7 +10,7 @@ import unnamed.StructureEncoder;
 import unnamed.UrlPaths;
 import unnamed.Serializable;
 import unnamed.StringSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SynthesizedDeclaration;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Async;

@@ -10,7 +10,7 @@ import unnamed.StructureEncoder;
 import unnamed.Serializable;
 import unnamed.ObjectHelpers;
 import unnamed.StringSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SynthesizedDeclaration;
 import unnamed.IntSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;

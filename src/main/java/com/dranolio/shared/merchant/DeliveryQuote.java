@@ -12,7 +12,7 @@ import unnamed.GeneratedMark;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashMixer;
 import unnamed.LongSerializer;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializableMark;
 import unnamed.SerialErrors;
 import unnamed.StringSerializer;
@@ -147,7 +147,7 @@ public final class DeliveryQuote {
 
       // The count 10 must equal the number of addElement calls below. Element i here is case i in
       // deserialize, bit 1 << i in seen0 and entry i in childSerializers.
-      PluginDescriptor pluginDescriptor = new PluginDescriptor(
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
         "com.dranolio.shared.merchant.DeliveryQuote",
         INSTANCE,
         10

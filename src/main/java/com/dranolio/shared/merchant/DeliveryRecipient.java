@@ -12,7 +12,7 @@ import unnamed.GeneratedMark;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashMixer;
 import unnamed.IntSerializer;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializableMark;
 import unnamed.SerialErrors;
 import unnamed.StringSerializer;
@@ -109,7 +109,7 @@ public final class DeliveryRecipient {
 
       // The count 7 must equal the number of addElement calls, and the wire names below are
       // snake_case, unlike the field names.
-      PluginDescriptor pluginDescriptor = new PluginDescriptor(
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
         "com.dranolio.shared.merchant.DeliveryRecipient",
         INSTANCE,
         7

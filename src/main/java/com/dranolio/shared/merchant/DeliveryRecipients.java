@@ -17,7 +17,7 @@ import unnamed.GeneratedMark;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyModes;
 import unnamed.LazySerializer;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializableMark;
 import unnamed.SerialErrors;
 import unnamed.ValueReader;
@@ -77,7 +77,7 @@ public final class DeliveryRecipients {
     static {
       INSTANCE = new DeliveryRecipients.$serializer();
 
-      PluginDescriptor pluginDescriptor = new PluginDescriptor(
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
         "com.dranolio.shared.merchant.DeliveryRecipients",
         INSTANCE,
         1

@@ -10,7 +10,7 @@ import unnamed.Checks;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.DividerRow;
 import unnamed.DoubleValueSerializer;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HiddenDeclaration;
 import unnamed.LongValueSerializer;
 import unnamed.SerialErrors;
@@ -157,7 +157,7 @@ public final class Drink {
             // Element order fixes indices 0 to 5, used by deserialize, serialize and
             // childSerializers. Wire names are snake_case, so keys such as "price_usd" differ from
             // the field names. Every element is flagged true, matching the default each field has.
-            GeneratedDescriptor desc = new GeneratedDescriptor("com.dranolio.shared.merchant.Drink", serializer, 6);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.Drink", serializer, 6);
             desc.addElement("name", true);
             desc.addElement("price", true);
             desc.addElement("price_usd", true);

@@ -14,7 +14,7 @@ import unnamed.DefaultProvider;
 import unnamed.DividerRow;
 import unnamed.EmptyItems;
 import unnamed.Floats;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HiddenDeclaration;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
@@ -78,7 +78,7 @@ public final class DrinksBody {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor desc = new GeneratedDescriptor("com.dranolio.shared.merchant.DrinksBody", serializer, 1);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.DrinksBody", serializer, 1);
             desc.addElement("drinks", true);
             descriptor = desc;
         }

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.DefaultProvider;
 import unnamed.EmptyItems;
 import unnamed.Floats;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HiddenDeclaration;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
@@ -84,7 +84,7 @@ public final class DrinksInfo {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor desc = new GeneratedDescriptor("com.dranolio.shared.merchant.DrinksInfo", serializer, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.DrinksInfo", serializer, 2);
             desc.addElement("drinks", true);
             desc.addElement("allowed", true);
             descriptor = desc;

@@ -10,7 +10,7 @@ import unnamed.BooleanValueSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ComposeScreens;
 import unnamed.DoubleValueSerializer;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HiddenDeclaration;
 import unnamed.SerialErrors;
 import unnamed.SerializableModel;
@@ -80,7 +80,7 @@ public final class ExchangeRateInput {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor desc = new GeneratedDescriptor("com.dranolio.shared.merchant.ExchangeRateInput", serializer, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.ExchangeRateInput", serializer, 2);
             // false marks rate as required; it must agree with the bit 1 check in the decoding
             // constructor.
             desc.addElement("rate", false);

@@ -10,7 +10,7 @@ import unnamed.DecodeErrors;
 import unnamed.DividerRow;
 import unnamed.DoubleValueSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HiddenApi;
 import unnamed.LongValueSerializer;
 import unnamed.SerializableModel;
@@ -82,7 +82,7 @@ public final class ExchangeRateResult {
             // The order of elements fixes index 0 for exchange_rate and index 1 for
             // items_repriced. Deserialize and serialize use these indices, and the seenMask bits 1
             // and 2 follow from them.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.dranolio.shared.merchant.ExchangeRateResult", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.ExchangeRateResult", INSTANCE, 2);
             generatedDescriptor.addElement("exchange_rate", true);
             generatedDescriptor.addElement("items_repriced", true);
             descriptor = generatedDescriptor;

@@ -10,7 +10,7 @@ import unnamed.DecodeErrors;
 import unnamed.DividerRow;
 import unnamed.FieldPresence;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HiddenApi;
 import unnamed.LongValueSerializer;
 import unnamed.SerializableModel;
@@ -75,7 +75,7 @@ public final class FetchDecision {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.dranolio.shared.merchant.FetchDecision", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.FetchDecision", INSTANCE, 1);
             // false marks expected_version as not optional. This matches the presence check in the
             // constructor.
             generatedDescriptor.addElement("expected_version", false);

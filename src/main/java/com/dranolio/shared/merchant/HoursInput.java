@@ -14,7 +14,7 @@ import unnamed.DividerRow;
 import unnamed.FieldPresence;
 import unnamed.Floats;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HiddenApi;
 import unnamed.LazyValue;
 import unnamed.SerializableModel;
@@ -77,7 +77,7 @@ public final class HoursInput {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.dranolio.shared.merchant.HoursInput", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.HoursInput", INSTANCE, 1);
             generatedDescriptor.addElement("days", false);
             descriptor = generatedDescriptor;
         }

@@ -11,7 +11,7 @@ import unnamed.DataClassSupport;
 import unnamed.DecodeErrors;
 import unnamed.DividerRow;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HiddenApi;
 import unnamed.LongValueSerializer;
 import unnamed.SerializableModel;
@@ -90,7 +90,7 @@ public final class LineOption {
         static {
             // The order of elements sets indices 0, 1 and 2, which the loop below and serialize
             // both use.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.dranolio.shared.merchant.LineOption", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.LineOption", INSTANCE, 3);
             generatedDescriptor.addElement("group", true);
             generatedDescriptor.addElement("name", true);
             generatedDescriptor.addElement("price_delta", true);

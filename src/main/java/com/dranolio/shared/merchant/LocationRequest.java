@@ -11,7 +11,7 @@ import unnamed.Checks;
 import unnamed.DataClassSupport;
 import unnamed.DecodeErrors;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HiddenApi;
 import unnamed.SerializableModel;
 import unnamed.StringValueSerializer;
@@ -115,7 +115,7 @@ public final class LocationRequest {
         static {
             // The order of elements sets indices 0 to 4 for the loop and serialize below, and the
             // mask bits follow from these indices.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.dranolio.shared.merchant.LocationRequest", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.LocationRequest", INSTANCE, 5);
             generatedDescriptor.addElement("id", true);
             generatedDescriptor.addElement("whatsapp_sent", true);
             generatedDescriptor.addElement("link", true);

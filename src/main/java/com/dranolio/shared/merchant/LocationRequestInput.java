@@ -13,7 +13,7 @@ import unnamed.CompositeEncoder;
 import unnamed.Failures;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Generated;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.StringSerializer;
 import unnamed.UrlPaths;
@@ -87,7 +87,7 @@ public final class LocationRequestInput {
         }
 
         static {
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.dranolio.shared.merchant.LocationRequestInput", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.LocationRequestInput", INSTANCE, 2);
             pluginDescriptor.addElement("phone", false);
             pluginDescriptor.addElement("mode", false);
             descriptor = pluginDescriptor;

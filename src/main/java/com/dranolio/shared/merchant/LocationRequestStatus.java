@@ -14,7 +14,7 @@ import unnamed.Failures;
 import unnamed.Generated;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.StringSerializer;
 import unnamed.UrlPaths;
@@ -123,7 +123,7 @@ public final class LocationRequestStatus {
         }
 
         static {
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.dranolio.shared.merchant.LocationRequestStatus", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.LocationRequestStatus", INSTANCE, 5);
             pluginDescriptor.addElement("id", true);
             pluginDescriptor.addElement("status", true);
             pluginDescriptor.addElement("lat", true);

@@ -12,7 +12,7 @@ import unnamed.CompositeEncoder;
 import unnamed.Failures;
 import unnamed.Generated;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.StringSerializer;
 import unnamed.UrlPaths;
@@ -88,7 +88,7 @@ public final class MediaRef {
         }
 
         static {
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.dranolio.shared.merchant.MediaRef", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.MediaRef", INSTANCE, 2);
             pluginDescriptor.addElement("id", true);
             pluginDescriptor.addElement("thumb_url", true);
             descriptor = pluginDescriptor;

@@ -18,7 +18,7 @@ import unnamed.HashCombine;
 import unnamed.Lazies;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationExceptions;
 import unnamed.Serializable;
 import unnamed.SerializerLambda;

@@ -24,7 +24,7 @@ import unnamed.LazyThreadSafetyMode;
 import unnamed.LongHash;
 import unnamed.LongSerializer;
 import unnamed.ObjectHash;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.SerializerArrays;
 import unnamed.StringSerializer;
@@ -244,7 +244,7 @@ public final class MerchantOrder {
         private static final SerialDescriptor descriptor;
         
         static {
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.dranolio.shared.merchant.MerchantOrder", INSTANCE, 15);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.MerchantOrder", INSTANCE, 15);
             pluginDescriptor.addElement("id", true);
             pluginDescriptor.addElement("number", true);
             pluginDescriptor.addElement("status", true);

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LongHash;
 import unnamed.LongSerializer;
 import unnamed.ObjectHash;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.SerializerArrays;
 import unnamed.StringSerializer;
@@ -140,7 +140,7 @@ public final class MerchantReport {
         private static final SerialDescriptor descriptor;
         
         static {
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.dranolio.shared.merchant.MerchantReport", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.MerchantReport", INSTANCE, 7);
             pluginDescriptor.addElement("id", true);
             pluginDescriptor.addElement("number", true);
             pluginDescriptor.addElement("order_number", true);

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Async;
-import unnamed.ClassDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Checks;
 import unnamed.DividerRow;
 import unnamed.ElementDecoder;
@@ -110,7 +110,7 @@ public final class NoPhotoPage {
             // Element order fixes the indices in deserialize and serialize and the bit positions
             // in the constructor, so reordering means changing all three. The names are the keys
             // on the wire, so nextAfter travels as next_after.
-            ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.dranolio.shared.merchant.NoPhotoPage", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.NoPhotoPage", INSTANCE, 3);
             builder.addElement("items", true);
             builder.addElement("total", true);
             builder.addElement("next_after", true);

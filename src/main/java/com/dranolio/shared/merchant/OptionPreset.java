@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Async;
 import unnamed.BooleanSerializer;
 import unnamed.Checks;
-import unnamed.ClassDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.DividerRow;
 import unnamed.ElementDecoder;
 import unnamed.ElementEncoder;
@@ -172,7 +172,7 @@ public final class OptionPreset {
             // Element order fixes the switch cases in deserialize, the indices in serialize and
             // the constructor bit positions. The names are wire keys, so minSelect travels as
             // min_select, maxSelect as max_select and priceMode as price_mode.
-            ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.dranolio.shared.merchant.OptionPreset", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.OptionPreset", INSTANCE, 7);
             builder.addElement("id", true);
             builder.addElement("name", true);
             builder.addElement("min_select", true);

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Async;
 import unnamed.BooleanSerializer;
 import unnamed.Checks;
-import unnamed.ClassDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ElementDecoder;
 import unnamed.ElementEncoder;
 import unnamed.Errors;
@@ -92,7 +92,7 @@ public final class OptionPresetsBody {
         static {
             // Element 0 is presets and element 1 is custom. Deserialize, serialize and the
             // constructor bits all depend on this order.
-            ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.dranolio.shared.merchant.OptionPresetsBody", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.OptionPresetsBody", INSTANCE, 2);
             builder.addElement("presets", true);
             builder.addElement("custom", true);
             descriptor = builder;

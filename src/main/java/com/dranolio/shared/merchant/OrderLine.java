@@ -20,7 +20,7 @@ import unnamed.UrlPaths;
 import unnamed.ih2;
 import unnamed.jz3;
 import unnamed.ka4;
-import unnamed.ke3;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.kv0;
 import unnamed.ky1;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -216,17 +216,17 @@ public final class OrderLine {
             // The element count of 10 must match the l calls below and the indices used in
             // deserialize and serialize. The true flag marks each element optional, which is what
             // lets absent keys fall through to the mask defaults.
-            ke3 pluginGeneratedSerialDescriptor = new ke3("com.dranolio.shared.merchant.OrderLine", orderLineSerializer, 10);
-            pluginGeneratedSerialDescriptor.l("id", true);
-            pluginGeneratedSerialDescriptor.l("name", true);
-            pluginGeneratedSerialDescriptor.l("qty", true);
-            pluginGeneratedSerialDescriptor.l("unit_price", true);
-            pluginGeneratedSerialDescriptor.l("note", true);
-            pluginGeneratedSerialDescriptor.l("options", true);
-            pluginGeneratedSerialDescriptor.l("drink_for", true);
-            pluginGeneratedSerialDescriptor.l("returned", true);
-            pluginGeneratedSerialDescriptor.l("image_url", true);
-            pluginGeneratedSerialDescriptor.l("image_thumb_url", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.OrderLine", orderLineSerializer, 10);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("name", true);
+            pluginGeneratedSerialDescriptor.addElement("qty", true);
+            pluginGeneratedSerialDescriptor.addElement("unit_price", true);
+            pluginGeneratedSerialDescriptor.addElement("note", true);
+            pluginGeneratedSerialDescriptor.addElement("options", true);
+            pluginGeneratedSerialDescriptor.addElement("drink_for", true);
+            pluginGeneratedSerialDescriptor.addElement("returned", true);
+            pluginGeneratedSerialDescriptor.addElement("image_url", true);
+            pluginGeneratedSerialDescriptor.addElement("image_thumb_url", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 

@@ -14,7 +14,7 @@ import unnamed.StructureEncoder;
 import unnamed.UrlPaths;
 import unnamed.jz3;
 import unnamed.ka4;
-import unnamed.ke3;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.kv0;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
@@ -156,11 +156,11 @@ public final class OrderPhones {
             INSTANCE = orderPhonesSerializer;
             // Four elements, each marked optional by true. Their order fixes indices 0-3 used in
             // deserialize and serialize.
-            ke3 pluginGeneratedSerialDescriptor = new ke3("com.dranolio.shared.merchant.OrderPhones", orderPhonesSerializer, 4);
-            pluginGeneratedSerialDescriptor.l("mode", true);
-            pluginGeneratedSerialDescriptor.l("morning_phone", true);
-            pluginGeneratedSerialDescriptor.l("evening_phone", true);
-            pluginGeneratedSerialDescriptor.l("evening_from", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.OrderPhones", orderPhonesSerializer, 4);
+            pluginGeneratedSerialDescriptor.addElement("mode", true);
+            pluginGeneratedSerialDescriptor.addElement("morning_phone", true);
+            pluginGeneratedSerialDescriptor.addElement("evening_phone", true);
+            pluginGeneratedSerialDescriptor.addElement("evening_from", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 

@@ -17,7 +17,7 @@ import unnamed.SerializerProvider2;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.jz3;
-import unnamed.ke3;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.kv0;
 import unnamed.ky1;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -160,13 +160,13 @@ public final class OrdersPage {
             INSTANCE = ordersPageSerializer;
             // Six optional elements. Their order fixes the indices shared by childSerializers,
             // deserialize and serialize.
-            ke3 pluginGeneratedSerialDescriptor = new ke3("com.dranolio.shared.merchant.OrdersPage", ordersPageSerializer, 6);
-            pluginGeneratedSerialDescriptor.l("orders", true);
-            pluginGeneratedSerialDescriptor.l("total", true);
-            pluginGeneratedSerialDescriptor.l("page", true);
-            pluginGeneratedSerialDescriptor.l("per_page", true);
-            pluginGeneratedSerialDescriptor.l("status_counts", true);
-            pluginGeneratedSerialDescriptor.l("reportable", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.OrdersPage", ordersPageSerializer, 6);
+            pluginGeneratedSerialDescriptor.addElement("orders", true);
+            pluginGeneratedSerialDescriptor.addElement("total", true);
+            pluginGeneratedSerialDescriptor.addElement("page", true);
+            pluginGeneratedSerialDescriptor.addElement("per_page", true);
+            pluginGeneratedSerialDescriptor.addElement("status_counts", true);
+            pluginGeneratedSerialDescriptor.addElement("reportable", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 

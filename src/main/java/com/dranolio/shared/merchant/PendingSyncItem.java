@@ -11,7 +11,7 @@ import unnamed.fa4;
 import unnamed.ih2;
 import unnamed.jz3;
 import unnamed.ka4;
-import unnamed.ke3;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.kv0;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.oz1;
@@ -131,13 +131,13 @@ public final class PendingSyncItem {
       static {
          // The listing order lines up with indices 0 to 5 used by deserialize, serialize,
          // childSerializers and the seen bits. Reorder all of them together.
-         ke3 descriptorBuilder = new ke3("com.dranolio.shared.merchant.PendingSyncItem", INSTANCE, 6);
-         descriptorBuilder.l("id", true);
-         descriptorBuilder.l("name", true);
-         descriptorBuilder.l("external_code", true);
-         descriptorBuilder.l("price", true);
-         descriptorBuilder.l("suggested_section_id", true);
-         descriptorBuilder.l("suggested_section_name", true);
+         PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.PendingSyncItem", INSTANCE, 6);
+         descriptorBuilder.addElement("id", true);
+         descriptorBuilder.addElement("name", true);
+         descriptorBuilder.addElement("external_code", true);
+         descriptorBuilder.addElement("price", true);
+         descriptorBuilder.addElement("suggested_section_id", true);
+         descriptorBuilder.addElement("suggested_section_name", true);
          descriptor = descriptorBuilder;
       }
 

@@ -14,7 +14,7 @@ import unnamed.bd1;
 import unnamed.fa4;
 import unnamed.jz3;
 import unnamed.ka4;
-import unnamed.ke3;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.kv0;
 import unnamed.ky1;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -105,10 +105,10 @@ public final class PendingSyncPage {
       private static final SerialDescriptor descriptor;
 
       static {
-         ke3 descriptorBuilder = new ke3("com.dranolio.shared.merchant.PendingSyncPage", INSTANCE, 3);
-         descriptorBuilder.l("items", true);
-         descriptorBuilder.l("total", true);
-         descriptorBuilder.l("next", true);
+         PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.PendingSyncPage", INSTANCE, 3);
+         descriptorBuilder.addElement("items", true);
+         descriptorBuilder.addElement("total", true);
+         descriptorBuilder.addElement("next", true);
          descriptor = descriptorBuilder;
       }
 

@@ -10,7 +10,7 @@ import unnamed.af0;
 import unnamed.fa4;
 import unnamed.jz3;
 import unnamed.ka4;
-import unnamed.ke3;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.kv0;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.oz1;
@@ -106,11 +106,11 @@ public final class PlatformSectionRef {
       static {
          // The listing order lines up with indices 0 to 3 in deserialize, serialize and
          // childSerializers. The wire names use snake_case: image_url and image_thumb_url.
-         ke3 descriptorBuilder = new ke3("com.dranolio.shared.merchant.PlatformSectionRef", INSTANCE, 4);
-         descriptorBuilder.l("id", true);
-         descriptorBuilder.l("name", true);
-         descriptorBuilder.l("image_url", true);
-         descriptorBuilder.l("image_thumb_url", true);
+         PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.PlatformSectionRef", INSTANCE, 4);
+         descriptorBuilder.addElement("id", true);
+         descriptorBuilder.addElement("name", true);
+         descriptorBuilder.addElement("image_url", true);
+         descriptorBuilder.addElement("image_thumb_url", true);
          descriptor = descriptorBuilder;
       }
 

@@ -11,7 +11,7 @@ import unnamed.fa4;
 import unnamed.ih2;
 import unnamed.jz3;
 import unnamed.ka4;
-import unnamed.ke3;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.kv0;
 import unnamed.ky1;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -106,10 +106,10 @@ public final class PresetOption {
       private static final SerialDescriptor descriptor;
 
       static {
-         ke3 descriptorBuilder = new ke3("com.dranolio.shared.merchant.PresetOption", INSTANCE, 3);
-         descriptorBuilder.l("name", true);
-         descriptorBuilder.l("price_delta", true);
-         descriptorBuilder.l("grams", true);
+         PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.PresetOption", INSTANCE, 3);
+         descriptorBuilder.addElement("name", true);
+         descriptorBuilder.addElement("price_delta", true);
+         descriptorBuilder.addElement("grams", true);
          descriptor = descriptorBuilder;
       }
 

@@ -10,7 +10,7 @@ import unnamed.CompositeOutput;
 import unnamed.Async;
 import unnamed.Checks;
 import unnamed.Exceptions;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Serializable;
 import unnamed.SerializerAnnotation;
@@ -67,7 +67,7 @@ public final class SettlementMethodAck {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.dranolio.shared.merchant.SettlementMethodAck", serializer, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.SettlementMethodAck", serializer, 1);
             // "settlement_method" is the key used in encoded data, not the field name. Renaming it
             // breaks decoding of existing input. The true marks it optional, which matches the ""
             // default in the constructor.

@@ -11,7 +11,7 @@ import unnamed.Checks;
 import unnamed.CompositeInput;
 import unnamed.CompositeOutput;
 import unnamed.Exceptions;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ObjectHelpers;
 import unnamed.Serializable;
@@ -91,7 +91,7 @@ public final class StaffAdded {
             INSTANCE = serializer;
             // There are three elements: index 0 is staff, 1 is password and 2 is sent. This order
             // must match childSerializers, the decode branches and the seen bits 1, 2 and 4.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.dranolio.shared.merchant.StaffAdded", serializer, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.StaffAdded", serializer, 3);
             generatedDescriptor.addElement("staff", true);
             generatedDescriptor.addElement("password", true);
             generatedDescriptor.addElement("sent", true);

@@ -11,7 +11,7 @@ import unnamed.ComposeScreens;
 import unnamed.CompositeInput;
 import unnamed.CompositeOutput;
 import unnamed.Exceptions;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Serializable;
 import unnamed.SerializerAnnotation;
@@ -87,7 +87,7 @@ public final class StaffInput {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.dranolio.shared.merchant.StaffInput", serializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.StaffInput", serializer, 2);
             // false marks both elements required. This must agree with the mask 3 checked in the
             // seen constructor.
             generatedDescriptor.addElement("phone", false);

@@ -10,7 +10,7 @@ import unnamed.Checks;
 import unnamed.CompositeInput;
 import unnamed.CompositeOutput;
 import unnamed.Exceptions;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ObjectHelpers;
 import unnamed.Serializable;
@@ -127,7 +127,7 @@ public final class StaffMember {
             INSTANCE = serializer;
             // There are five elements, and index i pairs with bit 1 << i in seen. For example,
             // last_login_at is index 4 and bit 16.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.dranolio.shared.merchant.StaffMember", serializer, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.StaffMember", serializer, 5);
             generatedDescriptor.addElement("id", true);
             generatedDescriptor.addElement("phone", true);
             generatedDescriptor.addElement("name", true);

@@ -14,7 +14,7 @@ import unnamed.CompositeOutput;
 import unnamed.DividerRow;
 import unnamed.EmptyLists;
 import unnamed.Exceptions;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Lazy;
 import unnamed.LazyInitializer;
@@ -74,7 +74,7 @@ public final class StaffPage {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.dranolio.shared.merchant.StaffPage", serializer, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.StaffPage", serializer, 1);
             // true marks "staff" optional, which matches the empty-list default in the
             // constructor.
             generatedDescriptor.addElement("staff", true);

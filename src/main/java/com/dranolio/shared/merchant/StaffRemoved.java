@@ -10,7 +10,7 @@ import unnamed.BooleanSerializers;
 import unnamed.CompositeInput;
 import unnamed.CompositeOutput;
 import unnamed.Exceptions;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Serializable;
 import unnamed.SerializerAnnotation;
@@ -66,7 +66,7 @@ public final class StaffRemoved {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.dranolio.shared.merchant.StaffRemoved", serializer, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.StaffRemoved", serializer, 1);
             // "removed" is optional in encoded data, which matches the false default in the
             // constructor.
             generatedDescriptor.addElement("removed", true);

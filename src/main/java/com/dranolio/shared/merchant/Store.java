@@ -15,7 +15,7 @@ import unnamed.fa4;
 import unnamed.ih2;
 import unnamed.jz3;
 import unnamed.ka4;
-import unnamed.ke3;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.kv0;
 import unnamed.ky1;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -213,29 +213,29 @@ public final class Store {
             // The 22 elements are registered in field order. Position n is the index the
             // deserialize switch sees, the mask bit 1 << n and slot n of childSerializers. Wire
             // names are snake_case, and prepMinutes travels as default_prep_minutes.
-            ke3 generatedDescriptor = new ke3("com.dranolio.shared.merchant.Store", serializer, 22);
-            generatedDescriptor.l("id", true);
-            generatedDescriptor.l("name", true);
-            generatedDescriptor.l("status", true);
-            generatedDescriptor.l("category_icon", true);
-            generatedDescriptor.l("logo_thumb_url", true);
-            generatedDescriptor.l("emergency_closed", true);
-            generatedDescriptor.l("default_prep_minutes", true);
-            generatedDescriptor.l("min_order", true);
-            generatedDescriptor.l("address_text", true);
-            generatedDescriptor.l("lat", true);
-            generatedDescriptor.l("lng", true);
-            generatedDescriptor.l("open_now", true);
-            generatedDescriptor.l("next_open", true);
-            generatedDescriptor.l("settlement_method", true);
-            generatedDescriptor.l("unpaid_cash_due", true);
-            generatedDescriptor.l("settlement_confirmed", true);
-            generatedDescriptor.l("accepts_returns", true);
-            generatedDescriptor.l("returns_confirmed", true);
-            generatedDescriptor.l("has_hours", true);
-            generatedDescriptor.l("exchange_rate", true);
-            generatedDescriptor.l("uses_ameen", true);
-            generatedDescriptor.l("display_currency", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.Store", serializer, 22);
+            generatedDescriptor.addElement("id", true);
+            generatedDescriptor.addElement("name", true);
+            generatedDescriptor.addElement("status", true);
+            generatedDescriptor.addElement("category_icon", true);
+            generatedDescriptor.addElement("logo_thumb_url", true);
+            generatedDescriptor.addElement("emergency_closed", true);
+            generatedDescriptor.addElement("default_prep_minutes", true);
+            generatedDescriptor.addElement("min_order", true);
+            generatedDescriptor.addElement("address_text", true);
+            generatedDescriptor.addElement("lat", true);
+            generatedDescriptor.addElement("lng", true);
+            generatedDescriptor.addElement("open_now", true);
+            generatedDescriptor.addElement("next_open", true);
+            generatedDescriptor.addElement("settlement_method", true);
+            generatedDescriptor.addElement("unpaid_cash_due", true);
+            generatedDescriptor.addElement("settlement_confirmed", true);
+            generatedDescriptor.addElement("accepts_returns", true);
+            generatedDescriptor.addElement("returns_confirmed", true);
+            generatedDescriptor.addElement("has_hours", true);
+            generatedDescriptor.addElement("exchange_rate", true);
+            generatedDescriptor.addElement("uses_ameen", true);
+            generatedDescriptor.addElement("display_currency", true);
             descriptor = generatedDescriptor;
         }
 

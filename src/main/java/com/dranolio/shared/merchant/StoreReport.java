@@ -10,7 +10,7 @@ import unnamed.SerializerErrors;
 import unnamed.af0;
 import unnamed.fa4;
 import unnamed.jz3;
-import unnamed.ke3;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.kv0;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.oz1;
@@ -66,8 +66,8 @@ public final class StoreReport {
             INSTANCE = serializer;
             // Single element "summary" at index 0, matching mask bit 1 and the only
             // childSerializers slot.
-            ke3 generatedDescriptor = new ke3("com.dranolio.shared.merchant.StoreReport", serializer, 1);
-            generatedDescriptor.l("summary", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.StoreReport", serializer, 1);
+            generatedDescriptor.addElement("summary", true);
             descriptor = generatedDescriptor;
         }
 

@@ -20,7 +20,7 @@ import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyInitializers;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.SerializerArrays;
 import unnamed.ToStringHelpers;

@@ -16,7 +16,7 @@ import unnamed.IntSerializers;
 import unnamed.LazyMode;
 import unnamed.LazySerializer;
 import unnamed.Lists;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serial;
 import unnamed.SerializerLookup;
 import unnamed.StringSerializers;
@@ -81,7 +81,7 @@ public final class TopItems {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.dranolio.shared.merchant.TopItems", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.TopItems", INSTANCE, 3);
             pluginDescriptor.addElement("days", true);
             pluginDescriptor.addElement("items", true);
             pluginDescriptor.addElement("share_url", true);

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ComposeScreens;
 import unnamed.Async;
 import unnamed.Generated;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serial;
 import unnamed.StringSerializers;
 import unnamed.StructDecoder;
@@ -78,7 +78,7 @@ public final class TransitionInput {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.dranolio.shared.merchant.TransitionInput", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.TransitionInput", INSTANCE, 2);
             pluginDescriptor.addElement("to", false);
             pluginDescriptor.addElement("note", true);
             descriptor = pluginDescriptor;

@@ -9,7 +9,7 @@ import unnamed.Async;
 import unnamed.BooleanSerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Generated;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serial;
 import unnamed.StructDecoder;
 import unnamed.StructEncoder;
@@ -52,7 +52,7 @@ public final class Updated {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.dranolio.shared.merchant.Updated", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.Updated", INSTANCE, 1);
             pluginDescriptor.addElement("updated", true);
             descriptor = pluginDescriptor;
         }

@@ -10,7 +10,7 @@ import unnamed.Checks;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.Hashing;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serial;
 import unnamed.StringSerializers;
 import unnamed.StructDecoder;
@@ -79,7 +79,7 @@ public final class Warning {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.dranolio.shared.merchant.Warning", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.Warning", INSTANCE, 4);
             pluginDescriptor.addElement("id", true);
             pluginDescriptor.addElement("reason", true);
             pluginDescriptor.addElement("note", true);

@@ -16,7 +16,7 @@ import unnamed.Generated;
 import unnamed.LazyMode;
 import unnamed.LazySerializer;
 import unnamed.Lists;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serial;
 import unnamed.SerializerLookup;
 import unnamed.StructDecoder;
@@ -65,7 +65,7 @@ public final class WarningsPage {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.dranolio.shared.merchant.WarningsPage", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.merchant.WarningsPage", INSTANCE, 1);
             pluginDescriptor.addElement("warnings", true);
             descriptor = pluginDescriptor;
         }

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Async;
 import unnamed.BooleanSerializer;
 import unnamed.Checks;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerialErrors;
 import unnamed.Serializable;
@@ -80,7 +80,7 @@ public final class Availability {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor desc = new GeneratedDescriptor("com.dranolio.shared.model.Availability", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dranolio.shared.model.Availability", INSTANCE, 3);
             desc.addElement("open", true);
             desc.addElement("reason", true);
             desc.addElement("opens_at", true);

@@ -11,7 +11,7 @@ import unnamed.CompositeDecoder;
 import unnamed.Floats;
 import unnamed.Collections;
 import unnamed.CompositeEncoder;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Generated;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntSerializer;

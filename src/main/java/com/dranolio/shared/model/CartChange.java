@@ -10,7 +10,7 @@ import unnamed.CompositeEncoder;
 import unnamed.LongSerializer;
 import unnamed.Serializable;
 import unnamed.StringSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Generated;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntSerializer;

@@ -11,7 +11,7 @@ import unnamed.DividerRow;
 import unnamed.Errors;
 import unnamed.Generated;
 import unnamed.Hashes;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.UrlPaths;
 import unnamed.af0;
 import unnamed.fa4;
@@ -119,7 +119,7 @@ public final class ChatAttachment {
         static {
             $serializer codec = new $serializer();
             INSTANCE = codec;
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.dranolio.shared.model.ChatAttachment", codec, 5);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.model.ChatAttachment", codec, 5);
             pluginDescriptor.addElement("kind", true);
             pluginDescriptor.addElement("url", true);
             pluginDescriptor.addElement("thumb_url", true);

@@ -10,7 +10,7 @@ import unnamed.Checks;
 import unnamed.Errors;
 import unnamed.Generated;
 import unnamed.Hashes;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.af0;
 import unnamed.fa4;
 import unnamed.jz3;
@@ -146,7 +146,7 @@ public final class ChatMessage {
         static {
             $serializer codec = new $serializer();
             INSTANCE = codec;
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.dranolio.shared.model.ChatMessage", codec, 7);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.model.ChatMessage", codec, 7);
             pluginDescriptor.addElement("id", true);
             pluginDescriptor.addElement("body", true);
             pluginDescriptor.addElement("role", true);

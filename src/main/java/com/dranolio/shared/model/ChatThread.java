@@ -16,7 +16,7 @@ import unnamed.Generated;
 import unnamed.Hashes;
 import unnamed.Lists;
 import unnamed.MessagesProvider;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.af0;
 import unnamed.fa4;
 import unnamed.ih2;
@@ -131,7 +131,7 @@ public final class ChatThread {
         static {
             $serializer codec = new $serializer();
             INSTANCE = codec;
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.dranolio.shared.model.ChatThread", codec, 5);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.model.ChatThread", codec, 5);
             pluginDescriptor.addElement("messages", true);
             pluginDescriptor.addElement("peer_name", true);
             pluginDescriptor.addElement("open", true);

@@ -16,7 +16,7 @@ import unnamed.HashMix;
 import unnamed.IntSerializer;
 import unnamed.KotlinHelpers;
 import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelpers;
 import unnamed.Serializable;
 import unnamed.SerializationErrors;

@@ -11,7 +11,7 @@ import unnamed.GeneratedCode;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.KotlinHelpers;
 import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelpers;
 import unnamed.Serializable;
 import unnamed.SerializationErrors;

@@ -20,7 +20,7 @@ import unnamed.LazyMode;
 import unnamed.LazySerializer;
 import unnamed.LongSerializer;
 import unnamed.HashMix;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.Serializable;
 import unnamed.StringSerializer;
@@ -259,7 +259,7 @@ public final class DriverEditRequest {
         }
 
         static {
-            PluginDescriptor desc = new PluginDescriptor("com.dranolio.shared.model.DriverEditRequest", INSTANCE, 9);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dranolio.shared.model.DriverEditRequest", INSTANCE, 9);
             desc.addElement("id", true);
             desc.addElement("status", true);
             desc.addElement("lines", true);

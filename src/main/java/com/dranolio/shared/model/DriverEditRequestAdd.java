@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashMix;
 import unnamed.IntSerializer;
 import unnamed.LongSerializer;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.Serializable;
 import unnamed.StringSerializer;
@@ -170,7 +170,7 @@ public final class DriverEditRequestAdd {
         }
 
         static {
-            PluginDescriptor desc = new PluginDescriptor("com.dranolio.shared.model.DriverEditRequestAdd", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dranolio.shared.model.DriverEditRequestAdd", INSTANCE, 5);
             desc.addElement("name", true);
             desc.addElement("qty", true);
             desc.addElement("price", true);

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashMix;
 import unnamed.IntSerializer;
 import unnamed.LongSerializer;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.Serializable;
 import unnamed.StringSerializer;
@@ -187,7 +187,7 @@ public final class DriverEditRequestLine {
         }
 
         static {
-            PluginDescriptor desc = new PluginDescriptor("com.dranolio.shared.model.DriverEditRequestLine", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dranolio.shared.model.DriverEditRequestLine", INSTANCE, 6);
             desc.addElement("item_id", true);
             desc.addElement("name", true);
             desc.addElement("action", true);

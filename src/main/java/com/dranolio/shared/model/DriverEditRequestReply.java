@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Async;
 import unnamed.Checks;
 import unnamed.DecodeErrors;
-import unnamed.DescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
@@ -137,7 +137,7 @@ public final class DriverEditRequestReply {
       INSTANCE = instance;
       // INSTANCE is created first because the descriptor is built around it. 1 is the element
       // count.
-      DescriptorBuilder descriptorBuilder = new DescriptorBuilder("com.dranolio.shared.model.DriverEditRequestReply", instance, 1);
+      PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.dranolio.shared.model.DriverEditRequestReply", instance, 1);
       descriptorBuilder.addElement("request", true);
       descriptor = descriptorBuilder;
     }

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Async;
 import unnamed.Checks;
 import unnamed.DecodeErrors;
-import unnamed.DescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LongSerializers;
 import unnamed.SerializableAnnotation;
@@ -286,7 +286,7 @@ public final class DriverFeeRequest {
       INSTANCE = instance;
       // 7 is the element count. The names given here, such as old_fee and reject_reason, are the
       // wire keys, independent of the Java field names.
-      DescriptorBuilder descriptorBuilder = new DescriptorBuilder("com.dranolio.shared.model.DriverFeeRequest", instance, 7);
+      PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.dranolio.shared.model.DriverFeeRequest", instance, 7);
       // The true flag is set on every element, in line with each one having a constructor default.
       descriptorBuilder.addElement("id", true);
       descriptorBuilder.addElement("status", true);

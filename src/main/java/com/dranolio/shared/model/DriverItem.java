@@ -12,7 +12,7 @@ import unnamed.BooleanSerializers;
 import unnamed.Checks;
 import unnamed.DecodeErrors;
 import unnamed.DefaultProvider;
-import unnamed.DescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Floats;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntSerializers;
@@ -372,7 +372,7 @@ public final class DriverItem {
       INSTANCE = instance;
       // 10 is the element count. The snake_case names are the wire keys, and their order fixes the
       // indices used in deserialize and the bits in seen.
-      DescriptorBuilder descriptorBuilder = new DescriptorBuilder("com.dranolio.shared.model.DriverItem", instance, 10);
+      PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.dranolio.shared.model.DriverItem", instance, 10);
       descriptorBuilder.addElement("id", true);
       descriptorBuilder.addElement("name", true);
       descriptorBuilder.addElement("qty", true);

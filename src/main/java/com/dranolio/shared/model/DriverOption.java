@@ -10,7 +10,7 @@ import unnamed.Checks;
 import unnamed.ErrorUtils;
 import unnamed.Generated;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.StringSerializer;
 import unnamed.StructDecoder;
@@ -134,9 +134,9 @@ public final class DriverOption {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             PluginGeneratedSerialDescriptor dense = new PluginGeneratedSerialDescriptor("com.dranolio.shared.model.DriverOption", serializer, 2);
-            dense.l("group", true);
+            dense.addElement("group", true);
 
-            dense.l("name", true);
+            dense.addElement("name", true);
             descriptor = dense;
         }
     }

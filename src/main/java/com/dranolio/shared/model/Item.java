@@ -9,7 +9,7 @@ import unnamed.Async;
 import unnamed.BooleanSerializer;
 import unnamed.Checks;
 import unnamed.DoubleSerializer;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LongSerializer;
 import unnamed.SerialErrors;
@@ -112,7 +112,7 @@ public final class Item {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor desc = new GeneratedDescriptor("com.dranolio.shared.model.Item", INSTANCE, 9);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dranolio.shared.model.Item", INSTANCE, 9);
             desc.addElement("id", true);
             desc.addElement("name", true);
             desc.addElement("description", true);

@@ -11,7 +11,7 @@ import unnamed.Async;
 import unnamed.Checks;
 import unnamed.EmptyListValue;
 import unnamed.Floats;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Hidden;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
@@ -59,7 +59,7 @@ public final class ItemDetail {
             // Element order here fixes the indexes used everywhere else. Index 0 is "item" and 1
             // is "modifiers", matching bits 1 and 2 of seen and slots 0 and 1 of serializers.
             // Reordering one without the others mixes up the properties.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.dranolio.shared.model.ItemDetail", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.model.ItemDetail", INSTANCE, 2);
             generatedDescriptor.addElement("item", true);
             generatedDescriptor.addElement("modifiers", true);
             descriptor = generatedDescriptor;

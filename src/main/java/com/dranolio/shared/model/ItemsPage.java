@@ -12,7 +12,7 @@ import unnamed.Checks;
 import unnamed.DividerRow;
 import unnamed.EmptyListValue;
 import unnamed.Floats;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Hidden;
 import unnamed.IntValueSerializer;
 import unnamed.LazyMode;
@@ -71,7 +71,7 @@ public final class ItemsPage {
         static {
             // Indexes 0, 1 and 2 here must match the serializers slots, the seen bits and the
             // element numbers used in deserialize and serialize.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.dranolio.shared.model.ItemsPage", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.model.ItemsPage", INSTANCE, 3);
             generatedDescriptor.addElement("items", true);
             generatedDescriptor.addElement("total", true);
             generatedDescriptor.addElement("stores", true);

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Async;
 import unnamed.BooleanValueSerializer;
 import unnamed.Checks;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashSteps;
 import unnamed.Hidden;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -48,7 +48,7 @@ public final class LaunchState {
         static {
             // Wire names carry a customer_ prefix that the fields lack. The index order signup,
             // browse, orders, customOrders, notice matches bits 1, 2, 4, 8 and 16 of seen.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.dranolio.shared.model.LaunchState", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.model.LaunchState", INSTANCE, 5);
             generatedDescriptor.addElement("customer_signup", true);
             generatedDescriptor.addElement("customer_browse", true);
             generatedDescriptor.addElement("customer_orders", true);

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Async;
 import unnamed.Checks;
 import unnamed.DividerRow;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Hidden;
 import unnamed.LongValueSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -34,7 +34,7 @@ public final class LoyaltyStamp {
         static {
             // The timestamp field travels as "at" and orderId as "order_id". Index 0 is order_id,
             // 1 is number and 2 is at, matching bits 1, 2 and 4 of seen.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.dranolio.shared.model.LoyaltyStamp", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.model.LoyaltyStamp", INSTANCE, 3);
             generatedDescriptor.addElement("order_id", true);
             generatedDescriptor.addElement("number", true);
             generatedDescriptor.addElement("at", true);

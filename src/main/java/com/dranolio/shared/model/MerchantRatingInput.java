@@ -18,7 +18,7 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.ComposeScreens;
 import unnamed.Errors;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntSerializers;
 import unnamed.Serializable;
@@ -79,7 +79,7 @@ public final class MerchantRatingInput {
             INSTANCE = serializer;
             // The count 2 must match the number of addElement calls, which assign indexes 0 and 1
             // in the order used by deserialize and serialize.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.dranolio.shared.model.MerchantRatingInput", serializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.model.MerchantRatingInput", serializer, 2);
             // The false flag agrees with the constructor, which requires both elements.
             generatedDescriptor.addElement("speed_stars", false);
             generatedDescriptor.addElement("conduct_stars", false);

@@ -25,7 +25,7 @@ import unnamed.DividerRow;
 import unnamed.EmptyLists;
 import unnamed.Errors;
 import unnamed.Floats;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.IntSerializers;
@@ -100,7 +100,7 @@ public final class ModifierGroup {
             INSTANCE = serializer;
             // The count 7 must match the number of addElement calls. The true flags mark every
             // element as optional, matching the constructor defaults.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.dranolio.shared.model.ModifierGroup", serializer, 7);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.model.ModifierGroup", serializer, 7);
             generatedDescriptor.addElement("id", true);
             generatedDescriptor.addElement("name", true);
             generatedDescriptor.addElement("min_select", true);

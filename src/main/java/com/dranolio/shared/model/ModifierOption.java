@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Async;
 import unnamed.BoolSerial;
 import unnamed.Checks;
-import unnamed.DescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.DoubleSerial;
 import unnamed.Errors;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -153,7 +153,7 @@ public final class ModifierOption {
             // the constructor's mask bits. Inserting or reordering an element shifts all of them.
             // The names are wire keys and differ from the field names, for example id versus
             // optionId.
-            DescriptorBuilder serialDesc = new DescriptorBuilder("com.dranolio.shared.model.ModifierOption", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.dranolio.shared.model.ModifierOption", INSTANCE, 7);
             serialDesc.addElement("id", true);
             serialDesc.addElement("name", true);
             serialDesc.addElement("price_delta", true);

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Async;
 import unnamed.Checks;
-import unnamed.DescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Errors;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelper;
@@ -131,7 +131,7 @@ public final class MyReport {
         static {
             // Element order fixes the indices used by decode, encode, childSerializers and the
             // mask bits. The wire names are order_number and created_at, not the field names.
-            DescriptorBuilder serialDesc = new DescriptorBuilder("com.dranolio.shared.model.MyReport", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.dranolio.shared.model.MyReport", INSTANCE, 6);
             serialDesc.addElement("number", true);
             serialDesc.addElement("order_number", true);
             serialDesc.addElement("reason", true);

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Async;
 import unnamed.BoolSerial;
 import unnamed.Checks;
-import unnamed.DescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Errors;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelper;
@@ -152,7 +152,7 @@ public final class Notice {
         static {
             // Element order fixes the indices used in decode, encode, childSerializers and the
             // mask bits. The wire key for noticeId is id, and for createdAt it is created_at.
-            DescriptorBuilder serialDesc = new DescriptorBuilder("com.dranolio.shared.model.Notice", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.dranolio.shared.model.Notice", INSTANCE, 6);
             serialDesc.addElement("id", true);
             serialDesc.addElement("kind", true);
             serialDesc.addElement("title", true);

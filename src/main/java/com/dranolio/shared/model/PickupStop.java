@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.Checks;
-import unnamed.DescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.DoubleSerializer;
 import unnamed.Empties;
 import unnamed.ErrorUtils;
@@ -334,7 +334,7 @@ public final class PickupStop {
         static {
                 // The count 18 must match the addElement calls below, the fieldSerializers length
                 // and the childSerializers array.
-                DescriptorBuilder descriptorBuilder = new DescriptorBuilder("com.dranolio.shared.model.PickupStop", INSTANCE, 18);
+                PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.dranolio.shared.model.PickupStop", INSTANCE, 18);
                 // These names are the wire keys and are snake_case, unlike the Java fields. Their
                 // order fixes the element indices.
                 descriptorBuilder.addElement("merchant_id", true);

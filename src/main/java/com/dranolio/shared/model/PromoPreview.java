@@ -14,7 +14,7 @@ import unnamed.fa4;
 import unnamed.ih2;
 import unnamed.jz3;
 import unnamed.ka4;
-import unnamed.ke3;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.kv0;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.oz1;
@@ -126,12 +126,12 @@ public final class PromoPreview {
     static {
       // The order of these names must match indices 0 to 4 used in childSerializers, serialize and
       // deserialize. The count of 5 must match the number of names.
-      ke3 $$serialDesc = new ke3("com.dranolio.shared.model.PromoPreview", INSTANCE, 5);
-      $$serialDesc.l("valid", true);
-      $$serialDesc.l("discount", true);
-      $$serialDesc.l("total", true);
-      $$serialDesc.l("reason", true);
-      $$serialDesc.l("changes", true);
+      PluginGeneratedSerialDescriptor $$serialDesc = new PluginGeneratedSerialDescriptor("com.dranolio.shared.model.PromoPreview", INSTANCE, 5);
+      $$serialDesc.addElement("valid", true);
+      $$serialDesc.addElement("discount", true);
+      $$serialDesc.addElement("total", true);
+      $$serialDesc.addElement("reason", true);
+      $$serialDesc.addElement("changes", true);
       descriptor = $$serialDesc;
     }
 

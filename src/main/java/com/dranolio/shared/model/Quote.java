@@ -11,7 +11,7 @@ import unnamed.Async;
 import unnamed.BooleanSerializer;
 import unnamed.Checks;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.DescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Errors;
 import unnamed.Generated;
 import unnamed.HashMix;
@@ -168,7 +168,7 @@ public final class Quote {
         private static final SerialDescriptor descriptor;
 
         static {
-            DescriptorBuilder descriptorBuilder = new DescriptorBuilder("com.dranolio.shared.model.Quote", INSTANCE, 17);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.dranolio.shared.model.Quote", INSTANCE, 17);
             descriptorBuilder.addElement("changes", true);
             descriptorBuilder.addElement("blocked", true);
             descriptorBuilder.addElement("subtotal", true);

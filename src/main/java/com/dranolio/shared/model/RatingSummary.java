@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Async;
 import unnamed.Checks;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.DescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.DoubleSerializer;
 import unnamed.Errors;
 import unnamed.Generated;
@@ -85,7 +85,7 @@ public final class RatingSummary {
         private static final SerialDescriptor descriptor;
 
         static {
-            DescriptorBuilder descriptorBuilder = new DescriptorBuilder("com.dranolio.shared.model.RatingSummary", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.dranolio.shared.model.RatingSummary", INSTANCE, 4);
             descriptorBuilder.addElement("avg", true);
             descriptorBuilder.addElement("count", true);
             descriptorBuilder.addElement("recent_avg", true);

@@ -18,7 +18,7 @@ import unnamed.Lazies;
 import unnamed.LazyMode;
 import unnamed.LazySerializer;
 import unnamed.Lists;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerArrays;
 import unnamed.Serialized;
 import unnamed.SerializerLambda;
@@ -194,7 +194,7 @@ public final class StoreItemsPage {
         static {
             INSTANCE = new $serializer();
 
-            PluginDescriptor desc = new PluginDescriptor("com.dranolio.shared.model.StoreItemsPage",$serializer.INSTANCE, 3);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dranolio.shared.model.StoreItemsPage",$serializer.INSTANCE, 3);
             desc.addElement("items", true);
             desc.addElement("next_after", true);
             desc.addElement("total", true);

@@ -17,7 +17,7 @@ import unnamed.Lazies;
 import unnamed.LazyMode;
 import unnamed.LazySerializer;
 import unnamed.Lists;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerArrays;
 import unnamed.Serialized;
 import unnamed.SerializerLambda;
@@ -179,7 +179,7 @@ public final class StorePage {
         static {
             INSTANCE = new $serializer();
 
-            PluginDescriptor desc = new PluginDescriptor("com.dranolio.shared.model.StorePage",$serializer.INSTANCE, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dranolio.shared.model.StorePage",$serializer.INSTANCE, 2);
             desc.addElement("store", true);
             desc.addElement("sections", true);
 

@@ -13,7 +13,7 @@ import unnamed.Exceptions;
 import unnamed.Generated;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LongSerializers;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerArrays;
 import unnamed.Serialized;
 import unnamed.StringSerializers;
@@ -327,7 +327,7 @@ public final class StorePay {
         static {
             INSTANCE = new $serializer();
 
-            PluginDescriptor desc = new PluginDescriptor("com.dranolio.shared.model.StorePay",$serializer.INSTANCE, 8);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dranolio.shared.model.StorePay",$serializer.INSTANCE, 8);
             desc.addElement("merchant_id", true);
             desc.addElement("merchant_name", true);
             desc.addElement("amount", true);

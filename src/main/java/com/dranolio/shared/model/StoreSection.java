@@ -17,7 +17,7 @@ import unnamed.Lazies;
 import unnamed.LazyMode;
 import unnamed.LazySerializer;
 import unnamed.Lists;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerArrays;
 import unnamed.Serialized;
 import unnamed.SerializerLambda;
@@ -298,7 +298,7 @@ public final class StoreSection {
         static {
             INSTANCE = new $serializer();
 
-            PluginDescriptor desc = new PluginDescriptor("com.dranolio.shared.model.StoreSection",$serializer.INSTANCE, 6);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.dranolio.shared.model.StoreSection",$serializer.INSTANCE, 6);
             desc.addElement("id", true);
             desc.addElement("name", true);
             desc.addElement("icon", true);

@@ -12,7 +12,7 @@ import unnamed.CompositeEncoder;
 import unnamed.Generated;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.SerializationExceptions;
 import unnamed.StringSerializer;

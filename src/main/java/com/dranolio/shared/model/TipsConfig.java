@@ -14,7 +14,7 @@ import unnamed.ListDefaults;
 import unnamed.ElementEncoder;
 import unnamed.LongSerializer;
 import unnamed.HashCombiner;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InternalSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ColumnFill;
@@ -113,7 +113,7 @@ public final class TipsConfig {
         static {
             // Element order here fixes the indexes used by deserialize, serialize and the seen
             // bits. All three elements are optional, so a missing key is not an error.
-            GeneratedDescriptor serialDesc = new GeneratedDescriptor("com.dranolio.shared.model.TipsConfig", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.dranolio.shared.model.TipsConfig", INSTANCE, 3);
             serialDesc.addElement("enabled", true);
             serialDesc.addElement("presets", true);
             serialDesc.addElement("max", true);

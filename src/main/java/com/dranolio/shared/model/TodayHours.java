@@ -10,7 +10,7 @@ import unnamed.ElementEncoder;
 import unnamed.Serializable;
 import unnamed.HashCombiner;
 import unnamed.StringSerializer;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InternalSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ColumnFill;
@@ -115,7 +115,7 @@ public final class TodayHours {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor serialDesc = new GeneratedDescriptor("com.dranolio.shared.model.TodayHours", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.dranolio.shared.model.TodayHours", INSTANCE, 4);
             serialDesc.addElement("closed", true);
             // The Java name open24h is read and written as "open_24h"; the other three names match
             // their fields.

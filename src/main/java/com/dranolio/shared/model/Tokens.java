@@ -14,7 +14,7 @@ import unnamed.ElementEncoder;
 import unnamed.Serializable;
 import unnamed.HashCombiner;
 import unnamed.StringSerializer;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InternalSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ColumnFill;
@@ -125,7 +125,7 @@ public final class Tokens {
         static {
             // Wire names are snake_case. Element order fixes the indexes and the seen bits 1, 2
             // and 4.
-            GeneratedDescriptor serialDesc = new GeneratedDescriptor("com.dranolio.shared.model.Tokens", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.dranolio.shared.model.Tokens", INSTANCE, 3);
             serialDesc.addElement("access_token", true);
             serialDesc.addElement("access_expires_at", true);
             serialDesc.addElement("refresh_token", true);

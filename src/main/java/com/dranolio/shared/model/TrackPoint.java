@@ -10,7 +10,7 @@ import unnamed.ElementEncoder;
 import unnamed.Serializable;
 import unnamed.HashCombiner;
 import unnamed.StringSerializer;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InternalSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ColumnFill;
@@ -147,7 +147,7 @@ public final class TrackPoint {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor serialDesc = new GeneratedDescriptor("com.dranolio.shared.model.TrackPoint", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.dranolio.shared.model.TrackPoint", INSTANCE, 7);
             serialDesc.addElement("lat", true);
             serialDesc.addElement("lng", true);
             // The timestamp field is read and written under "at". The other names are snake_case

@@ -17,7 +17,7 @@ import unnamed.CompositeEncoder;
 import unnamed.DecodeErrors;
 import unnamed.GeneratedMarker;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.Serializers;
 import unnamed.StringSerializer;

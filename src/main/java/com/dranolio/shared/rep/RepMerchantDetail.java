@@ -20,7 +20,7 @@ import unnamed.IntSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.ListSerializerInit;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationExceptions;
 import unnamed.Serializable;
 import unnamed.Checks;
@@ -118,11 +118,11 @@ public final class RepMerchantDetail {
 
         static {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.rep.RepMerchantDetail", INSTANCE, 5);
-            pluginGeneratedSerialDescriptor.l("merchant", true);
-            pluginGeneratedSerialDescriptor.l("summary", true);
-            pluginGeneratedSerialDescriptor.l("orders", true);
-            pluginGeneratedSerialDescriptor.l("total", true);
-            pluginGeneratedSerialDescriptor.l("page", true);
+            pluginGeneratedSerialDescriptor.addElement("merchant", true);
+            pluginGeneratedSerialDescriptor.addElement("summary", true);
+            pluginGeneratedSerialDescriptor.addElement("orders", true);
+            pluginGeneratedSerialDescriptor.addElement("total", true);
+            pluginGeneratedSerialDescriptor.addElement("page", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 

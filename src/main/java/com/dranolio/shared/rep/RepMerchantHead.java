@@ -14,7 +14,7 @@ import unnamed.DoubleSerializer;
 import unnamed.Generated;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCodes;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationExceptions;
 import unnamed.Serializable;
 import unnamed.StringSerializer;
@@ -186,18 +186,18 @@ public final class RepMerchantHead {
 
         static {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dranolio.shared.rep.RepMerchantHead", INSTANCE, 12);
-            pluginGeneratedSerialDescriptor.l("name", true);
-            pluginGeneratedSerialDescriptor.l("category_icon", true);
-            pluginGeneratedSerialDescriptor.l("category_name", true);
-            pluginGeneratedSerialDescriptor.l("logo_thumb_url", true);
-            pluginGeneratedSerialDescriptor.l("status", true);
-            pluginGeneratedSerialDescriptor.l("exchange_rate", true);
-            pluginGeneratedSerialDescriptor.l("store_commission_percent", true);
-            pluginGeneratedSerialDescriptor.l("store_commission_min", true);
-            pluginGeneratedSerialDescriptor.l("store_commission_max", true);
-            pluginGeneratedSerialDescriptor.l("joined_at", true);
-            pluginGeneratedSerialDescriptor.l("owner_phone", true);
-            pluginGeneratedSerialDescriptor.l("owner_name", true);
+            pluginGeneratedSerialDescriptor.addElement("name", true);
+            pluginGeneratedSerialDescriptor.addElement("category_icon", true);
+            pluginGeneratedSerialDescriptor.addElement("category_name", true);
+            pluginGeneratedSerialDescriptor.addElement("logo_thumb_url", true);
+            pluginGeneratedSerialDescriptor.addElement("status", true);
+            pluginGeneratedSerialDescriptor.addElement("exchange_rate", true);
+            pluginGeneratedSerialDescriptor.addElement("store_commission_percent", true);
+            pluginGeneratedSerialDescriptor.addElement("store_commission_min", true);
+            pluginGeneratedSerialDescriptor.addElement("store_commission_max", true);
+            pluginGeneratedSerialDescriptor.addElement("joined_at", true);
+            pluginGeneratedSerialDescriptor.addElement("owner_phone", true);
+            pluginGeneratedSerialDescriptor.addElement("owner_name", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
