@@ -10,6 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Single-argument function whose behavior is chosen by kind; payload is cast to a different type
@@ -192,7 +193,7 @@ public final class DispatchLambda implements Step {
                 case 16: {
                     kotlinx.serialization.PolymorphicSerializer serializer = (kotlinx.serialization.PolymorphicSerializer) payload;
                     kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
-                    e90.a(builder, "type", ka4.a.getDescriptor());
+                    e90.a(builder, "type", StringSerializer.INSTANCE.getDescriptor());
                     e90.a(builder, "value", kf1.l("kotlinx.serialization.Polymorphic<" + serializer.getBaseClass().getSimpleName() + ">", kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0]));
                     return pq4.a;
                 }

@@ -19,6 +19,8 @@ import com.dranolio.shared.model.StorePay;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * get() returns a value chosen by kind.
@@ -37,7 +39,7 @@ public final class SerializerProvider implements Action {
        switch (this.kind) {
            case 0: {
                DriverOrder.Companion companion = DriverOrder.Companion;
-               return new ListSerializerFactory(PrimitiveSerializers.INSTANCE, 0);
+               return new ListSerializerFactory(IntSerializer.INSTANCE, 0);
            }
            case 1: {
                DriverOrder.Companion companion = DriverOrder.Companion;
@@ -57,7 +59,7 @@ public final class SerializerProvider implements Action {
            }
            case 5: {
                ExpectedInput.Companion companion = ExpectedInput.Companion;
-               return new MapSerializerFactory(PrimitiveSerializers.INSTANCE, StringSerializers.INSTANCE, 1);
+               return new MapSerializerFactory(IntSerializer.INSTANCE, StringSerializer.INSTANCE, 1);
            }
            case 6: {
                FailReasons.Companion companion = FailReasons.Companion;

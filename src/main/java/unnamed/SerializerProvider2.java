@@ -26,6 +26,10 @@ import com.dranolio.shared.model.RouteManeuver;
 import com.dranolio.shared.rep.PlatformSection;
 import com.dranolio.shared.rep.PlatformSections;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Each index builds a new value on every call, except 20 and 24, which return shared fields.
@@ -67,12 +71,12 @@ public final class SerializerProvider2 implements ph1 {
                 return new wk(LineOption.$serializer.INSTANCE, 0);
             case 8:
                 OrderRoute.Companion companion4 = OrderRoute.Companion;
-                // Case 8 nests one wrapper inside another around zx0.a; case 9 is the single-level
+                // Case 8 nests one wrapper inside another around DoubleSerializer.INSTANCE; case 9 is the single-level
                 // form.
-                return new wk(new wk(zx0.a, 0), 0);
+                return new wk(new wk(DoubleSerializer.INSTANCE, 0), 0);
             case 9:
                 OrderRoute.Companion companion5 = OrderRoute.Companion;
-                return new wk(zx0.a, 0);
+                return new wk(DoubleSerializer.INSTANCE, 0);
             case 10:
                 OrderRoute.Companion companion6 = OrderRoute.Companion;
                 return new wk(RouteManeuver.Companion.serializer(), 0);
@@ -87,11 +91,11 @@ public final class SerializerProvider2 implements ph1 {
                 return new wk(MerchantOrder.$serializer.INSTANCE, 0);
             case 14:
                 OrdersPage.Companion companion10 = OrdersPage.Companion;
-                // Case 14 is the only one built from two serializers, ka4.a and ky1.a.
-                return new hm1(ka4.a, ky1.a, 1);
+                // Case 14 is the only one built from two serializers, StringSerializer.INSTANCE and IntSerializer.INSTANCE.
+                return new hm1(StringSerializer.INSTANCE, IntSerializer.INSTANCE, 1);
             case 15:
                 OrdersPage.Companion companion11 = OrdersPage.Companion;
-                return new wk(ka4.a, 0);
+                return new wk(StringSerializer.INSTANCE, 0);
             case 16:
                 return qc1.U(Boolean.FALSE);
             case 17:
@@ -119,7 +123,7 @@ public final class SerializerProvider2 implements ph1 {
                 return new wk(PrizeItem.$serializer.INSTANCE, 0);
             case 26:
                 PrizesMe.Companion companion16 = PrizesMe.Companion;
-                return new wk(ih2.a, 0);
+                return new wk(LongSerializer.INSTANCE, 0);
             case 27:
                 PromoPreview.Companion companion17 = PromoPreview.Companion;
                 return new wk(CartChange.$serializer.INSTANCE, 0);

@@ -17,7 +17,7 @@ import unnamed.Async;
 import unnamed.Checks;
 import unnamed.ComposeScreens;
 import unnamed.DividerRow;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.ElementDecoder;
 import unnamed.ElementEncoder;
 import unnamed.Exceptions;
@@ -26,7 +26,7 @@ import unnamed.Hashing;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializableMarker;
 import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @SerializableMarker
 public final class DemandInput {

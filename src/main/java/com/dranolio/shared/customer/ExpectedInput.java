@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Kind;
 import unnamed.LazySerializer;
-import unnamed.LongSerializers;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Serializable;
 import unnamed.Serializer;
 import unnamed.SerializerProvider;
@@ -41,7 +41,7 @@ public final class ExpectedInput {
     static {
         SerializerProvider provider = new SerializerProvider(5);
         // Slot positions match element indices. Slot 0 holds the lazy serializer for lines. Slot 1
-        // stays null because delivery_fee takes its serializer from LongSerializers directly.
+        // stays null because delivery_fee takes its serializer from LongSerializer directly.
         childSerializers = new LazySerializer[] {Floats.lazy(Kind.PUBLICATION, provider), null};
     }
 
@@ -103,7 +103,7 @@ public final class ExpectedInput {
             // A null fee is left out for the same reason: the constructor's missing-bit branch
             // restores null.
             if (output.shouldEncodeElementDefault(serialDesc) || self.deliveryFee != null) {
-                output.encodeNullableSerializableElement(serialDesc, 1, LongSerializers.instance, self.deliveryFee);
+                output.encodeNullableSerializableElement(serialDesc, 1, LongSerializer.INSTANCE, self.deliveryFee);
             }
             output.endStructure(serialDesc);
         }
@@ -112,7 +112,7 @@ public final class ExpectedInput {
         public final KSerializer[] childSerializers() {
             return new KSerializer[] {
                     (KSerializer) ExpectedInput.childSerializers[0].getValue(),
-                    Checks.nullable(LongSerializers.instance)
+                    Checks.nullable(LongSerializer.INSTANCE)
             };
         }
 
@@ -137,7 +137,7 @@ public final class ExpectedInput {
                     if (index != 0) {
                         if (index == 1) {
                             deliveryFee = (Long) input.decodeNullableSerializableElement(serialDesc, 1,
-                                    LongSerializers.instance, deliveryFee);
+                                    LongSerializer.INSTANCE, deliveryFee);
                             seen = seen | 0x00000002;
                         } else {
                             Errors.unknownField(index);

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Async;
-import unnamed.BooleanSerializers;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Serializable;
@@ -90,7 +90,7 @@ public final class FavoriteResult {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[] {BooleanSerializers.instance};
+            return new KSerializer[] {BooleanSerializer.INSTANCE};
         }
 
         @Override

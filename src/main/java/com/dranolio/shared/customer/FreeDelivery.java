@@ -6,14 +6,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Async;
-import unnamed.BooleanSerializers;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Checks;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.LongSerializers;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Serializable;
 import unnamed.Serializer;
-import unnamed.StringSerializers;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.Errors;
@@ -147,10 +147,10 @@ public final class FreeDelivery {
                 output.encodeBooleanElement(serialDesc, 2, self.amanah);
             }
             if (output.shouldEncodeElementDefault(serialDesc) || self.maxFee != null) {
-                output.encodeNullableSerializableElement(serialDesc, 3, LongSerializers.instance, self.maxFee);
+                output.encodeNullableSerializableElement(serialDesc, 3, LongSerializer.INSTANCE, self.maxFee);
             }
             if (output.shouldEncodeElementDefault(serialDesc) || self.endsAt != null) {
-                output.encodeNullableSerializableElement(serialDesc, 4, StringSerializers.instance, self.endsAt);
+                output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.endsAt);
             }
             output.endStructure(serialDesc);
         }
@@ -159,12 +159,12 @@ public final class FreeDelivery {
         public final KSerializer[] childSerializers() {
             // Array order must match element indices. The last two entries are nullable so that
             // explicit nulls are accepted.
-            KSerializer maxFeeSerializer = Checks.nullable(LongSerializers.instance);
-            KSerializer endsAtSerializer = Checks.nullable(StringSerializers.instance);
+            KSerializer maxFeeSerializer = Checks.nullable(LongSerializer.INSTANCE);
+            KSerializer endsAtSerializer = Checks.nullable(StringSerializer.INSTANCE);
             return new KSerializer[] {
-                            BooleanSerializers.instance,
-                            BooleanSerializers.instance,
-                            BooleanSerializers.instance,
+                            BooleanSerializer.INSTANCE,
+                            BooleanSerializer.INSTANCE,
+                            BooleanSerializer.INSTANCE,
                             maxFeeSerializer,
                             endsAtSerializer,
                             };
@@ -196,7 +196,7 @@ public final class FreeDelivery {
                             if (index != 2) {
                                 if (index != 3) {
                                     if (index == 4) {
-                                        endsAt = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializers.instance, endsAt);
+                                        endsAt = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, endsAt);
                                         // 0x000000010 equals 16, which is bit 4, the bit for
                                         // ends_at.
                                         seen |= 0x000000010;
@@ -205,7 +205,7 @@ public final class FreeDelivery {
                                         return null;
                                     }
                                 } else {
-                                    maxFee = (Long) input.decodeNullableSerializableElement(serialDesc, 3, LongSerializers.instance, maxFee);
+                                    maxFee = (Long) input.decodeNullableSerializableElement(serialDesc, 3, LongSerializer.INSTANCE, maxFee);
                                     seen |= 8;
                                 }
                             } else {

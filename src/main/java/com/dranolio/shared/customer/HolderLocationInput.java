@@ -10,7 +10,7 @@ import unnamed.Checks;
 import unnamed.ComposeScreens;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.StringSerializers;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Serializable;
 import unnamed.Serializer;
 import unnamed.StructureDecoder;
@@ -92,7 +92,7 @@ public final class HolderLocationInput {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[] {StringSerializers.instance};
+            return new KSerializer[] {StringSerializer.INSTANCE};
         }
 
         @Override

@@ -6,11 +6,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Async;
-import unnamed.BooleanSerializers;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Checks;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.IntSerializers;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Serializable;
 import unnamed.Serializer;
 import unnamed.StructureDecoder;
@@ -105,7 +105,7 @@ public final class LiveAck {
             // A null accuracy is left out unless defaults are requested. Absence and an explicit
             // null both decode to null.
             if (output.shouldEncodeElementDefault(serialDesc) || self.maxAccuracyM != null) {
-                output.encodeNullableSerializableElement(serialDesc, 1, IntSerializers.instance, self.maxAccuracyM);
+                output.encodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, self.maxAccuracyM);
             }
             output.endStructure(serialDesc);
         }
@@ -114,8 +114,8 @@ public final class LiveAck {
         public final KSerializer[] childSerializers() {
             // Slot order matches element indices. Slot 1 is nullable so that an explicit null
             // decodes.
-            KSerializer accuracySerializer = Checks.nullable(IntSerializers.instance);
-            return new KSerializer[] {BooleanSerializers.instance, accuracySerializer};
+            KSerializer accuracySerializer = Checks.nullable(IntSerializer.INSTANCE);
+            return new KSerializer[] {BooleanSerializer.INSTANCE, accuracySerializer};
         }
 
         @Override
@@ -138,7 +138,7 @@ public final class LiveAck {
                         if (index == 1) {
                             // Bit 1 is set even when the decoded value is null, and the
                             // constructor then keeps that null.
-                            maxAccuracyM = (Integer) input.decodeNullableSerializableElement(serialDesc, 1, IntSerializers.instance, maxAccuracyM);
+                            maxAccuracyM = (Integer) input.decodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, maxAccuracyM);
                             seen |= 2;
                         } else {
                             Errors.unknownField(index);

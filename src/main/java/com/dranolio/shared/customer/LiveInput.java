@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Async;
 import unnamed.Checks;
 import unnamed.ComposeScreens;
-import unnamed.DoubleValueSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Hidden;
 import unnamed.ModelHelpers;
@@ -82,7 +82,7 @@ public final class LiveInput {
             // Coordinates are always written. Accuracy is written only when non-null or when the
             // encoder asks for defaults, and decoding an absent accuracy gives null again.
             if (output.shouldEncodeDefault(serialDescriptor) || accuracyM != null) {
-                output.encodeNullable(serialDescriptor, 2, DoubleValueSerializer.INSTANCE, accuracyM);
+                output.encodeNullable(serialDescriptor, 2, DoubleSerializer.INSTANCE, accuracyM);
             }
             output.end(serialDescriptor);
         }
@@ -94,7 +94,7 @@ public final class LiveInput {
 
         @Override
         public final KSerializer[] childSerializers() {
-            DoubleValueSerializer doubleSerializer = DoubleValueSerializer.INSTANCE;
+            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             return new KSerializer[]{doubleSerializer, doubleSerializer, Checks.nullable(doubleSerializer)};
         }
 
@@ -118,7 +118,7 @@ public final class LiveInput {
                     if (index != 0) {
                         if (index != 1) {
                             if (index == 2) {
-                                accuracyM = (Double) input.decodeNullable(serialDescriptor, 2, DoubleValueSerializer.INSTANCE, accuracyM);
+                                accuracyM = (Double) input.decodeNullable(serialDescriptor, 2, DoubleSerializer.INSTANCE, accuracyM);
                                 seen |= 4;
                             } else {
                                 SerializationFailures.unknownField(index);

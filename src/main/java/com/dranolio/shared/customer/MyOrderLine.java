@@ -8,22 +8,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Async;
-import unnamed.BooleanValueSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Checks;
 import unnamed.DividerRow;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Hidden;
 import unnamed.InitializerLambda;
-import unnamed.IntValueSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazyRef;
-import unnamed.LongValueSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.ModelHelpers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerialClass;
 import unnamed.SerializationFailures;
-import unnamed.StringValueSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.UrlPaths;
@@ -123,7 +123,7 @@ public final class MyOrderLine {
                 output.encodeString(serialDescriptor, 0, id);
             }
             if (output.shouldEncodeDefault(serialDescriptor) || menuItemId != null) {
-                output.encodeNullable(serialDescriptor, 1, StringValueSerializer.INSTANCE, menuItemId);
+                output.encodeNullable(serialDescriptor, 1, StringSerializer.INSTANCE, menuItemId);
             }
             if (output.shouldEncodeDefault(serialDescriptor) || !Checks.areEqual(name, "")) {
                 output.encodeString(serialDescriptor, 2, name);
@@ -146,20 +146,20 @@ public final class MyOrderLine {
                 output.encodeNullable(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), options);
             }
             if (output.shouldEncodeDefault(serialDescriptor) || drinkFor != null) {
-                output.encodeNullable(serialDescriptor, 7, StringValueSerializer.INSTANCE, drinkFor);
+                output.encodeNullable(serialDescriptor, 7, StringSerializer.INSTANCE, drinkFor);
             }
             if (output.shouldEncodeDefault(serialDescriptor) || drinkOptionId != null) {
-                output.encodeNullable(serialDescriptor, 8, StringValueSerializer.INSTANCE, drinkOptionId);
+                output.encodeNullable(serialDescriptor, 8, StringSerializer.INSTANCE, drinkOptionId);
             }
             // returned is written only when true, unless defaults are encoded.
             if (output.shouldEncodeDefault(serialDescriptor) || returned) {
                 output.encodeBoolean(serialDescriptor, 9, returned);
             }
             if (output.shouldEncodeDefault(serialDescriptor) || imageUrl != null) {
-                output.encodeNullable(serialDescriptor, 10, StringValueSerializer.INSTANCE, imageUrl);
+                output.encodeNullable(serialDescriptor, 10, StringSerializer.INSTANCE, imageUrl);
             }
             if (output.shouldEncodeDefault(serialDescriptor) || imageThumbUrl != null) {
-                output.encodeNullable(serialDescriptor, 11, StringValueSerializer.INSTANCE, imageThumbUrl);
+                output.encodeNullable(serialDescriptor, 11, StringSerializer.INSTANCE, imageThumbUrl);
             }
             output.end(serialDescriptor);
         }
@@ -172,10 +172,10 @@ public final class MyOrderLine {
         @Override
         public final KSerializer[] childSerializers() {
             LazyRef[] lazySerializers = MyOrderLine.serializers;
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Array position must equal element index. The nullable wrappers mark exactly the
             // elements that may hold null.
-            return new KSerializer[]{stringSerializer, Checks.nullable(stringSerializer), stringSerializer, LongValueSerializer.INSTANCE, IntValueSerializer.INSTANCE, stringSerializer, Checks.nullable((KSerializer) lazySerializers[6].getValue()), Checks.nullable(stringSerializer), Checks.nullable(stringSerializer), BooleanValueSerializer.INSTANCE, Checks.nullable(stringSerializer), Checks.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, Checks.nullable(stringSerializer), stringSerializer, LongSerializer.INSTANCE, IntSerializer.INSTANCE, stringSerializer, Checks.nullable((KSerializer) lazySerializers[6].getValue()), Checks.nullable(stringSerializer), Checks.nullable(stringSerializer), BooleanSerializer.INSTANCE, Checks.nullable(stringSerializer), Checks.nullable(stringSerializer)};
         }
 
         @Override
@@ -211,7 +211,7 @@ public final class MyOrderLine {
                         seen |= 1;
                         break;
                     case 1:
-                        menuItemId = (String) input.decodeNullable(serialDescriptor, 1, StringValueSerializer.INSTANCE, menuItemId);
+                        menuItemId = (String) input.decodeNullable(serialDescriptor, 1, StringSerializer.INSTANCE, menuItemId);
                         seen |= 2;
                         break;
                     case 2:
@@ -237,11 +237,11 @@ public final class MyOrderLine {
                         seen |= 64;
                         break;
                     case 7:
-                        drinkFor = (String) input.decodeNullable(serialDescriptor, 7, StringValueSerializer.INSTANCE, drinkFor);
+                        drinkFor = (String) input.decodeNullable(serialDescriptor, 7, StringSerializer.INSTANCE, drinkFor);
                         seen |= 128;
                         break;
                     case 8:
-                        drinkOptionId = (String) input.decodeNullable(serialDescriptor, 8, StringValueSerializer.INSTANCE, drinkOptionId);
+                        drinkOptionId = (String) input.decodeNullable(serialDescriptor, 8, StringSerializer.INSTANCE, drinkOptionId);
                         seen |= 256;
                         break;
                     case 9:
@@ -249,11 +249,11 @@ public final class MyOrderLine {
                         seen |= 512;
                         break;
                     case 10:
-                        imageUrl = (String) input.decodeNullable(serialDescriptor, 10, StringValueSerializer.INSTANCE, imageUrl);
+                        imageUrl = (String) input.decodeNullable(serialDescriptor, 10, StringSerializer.INSTANCE, imageUrl);
                         seen |= 1024;
                         break;
                     case 11:
-                        imageThumbUrl = (String) input.decodeNullable(serialDescriptor, 11, StringValueSerializer.INSTANCE, imageThumbUrl);
+                        imageThumbUrl = (String) input.decodeNullable(serialDescriptor, 11, StringSerializer.INSTANCE, imageThumbUrl);
                         seen |= 2048;
                         break;
                     default:

@@ -9,12 +9,12 @@ import unnamed.Async;
 import unnamed.Checks;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Hidden;
-import unnamed.LongValueSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.ModelHelpers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerialClass;
 import unnamed.SerializationFailures;
-import unnamed.StringValueSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.UrlPaths;
@@ -80,7 +80,7 @@ public final class MyOrderOption {
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // Elements still holding their default value are skipped unless defaults are encoded.
             if (output.shouldEncodeDefault(serialDescriptor) || id != null) {
-                output.encodeNullable(serialDescriptor, 0, StringValueSerializer.INSTANCE, id);
+                output.encodeNullable(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
             if (output.shouldEncodeDefault(serialDescriptor) || !Checks.areEqual(group, "")) {
                 output.encodeString(serialDescriptor, 1, group);
@@ -101,9 +101,9 @@ public final class MyOrderOption {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only id gets a nullable wrapper, matching the one field that may be null.
-            return new KSerializer[]{Checks.nullable(stringSerializer), stringSerializer, stringSerializer, LongValueSerializer.INSTANCE};
+            return new KSerializer[]{Checks.nullable(stringSerializer), stringSerializer, stringSerializer, LongSerializer.INSTANCE};
         }
 
         @Override
@@ -124,7 +124,7 @@ public final class MyOrderOption {
                         reading = 0;
                         break;
                     case 0:
-                        id = (String) input.decodeNullable(serialDescriptor, 0, StringValueSerializer.INSTANCE, id);
+                        id = (String) input.decodeNullable(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:

@@ -14,7 +14,7 @@ import unnamed.CompositeEncoder;
 import unnamed.DividerRow;
 import unnamed.Floats;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Lists;

@@ -14,7 +14,7 @@ import unnamed.ComposeScreens;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DividerRow;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.Floats;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Lazy;
@@ -24,7 +24,7 @@ import unnamed.SerialErrors;
 import unnamed.Serializable;
 import unnamed.Serializer;
 import unnamed.SerializerFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UrlPaths;
 
 /**

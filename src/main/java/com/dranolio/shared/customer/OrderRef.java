@@ -13,10 +13,10 @@ import unnamed.ElementEncoder;
 import unnamed.Errors;
 import unnamed.GeneratedBy;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Objects2;
 import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**

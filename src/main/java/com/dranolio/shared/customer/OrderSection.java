@@ -16,14 +16,14 @@ import unnamed.Floats;
 import unnamed.GeneratedBy;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Hashes;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Lazy;
 import unnamed.LazyMode;
 import unnamed.Lists;
 import unnamed.Objects2;
 import unnamed.Serializable;
 import unnamed.SerializerProvider2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One section of an order, holding a sequence number, a status and its items. All three properties

@@ -12,10 +12,10 @@ import unnamed.ElementEncoder;
 import unnamed.Errors;
 import unnamed.GeneratedBy;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Objects2;
 import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One line of a section, holding a name and a quantity. When qty is absent it defaults to 1, not

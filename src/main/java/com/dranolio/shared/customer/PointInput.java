@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Async;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializers;
+import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Generated;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -74,7 +74,7 @@ public final class PointInput {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{DoubleSerializers.DOUBLE, DoubleSerializers.DOUBLE};
+            return new KSerializer[]{DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE};
         }
 
         public final void serialize(Encoder encoder, PointInput pointInput) {

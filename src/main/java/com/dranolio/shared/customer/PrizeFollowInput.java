@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Generated;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
-import unnamed.StringSerializers;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownIndex;
 import unnamed.UrlPaths;
 import unnamed.ComposeScreens;
@@ -68,7 +68,7 @@ public final class PrizeFollowInput {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializers.STRING};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         public final void serialize(Encoder encoder, PrizeFollowInput prizeFollowInput) {

@@ -9,13 +9,13 @@ import unnamed.Async;
 import unnamed.Checks;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.BooleanSerializers;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Generated;
-import unnamed.LongSerializers;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
-import unnamed.StringSerializers;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Strings2;
 import unnamed.UnknownIndex;
 import unnamed.UrlPaths;
@@ -135,11 +135,11 @@ public final class PrizeItem {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializers stringSerializers = StringSerializers.STRING;
+            StringSerializer stringSerializers = StringSerializer.INSTANCE;
             KSerializer descriptionSerializer = Checks.nullable(stringSerializers);
             KSerializer imageUrlSerializer = Checks.nullable(stringSerializers);
             KSerializer thumbUrlSerializer = Checks.nullable(stringSerializers);
-            return new KSerializer[]{stringSerializers, stringSerializers, descriptionSerializer, LongSerializers.LONG, imageUrlSerializer, thumbUrlSerializer, BooleanSerializers.BOOLEAN};
+            return new KSerializer[]{stringSerializers, stringSerializers, descriptionSerializer, LongSerializer.INSTANCE, imageUrlSerializer, thumbUrlSerializer, BooleanSerializer.INSTANCE};
         }
 
         public final void serialize(Encoder encoder, PrizeItem prizeItem) {
@@ -161,16 +161,16 @@ public final class PrizeItem {
                 beginStructure.encodeStringElement(serialDescriptor, 1, name);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || description != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializers.STRING, description);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, description);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || price != 0) {
                 beginStructure.encodeLongElement(serialDescriptor, 3, price);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || imageUrl != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializers.STRING, imageUrl);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, imageUrl);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || thumbUrl != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializers.STRING, thumbUrl);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, thumbUrl);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !available) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 6, available);
@@ -207,7 +207,7 @@ public final class PrizeItem {
                         seen |= 2;
                         continue;
                     case 2:
-                        description = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializers.STRING, description);
+                        description = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, description);
                         seen |= 4;
                         continue;
                     case 3:
@@ -215,11 +215,11 @@ public final class PrizeItem {
                         seen |= 8;
                         continue;
                     case 4:
-                        imageUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializers.STRING, imageUrl);
+                        imageUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, imageUrl);
                         seen |= 16;
                         continue;
                     case 5:
-                        thumbUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializers.STRING, thumbUrl);
+                        thumbUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, thumbUrl);
                         seen |= 32;
                         continue;
                     case 6:

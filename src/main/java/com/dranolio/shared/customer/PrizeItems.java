@@ -20,7 +20,7 @@ import unnamed.LazyMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.SerializerProvider2;
-import unnamed.StringSerializers;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownIndex;
 
 @Serializable
@@ -94,7 +94,7 @@ public final class PrizeItems {
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] lazyArr = PrizeItems.lazySerializers;
-            return new KSerializer[]{Checks.nullable(StringSerializers.STRING), (KSerializer) lazyArr[1].getValue()};
+            return new KSerializer[]{Checks.nullable(StringSerializer.INSTANCE), (KSerializer) lazyArr[1].getValue()};
         }
 
         public final void serialize(Encoder encoder, PrizeItems prizeItems) {
@@ -106,7 +106,7 @@ public final class PrizeItems {
             CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             Lazy[] lazyArr = PrizeItems.lazySerializers;
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || str != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializers.STRING, str);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Checks.equal(list, EmptyLists.EMPTY)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
@@ -129,7 +129,7 @@ public final class PrizeItems {
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    storeId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializers.STRING, storeId);
+                    storeId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, storeId);
                     seen |= 1;
                 } else if (decodeElementIndex == 1) {
                     list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);

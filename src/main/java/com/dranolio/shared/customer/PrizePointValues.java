@@ -20,7 +20,7 @@ import unnamed.DecodingErrors;
 import unnamed.Deprecated;
 import unnamed.DividerRow;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 

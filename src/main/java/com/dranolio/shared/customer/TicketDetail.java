@@ -20,12 +20,12 @@ import unnamed.Hashes;
 import unnamed.Lazy;
 import unnamed.LazyMode;
 import unnamed.LongHashes;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationExceptions;
 import unnamed.Serializable;
 import unnamed.StringBuilders;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class TicketDetail {

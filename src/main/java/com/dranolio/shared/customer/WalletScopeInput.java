@@ -6,20 +6,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Async;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Checks;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Generated;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LongHashes;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.PluginExceptions;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationExceptions;
 import unnamed.Serializable;
 import unnamed.StringBuilders;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class WalletScopeInput {

@@ -12,12 +12,12 @@ import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.SerializableType;
 import unnamed.HashSteps;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HiddenDeclaration;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.FieldErrors;
-import unnamed.DoubleCodec;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * Immutable closure record. Every field is required on the wire, so a missing one fails decoding
@@ -118,8 +118,8 @@ public final class ClosureInput {
 
         @Override
         public final KSerializer[] childSerializers() {
-            DoubleCodec doubleCodec = DoubleCodec.INSTANCE;
-            return new KSerializer[]{doubleCodec, doubleCodec, StringCodec.INSTANCE};
+            DoubleSerializer doubleCodec = DoubleSerializer.INSTANCE;
+            return new KSerializer[]{doubleCodec, doubleCodec, StringSerializer.INSTANCE};
         }
 
         @Override

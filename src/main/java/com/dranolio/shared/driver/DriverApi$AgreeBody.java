@@ -9,13 +9,13 @@ import unnamed.StructDecoder;
 import unnamed.DividerRow;
 import unnamed.StructEncoder;
 import unnamed.UrlPaths;
-import unnamed.LongCodec;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.SerializableModel;
 import unnamed.HashMix;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GeneratedApi;
-import unnamed.NumberCodec;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.ComposeScreens;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Async;
@@ -112,7 +112,7 @@ public final class DriverApi$AgreeBody {
             SerialDescriptor desc = descriptor;
             StructEncoder output = new StructEncoder(encoder.beginStructure(desc));
             // elements are written by index in descriptor order, 0 to 3
-            output.encodeSerializableElement(desc, 0, NumberCodec.INSTANCE, value.goodsAmount);
+            output.encodeSerializableElement(desc, 0, DoubleSerializer.INSTANCE, value.goodsAmount);
             output.encodeLongElement(desc, 1, value.fee);
             output.encodeStringElement(desc, 2, value.step);
             // "SYP" is left out unless the format asks for defaults, because the constructor
@@ -126,9 +126,9 @@ public final class DriverApi$AgreeBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer amountSerializer = NumberCodec.INSTANCE;
-            KSerializer feeSerializer = LongCodec.INSTANCE;
-            KSerializer textSerializer = StringCodec.INSTANCE;
+            KSerializer amountSerializer = DoubleSerializer.INSTANCE;
+            KSerializer feeSerializer = LongSerializer.INSTANCE;
+            KSerializer textSerializer = StringSerializer.INSTANCE;
             // one entry per element index; goods_currency reuses the string serializer
             return new KSerializer[]{amountSerializer, feeSerializer, textSerializer, textSerializer};
         }
@@ -170,7 +170,7 @@ public final class DriverApi$AgreeBody {
                         }
                     } else {
                         // the amount comes back as a Number and is widened to double
-                        goodsAmount = ((Number) input.decodeSerializableElement(desc, 0, NumberCodec.INSTANCE,
+                        goodsAmount = ((Number) input.decodeSerializableElement(desc, 0, DoubleSerializer.INSTANCE,
                                 goodsAmount)).doubleValue();
                         mask |= 1;
                     }

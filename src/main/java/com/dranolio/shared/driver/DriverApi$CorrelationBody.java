@@ -11,7 +11,7 @@ import unnamed.StructDecoder;
 import unnamed.Floats;
 import unnamed.StructEncoder;
 import unnamed.SerializableModel;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GeneratedApi;
 import unnamed.ComposeScreens;
@@ -112,7 +112,7 @@ public final class DriverApi$CorrelationBody {
             LazyValue[] serializers = DriverApi$CorrelationBody.serializers;
             LazyValue fixesLazy = serializers[1];
             // order must match element indices: string for route_id, list for fixes
-            return new KSerializer[]{StringCodec.INSTANCE, (KSerializer) fixesLazy.getValue()};
+            return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) fixesLazy.getValue()};
         }
 
         @Override

@@ -9,12 +9,12 @@ import unnamed.StructDecoder;
 import unnamed.DividerRow;
 import unnamed.StructEncoder;
 import unnamed.UrlPaths;
-import unnamed.LongCodec;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.SerializableModel;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GeneratedApi;
-import unnamed.IntCodec;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ComposeScreens;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Async;
@@ -131,11 +131,11 @@ public final class DriverApi$EditAddBody {
             if (output.shouldEncodeDefaults(desc) || merchantId != null) {
                 // written as a nullable element, so a null can still go out when defaults are
                 // encoded
-                output.encodeNullableSerializableElement(desc, 3, StringCodec.INSTANCE, merchantId);
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, merchantId);
             }
 
             if (output.shouldEncodeDefaults(desc) || priceUsd != null) {
-                output.encodeNullableSerializableElement(desc, 4, LongCodec.INSTANCE, priceUsd);
+                output.encodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, priceUsd);
             }
 
             output.endStructure(desc);
@@ -143,11 +143,11 @@ public final class DriverApi$EditAddBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer textSerializer = StringCodec.INSTANCE;
-            KSerializer longSerializer = LongCodec.INSTANCE;
+            KSerializer textSerializer = StringSerializer.INSTANCE;
+            KSerializer longSerializer = LongSerializer.INSTANCE;
             // indices 3 and 4 wrap the base serializers as nullable; this array must follow the
             // descriptor order
-            return new KSerializer[]{textSerializer, IntCodec.INSTANCE, longSerializer, Checks.nullable(textSerializer),
+            return new KSerializer[]{textSerializer, IntSerializer.INSTANCE, longSerializer, Checks.nullable(textSerializer),
                     Checks.nullable(longSerializer)};
         }
 
@@ -174,7 +174,7 @@ public final class DriverApi$EditAddBody {
                                         // an explicit null in the input still sets the presence
                                         // bit
                                         priceUsd = (Long) input.decodeNullableSerializableElement(desc, 4,
-                                                LongCodec.INSTANCE, priceUsd);
+                                                LongSerializer.INSTANCE, priceUsd);
                                         mask |= 16;
                                     } else {
                                         // any index beyond 4 does not belong to this descriptor
@@ -183,7 +183,7 @@ public final class DriverApi$EditAddBody {
                                     }
                                 } else {
                                     merchantId = (String) input.decodeNullableSerializableElement(desc, 3,
-                                            StringCodec.INSTANCE, merchantId);
+                                            StringSerializer.INSTANCE, merchantId);
                                     mask |= 8;
                                 }
                             } else {

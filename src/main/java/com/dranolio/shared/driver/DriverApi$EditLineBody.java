@@ -10,10 +10,10 @@ import unnamed.StructEncoder;
 import unnamed.UrlPaths;
 import unnamed.SerializableModel;
 import unnamed.HashMix;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GeneratedApi;
-import unnamed.IntCodec;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ComposeScreens;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Async;
@@ -104,9 +104,9 @@ public final class DriverApi$EditLineBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer textSerializer = StringCodec.INSTANCE;
+            KSerializer textSerializer = StringSerializer.INSTANCE;
             // string, string, int, matching element indices 0 to 2
-            return new KSerializer[]{textSerializer, textSerializer, IntCodec.INSTANCE};
+            return new KSerializer[]{textSerializer, textSerializer, IntSerializer.INSTANCE};
         }
 
         @Override

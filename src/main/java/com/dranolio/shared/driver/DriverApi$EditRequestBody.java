@@ -14,7 +14,7 @@ import unnamed.StructEncoder;
 import unnamed.UrlPaths;
 import unnamed.SerializableModel;
 import unnamed.HashMix;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GeneratedApi;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -145,7 +145,7 @@ public final class DriverApi$EditRequestBody {
             LazyValue[] serializers = DriverApi$EditRequestBody.serializers;
             // lazy serializers resolved in element order, string last
             return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(),
-                    StringCodec.INSTANCE};
+                    StringSerializer.INSTANCE};
         }
 
         @Override

@@ -9,14 +9,14 @@ import unnamed.StructDecoder;
 import unnamed.StructEncoder;
 import unnamed.UrlPaths;
 import unnamed.SerializableModel;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GeneratedApi;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Async;
 import unnamed.Checks;
 import unnamed.DecodeErrors;
-import unnamed.DoubleCodec;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * emergency report with optional coordinates and note; nothing is required, so an empty input is
@@ -110,11 +110,11 @@ public final class DriverApi$EmergencyBody {
             // null coordinates are omitted unless defaults are requested; decoding a missing key
             // gives null back
             if (output.shouldEncodeDefaults(desc) || lat != null) {
-                output.encodeNullableSerializableElement(desc, 0, DoubleCodec.INSTANCE, lat);
+                output.encodeNullableSerializableElement(desc, 0, DoubleSerializer.INSTANCE, lat);
             }
 
             if (output.shouldEncodeDefaults(desc) || lng != null) {
-                output.encodeNullableSerializableElement(desc, 1, DoubleCodec.INSTANCE, lng);
+                output.encodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, lng);
             }
 
             // an empty note is omitted unless defaults are requested
@@ -127,10 +127,10 @@ public final class DriverApi$EmergencyBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer doubleSerializer = DoubleCodec.INSTANCE;
+            KSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // nullable double for both coordinates, string for note, in index order
             return new KSerializer[]{Checks.nullable(doubleSerializer), Checks.nullable(doubleSerializer),
-                    StringCodec.INSTANCE};
+                    StringSerializer.INSTANCE};
         }
 
         @Override
@@ -159,11 +159,11 @@ public final class DriverApi$EmergencyBody {
                         } else {
                             // an explicit null still marks lng as present; the stored value is
                             // null either way
-                            lng = (Double) input.decodeNullableSerializableElement(desc, 1, DoubleCodec.INSTANCE, lng);
+                            lng = (Double) input.decodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, lng);
                             mask |= 2;
                         }
                     } else {
-                        lat = (Double) input.decodeNullableSerializableElement(desc, 0, DoubleCodec.INSTANCE, lat);
+                        lat = (Double) input.decodeNullableSerializableElement(desc, 0, DoubleSerializer.INSTANCE, lat);
                         mask |= 1;
                     }
                 } else {

@@ -7,9 +7,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.StructDecoder;
 import unnamed.StructEncoder;
-import unnamed.LongCodec;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.SerializableModel;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GeneratedApi;
 import unnamed.ComposeScreens;
@@ -96,7 +96,7 @@ public final class DriverApi$FeeRequestBody {
         @Override
         public final KSerializer[] childSerializers() {
             // long for fee, string for reason, matching indices 0 and 1
-            return new KSerializer[]{LongCodec.INSTANCE, StringCodec.INSTANCE};
+            return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override

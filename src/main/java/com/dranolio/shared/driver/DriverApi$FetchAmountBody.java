@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.StructDecoder;
 import unnamed.StructEncoder;
 import unnamed.SerializableModel;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GeneratedApi;
 import unnamed.ComposeScreens;
@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Async;
 import unnamed.Checks;
 import unnamed.DecodeErrors;
-import unnamed.DoubleCodec;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * amount with an optional currency; an absent currency stays null rather than taking a fixed
@@ -104,7 +104,7 @@ public final class DriverApi$FetchAmountBody {
             output.encodeDoubleElement(desc, 0, amount);
             // a null currency is omitted unless defaults are requested
             if (output.shouldEncodeDefaults(desc) || currency != null) {
-                output.encodeNullableSerializableElement(desc, 1, StringCodec.INSTANCE, currency);
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, currency);
             }
 
             output.endStructure(desc);
@@ -112,8 +112,8 @@ public final class DriverApi$FetchAmountBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer currencySerializer = Checks.nullable(StringCodec.INSTANCE);
-            return new KSerializer[]{DoubleCodec.INSTANCE, currencySerializer};
+            KSerializer currencySerializer = Checks.nullable(StringSerializer.INSTANCE);
+            return new KSerializer[]{DoubleSerializer.INSTANCE, currencySerializer};
         }
 
         @Override
@@ -130,7 +130,7 @@ public final class DriverApi$FetchAmountBody {
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
-                            currency = (String) input.decodeNullableSerializableElement(desc, 1, StringCodec.INSTANCE,
+                            currency = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE,
                                     currency);
                             mask |= 2;
                         } else {
@@ -139,7 +139,7 @@ public final class DriverApi$FetchAmountBody {
                             return null;
                         }
                     } else {
-                        // amount is read as a plain double here, not through NumberCodec
+                        // amount is read as a plain double here, not through DoubleSerializer
                         amount = input.decodeDoubleElement(desc, 0);
                         mask |= 1;
                     }

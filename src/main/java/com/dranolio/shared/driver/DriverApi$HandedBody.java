@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Async;
 import unnamed.Checks;
 import unnamed.DecodeErrors;
-import unnamed.DoubleCodec;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * body carrying optional lat and lng; both may be absent or null
@@ -93,11 +93,11 @@ public final class DriverApi$HandedBody {
             // null coordinates are omitted unless defaults are requested; a missing key decodes
             // back to null, so the value survives a round trip
             if (output.shouldEncodeDefaults(desc) || lat != null) {
-                output.encodeNullableSerializableElement(desc, 0, DoubleCodec.INSTANCE, lat);
+                output.encodeNullableSerializableElement(desc, 0, DoubleSerializer.INSTANCE, lat);
             }
 
             if (output.shouldEncodeDefaults(desc) || lng != null) {
-                output.encodeNullableSerializableElement(desc, 1, DoubleCodec.INSTANCE, lng);
+                output.encodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, lng);
             }
 
             output.endStructure(desc);
@@ -105,7 +105,7 @@ public final class DriverApi$HandedBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer doubleSerializer = DoubleCodec.INSTANCE;
+            KSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // nullable double serializers in element order
             return new KSerializer[]{Checks.nullable(doubleSerializer), Checks.nullable(doubleSerializer)};
         }
@@ -125,7 +125,7 @@ public final class DriverApi$HandedBody {
                     if (index != 0) {
                         if (index == 1) {
                             // an explicit null sets the bit just as a number does
-                            lng = (Double) input.decodeNullableSerializableElement(desc, 1, DoubleCodec.INSTANCE, lng);
+                            lng = (Double) input.decodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, lng);
                             mask |= 2;
                         } else {
                             // any index beyond 1 does not belong to this descriptor
@@ -133,7 +133,7 @@ public final class DriverApi$HandedBody {
                             return null;
                         }
                     } else {
-                        lat = (Double) input.decodeNullableSerializableElement(desc, 0, DoubleCodec.INSTANCE, lat);
+                        lat = (Double) input.decodeNullableSerializableElement(desc, 0, DoubleSerializer.INSTANCE, lat);
                         mask |= 1;
                     }
                 } else {

@@ -9,16 +9,16 @@ import unnamed.StructDecoder;
 import unnamed.StructEncoder;
 import unnamed.SerializableModel;
 import unnamed.HashMix;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GeneratedApi;
 import unnamed.ComposeScreens;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Async;
 import unnamed.Checks;
-import unnamed.BooleanCodec;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.DecodeErrors;
-import unnamed.DoubleCodec;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * location fix: lat and lng are required, five nullable extras are optional
@@ -161,24 +161,24 @@ public final class DriverApi$LocationBody {
             output.encodeDoubleElement(desc, 0, lat);
             output.encodeDoubleElement(desc, 1, value.lng);
             if (output.shouldEncodeDefaults(desc) || mocked != null) {
-                output.encodeNullableSerializableElement(desc, 2, BooleanCodec.INSTANCE, mocked);
+                output.encodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, mocked);
             }
 
             if (output.shouldEncodeDefaults(desc) || speedMps != null) {
-                output.encodeNullableSerializableElement(desc, 3, DoubleCodec.INSTANCE, speedMps);
+                output.encodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, speedMps);
             }
 
             if (output.shouldEncodeDefaults(desc) || accuracyM != null) {
-                output.encodeNullableSerializableElement(desc, 4, DoubleCodec.INSTANCE, accuracyM);
+                output.encodeNullableSerializableElement(desc, 4, DoubleSerializer.INSTANCE, accuracyM);
             }
 
             if (output.shouldEncodeDefaults(desc) || bearingDeg != null) {
-                output.encodeNullableSerializableElement(desc, 5, DoubleCodec.INSTANCE, bearingDeg);
+                output.encodeNullableSerializableElement(desc, 5, DoubleSerializer.INSTANCE, bearingDeg);
             }
 
             if (output.shouldEncodeDefaults(desc) || recordedAt != null) {
                 // recordedAt goes out as a plain string; no date format is applied here
-                output.encodeNullableSerializableElement(desc, 6, StringCodec.INSTANCE, recordedAt);
+                output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, recordedAt);
             }
 
             output.endStructure(desc);
@@ -186,12 +186,12 @@ public final class DriverApi$LocationBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer doubleSerializer = DoubleCodec.INSTANCE;
+            KSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // seven entries in element order: two doubles, a nullable boolean, three nullable
             // doubles, a nullable string
-            return new KSerializer[]{doubleSerializer, doubleSerializer, Checks.nullable(BooleanCodec.INSTANCE),
+            return new KSerializer[]{doubleSerializer, doubleSerializer, Checks.nullable(BooleanSerializer.INSTANCE),
                     Checks.nullable(doubleSerializer), Checks.nullable(doubleSerializer),
-                    Checks.nullable(doubleSerializer), Checks.nullable(StringCodec.INSTANCE)};
+                    Checks.nullable(doubleSerializer), Checks.nullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -226,26 +226,26 @@ public final class DriverApi$LocationBody {
                         break;
                     case 2:
                         // passing the current value lets a merging format continue from it
-                        mocked = (Boolean) input.decodeNullableSerializableElement(desc, 2, BooleanCodec.INSTANCE, mocked);
+                        mocked = (Boolean) input.decodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, mocked);
                         mask |= 4;
                         break;
                     case 3:
-                        speedMps = (Double) input.decodeNullableSerializableElement(desc, 3, DoubleCodec.INSTANCE,
+                        speedMps = (Double) input.decodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE,
                                 speedMps);
                         mask |= 8;
                         break;
                     case 4:
-                        accuracyM = (Double) input.decodeNullableSerializableElement(desc, 4, DoubleCodec.INSTANCE,
+                        accuracyM = (Double) input.decodeNullableSerializableElement(desc, 4, DoubleSerializer.INSTANCE,
                                 accuracyM);
                         mask |= 16;
                         break;
                     case 5:
-                        bearingDeg = (Double) input.decodeNullableSerializableElement(desc, 5, DoubleCodec.INSTANCE,
+                        bearingDeg = (Double) input.decodeNullableSerializableElement(desc, 5, DoubleSerializer.INSTANCE,
                                 bearingDeg);
                         mask |= 32;
                         break;
                     case 6:
-                        recordedAt = (String) input.decodeNullableSerializableElement(desc, 6, StringCodec.INSTANCE,
+                        recordedAt = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE,
                                 recordedAt);
                         mask |= 64;
                         break;

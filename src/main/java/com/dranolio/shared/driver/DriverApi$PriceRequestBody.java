@@ -10,10 +10,10 @@ import unnamed.DividerRow;
 import unnamed.StructEncoder;
 import unnamed.SerializableModel;
 import unnamed.HashMix;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GeneratedApi;
-import unnamed.NumberCodec;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.ComposeScreens;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Async;
@@ -102,8 +102,8 @@ public final class DriverApi$PriceRequestBody {
         public final void serialize(Encoder encoder, DriverApi$PriceRequestBody value) {
             SerialDescriptor desc = descriptor;
             StructEncoder output = new StructEncoder(encoder.beginStructure(desc));
-            // goodsAmount goes through NumberCodec, the same serializer deserialize uses
-            output.encodeSerializableElement(desc, 0, NumberCodec.INSTANCE, value.goodsAmount);
+            // goodsAmount goes through DoubleSerializer, the same serializer deserialize uses
+            output.encodeSerializableElement(desc, 0, DoubleSerializer.INSTANCE, value.goodsAmount);
             output.encodeStringElement(desc, 1, value.reason);
             // "SYP" is omitted unless defaults are requested; the constructor restores it when bit
             // 4 is clear
@@ -117,8 +117,8 @@ public final class DriverApi$PriceRequestBody {
         @Override
         public final KSerializer[] childSerializers() {
             // slots 1 and 2 are filled with the string serializer below; none may be left null
-            KSerializer[] serializers = new KSerializer[]{NumberCodec.INSTANCE, null, null};
-            KSerializer textSerializer = StringCodec.INSTANCE;
+            KSerializer[] serializers = new KSerializer[]{DoubleSerializer.INSTANCE, null, null};
+            KSerializer textSerializer = StringSerializer.INSTANCE;
             serializers[1] = textSerializer;
             serializers[2] = textSerializer;
             return serializers;
@@ -153,7 +153,7 @@ public final class DriverApi$PriceRequestBody {
                         }
                     } else {
                         // the amount comes back as a Number and is widened to double
-                        goodsAmount = ((Number) input.decodeSerializableElement(desc, 0, NumberCodec.INSTANCE,
+                        goodsAmount = ((Number) input.decodeSerializableElement(desc, 0, DoubleSerializer.INSTANCE,
                                 goodsAmount)).doubleValue();
                         mask |= 1;
                     }

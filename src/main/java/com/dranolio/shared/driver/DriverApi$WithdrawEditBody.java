@@ -9,7 +9,7 @@ import unnamed.StructDecoder;
 import unnamed.StructEncoder;
 import unnamed.UrlPaths;
 import unnamed.SerializableModel;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.GeneratedApi;
 import unnamed.ComposeScreens;
@@ -85,7 +85,7 @@ public final class DriverApi$WithdrawEditBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringCodec.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override

@@ -13,12 +13,12 @@ import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.SerializableType;
 import unnamed.HashSteps;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HiddenDeclaration;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.FieldErrors;
-import unnamed.DoubleCodec;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * Immutable landmark record. All four fields are required, so a missing one fails decoding instead
@@ -127,8 +127,8 @@ public final class LandmarkInput {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringCodec stringCodec = StringCodec.INSTANCE;
-            DoubleCodec doubleCodec = DoubleCodec.INSTANCE;
+            StringSerializer stringCodec = StringSerializer.INSTANCE;
+            DoubleSerializer doubleCodec = DoubleSerializer.INSTANCE;
             return new KSerializer[]{stringCodec, stringCodec, doubleCodec, doubleCodec};
         }
 

@@ -10,15 +10,15 @@ import unnamed.Checks;
 import unnamed.DividerRow;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
-import unnamed.LongCodec;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.SerializableType;
 import unnamed.HashSteps;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HiddenDeclaration;
-import unnamed.IntCodec;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.BooleanCodec;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.FieldErrors;
 
 /**
@@ -174,9 +174,9 @@ public final class LandmarkResult {
 
         @Override
         public final KSerializer[] childSerializers() {
-            IntCodec intCodec = IntCodec.INSTANCE;
+            IntSerializer intCodec = IntSerializer.INSTANCE;
             // The order must match the descriptor: long, string, boolean, int, int, string.
-            return new KSerializer[]{LongCodec.INSTANCE, StringCodec.INSTANCE, BooleanCodec.INSTANCE, intCodec, intCodec, StringCodec.INSTANCE};
+            return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, intCodec, intCodec, StringSerializer.INSTANCE};
         }
 
         @Override

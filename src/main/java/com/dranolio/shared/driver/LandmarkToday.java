@@ -11,7 +11,7 @@ import unnamed.StructureEncoder;
 import unnamed.SerializableType;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HiddenDeclaration;
-import unnamed.IntCodec;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.FieldErrors;
 
@@ -111,7 +111,7 @@ public final class LandmarkToday {
 
         @Override
         public final KSerializer[] childSerializers() {
-            IntCodec intCodec = IntCodec.INSTANCE;
+            IntSerializer intCodec = IntSerializer.INSTANCE;
             return new KSerializer[]{intCodec, intCodec};
         }
 

@@ -12,7 +12,7 @@ import unnamed.StructureEncoder;
 import unnamed.SerializableType;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HiddenDeclaration;
-import unnamed.IntCodec;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.FieldErrors;
 
@@ -97,7 +97,7 @@ public final class LiveRequestResult {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{IntCodec.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE};
         }
 
         @Override

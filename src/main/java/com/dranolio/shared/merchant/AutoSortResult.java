@@ -9,7 +9,7 @@ import unnamed.Async;
 import unnamed.DividerRow;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Serializable;
 import unnamed.SerializableMarker;
 import unnamed.SerialErrors;

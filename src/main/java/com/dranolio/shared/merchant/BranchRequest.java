@@ -13,7 +13,7 @@ import unnamed.HashBuilders;
 import unnamed.Serializable;
 import unnamed.SerializableMarker;
 import unnamed.SerialErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructDecoder;
 import unnamed.StructEncoder;
 import unnamed.UrlPaths;

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SynthesizedDeclaration;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Async;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.SerialErrors;
 
 /**

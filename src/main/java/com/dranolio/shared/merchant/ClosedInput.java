@@ -13,7 +13,7 @@ import unnamed.SynthesizedDeclaration;
 import unnamed.ComposeScreens;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Async;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.SerialErrors;
 
 /**

@@ -9,7 +9,7 @@ import unnamed.CompositeDecoder;
 import unnamed.StructureEncoder;
 import unnamed.UrlPaths;
 import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SynthesizedDeclaration;
 import kotlinx.serialization.internal.GeneratedSerializer;

@@ -9,15 +9,15 @@ import unnamed.CompositeDecoder;
 import unnamed.StructureEncoder;
 import unnamed.Serializable;
 import unnamed.ObjectHelpers;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SynthesizedDeclaration;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Async;
 import unnamed.Checks;
 import unnamed.StringUtilsKt;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.SerialErrors;
 
 /**

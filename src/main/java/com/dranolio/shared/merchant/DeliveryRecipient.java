@@ -7,15 +7,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Async;
 import unnamed.Checks;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.GeneratedMark;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashMixer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializableMark;
 import unnamed.SerialErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UrlPaths;
 import unnamed.ValueReader;
 import unnamed.ValueWriter;

@@ -9,13 +9,13 @@ import unnamed.Async;
 import unnamed.Checks;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.DividerRow;
-import unnamed.DoubleValueSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HiddenDeclaration;
-import unnamed.LongValueSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.SerialErrors;
 import unnamed.SerializableModel;
-import unnamed.StringValueSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.TextPairs;
@@ -180,12 +180,12 @@ public final class Drink {
          * the four after them accept null.
          */
         public final KSerializer[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-            KSerializer nullablePriceUsd = Checks.nullable(DoubleValueSerializer.INSTANCE);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer nullablePriceUsd = Checks.nullable(DoubleSerializer.INSTANCE);
             KSerializer nullableMediaId = Checks.nullable(stringSerializer);
             KSerializer nullableUrl = Checks.nullable(stringSerializer);
             KSerializer nullableThumbUrl = Checks.nullable(stringSerializer);
-            return new KSerializer[]{stringSerializer, LongValueSerializer.INSTANCE, nullablePriceUsd, nullableMediaId, nullableUrl, nullableThumbUrl};
+            return new KSerializer[]{stringSerializer, LongSerializer.INSTANCE, nullablePriceUsd, nullableMediaId, nullableUrl, nullableThumbUrl};
         }
 
         public final SerialDescriptor getDescriptor() {
@@ -227,18 +227,18 @@ public final class Drink {
                                             SerialErrors.unknownField(index);
                                             return null;
                                         }
-                                        imageThumbUrl = (String) input.readNullable(serialDescriptor, 5, StringValueSerializer.INSTANCE, imageThumbUrl);
+                                        imageThumbUrl = (String) input.readNullable(serialDescriptor, 5, StringSerializer.INSTANCE, imageThumbUrl);
                                         i |= 32;
                                     } else {
-                                        imageUrl = (String) input.readNullable(serialDescriptor, 4, StringValueSerializer.INSTANCE, imageUrl);
+                                        imageUrl = (String) input.readNullable(serialDescriptor, 4, StringSerializer.INSTANCE, imageUrl);
                                         i |= 16;
                                     }
                                 } else {
-                                    imageMediaId = (String) input.readNullable(serialDescriptor, 3, StringValueSerializer.INSTANCE, imageMediaId);
+                                    imageMediaId = (String) input.readNullable(serialDescriptor, 3, StringSerializer.INSTANCE, imageMediaId);
                                     i |= 8;
                                 }
                             } else {
-                                priceUsd = (Double) input.readNullable(serialDescriptor, 2, DoubleValueSerializer.INSTANCE, priceUsd);
+                                priceUsd = (Double) input.readNullable(serialDescriptor, 2, DoubleSerializer.INSTANCE, priceUsd);
                                 i |= 4;
                             }
                         } else {
@@ -278,19 +278,19 @@ public final class Drink {
             if (output.shouldEncodeDefault(serialDescriptor) || priceUsd != null) {
                 // When defaults are encoded, a null priceUsd is written explicitly as null rather
                 // than omitted.
-                output.writeNullable(serialDescriptor, 2, DoubleValueSerializer.INSTANCE, priceUsd);
+                output.writeNullable(serialDescriptor, 2, DoubleSerializer.INSTANCE, priceUsd);
             }
             String imageMediaId = value.imageMediaId;
             if (output.shouldEncodeDefault(serialDescriptor) || imageMediaId != null) {
-                output.writeNullable(serialDescriptor, 3, StringValueSerializer.INSTANCE, imageMediaId);
+                output.writeNullable(serialDescriptor, 3, StringSerializer.INSTANCE, imageMediaId);
             }
             String imageUrl = value.imageUrl;
             if (output.shouldEncodeDefault(serialDescriptor) || imageUrl != null) {
-                output.writeNullable(serialDescriptor, 4, StringValueSerializer.INSTANCE, imageUrl);
+                output.writeNullable(serialDescriptor, 4, StringSerializer.INSTANCE, imageUrl);
             }
             String imageThumbUrl = value.imageThumbUrl;
             if (output.shouldEncodeDefault(serialDescriptor) || imageThumbUrl != null) {
-                output.writeNullable(serialDescriptor, 5, StringValueSerializer.INSTANCE, imageThumbUrl);
+                output.writeNullable(serialDescriptor, 5, StringSerializer.INSTANCE, imageThumbUrl);
             }
             output.endStructure(serialDescriptor);
         }

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Async;
-import unnamed.BooleanValueSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Checks;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.DefaultProvider;
@@ -31,7 +31,7 @@ import unnamed.StructureEncoder;
 public final class DrinksInfo {
     public static final Companion Companion = new Companion();
     /**
-     * Only slot 0 is used; the boolean element takes BooleanValueSerializer directly, so slot 1
+     * Only slot 0 is used; the boolean element takes BooleanSerializer directly, so slot 1
      * stays null.
      */
     public static final LazyValue[] serializers = {Floats.lazy(LazyMode.PUBLICATION, new DefaultProvider(22)), null};
@@ -99,7 +99,7 @@ public final class DrinksInfo {
         }
 
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{(KSerializer) DrinksInfo.serializers[0].getValue(), BooleanValueSerializer.INSTANCE};
+            return new KSerializer[]{(KSerializer) DrinksInfo.serializers[0].getValue(), BooleanSerializer.INSTANCE};
         }
 
         public final SerialDescriptor getDescriptor() {

@@ -6,10 +6,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Async;
-import unnamed.BooleanValueSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ComposeScreens;
-import unnamed.DoubleValueSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HiddenDeclaration;
 import unnamed.SerialErrors;
@@ -97,7 +97,7 @@ public final class ExchangeRateInput {
         }
 
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{DoubleValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE};
+            return new KSerializer[]{DoubleSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         public final SerialDescriptor getDescriptor() {

@@ -8,11 +8,11 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Async;
 import unnamed.DecodeErrors;
 import unnamed.DividerRow;
-import unnamed.DoubleValueSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HiddenApi;
-import unnamed.LongValueSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.SerializableModel;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
@@ -93,7 +93,7 @@ public final class ExchangeRateResult {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{DoubleValueSerializer.INSTANCE, LongValueSerializer.INSTANCE};
+            return new KSerializer[]{DoubleSerializer.INSTANCE, LongSerializer.INSTANCE};
         }
 
         @Override

@@ -12,7 +12,7 @@ import unnamed.FieldPresence;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HiddenApi;
-import unnamed.LongValueSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.SerializableModel;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
@@ -87,7 +87,7 @@ public final class FetchDecision {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{LongValueSerializer.INSTANCE};
+            return new KSerializer[]{LongSerializer.INSTANCE};
         }
 
         @Override

@@ -23,7 +23,7 @@ import unnamed.SerializationExceptions;
 import unnamed.Serializable;
 import unnamed.SerializerLambda;
 import unnamed.StringConcat;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class MenuSection {

@@ -16,14 +16,14 @@ import unnamed.ElementEncoder;
 import unnamed.Errors;
 import unnamed.Floats;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.Lists;
 import unnamed.Serializable;
 import unnamed.SerializerMarker;
 import unnamed.SerializerProvider1;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UrlPaths;
 
 /**

@@ -17,14 +17,14 @@ import unnamed.SerializerProvider2;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.UrlPaths;
-import unnamed.ih2;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.jz3;
-import unnamed.ka4;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.kv0;
-import unnamed.ky1;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.sw;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ub2;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
@@ -236,11 +236,11 @@ public final class OrderLine {
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] lazyArr = OrderLine.lazySerializers;
-            ka4 kSerializer = ka4.a;
+            StringSerializer kSerializer = StringSerializer.INSTANCE;
             // Entries are in element index order. Only the three nullable strings (6, 8, 9) are
             // wrapped with Checks.nullable. A reordering here without the same reordering in the
             // descriptor pairs elements with the wrong serializer.
-            return new KSerializer[]{kSerializer, kSerializer, ky1.a, ih2.a, kSerializer, (KSerializer) lazyArr[5].getValue(), Checks.nullable(kSerializer), sw.a, Checks.nullable(kSerializer), Checks.nullable(kSerializer)};
+            return new KSerializer[]{kSerializer, kSerializer, IntSerializer.INSTANCE, LongSerializer.INSTANCE, kSerializer, (KSerializer) lazyArr[5].getValue(), Checks.nullable(kSerializer), BooleanSerializer.INSTANCE, Checks.nullable(kSerializer), Checks.nullable(kSerializer)};
         }
 
         @Override
@@ -301,7 +301,7 @@ public final class OrderLine {
                     case 6:
                         // An explicit null still sets bit 64. The result matches an absent key,
                         // since the default is null too.
-                        drinkFor = (String) structureDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 6, ka4.a, drinkFor);
+                        drinkFor = (String) structureDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, drinkFor);
                         mask |= 64;
                         break;
                     case 7:
@@ -309,11 +309,11 @@ public final class OrderLine {
                         mask |= 128;
                         break;
                     case 8:
-                        imageUrl = (String) structureDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 8, ka4.a, imageUrl);
+                        imageUrl = (String) structureDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, imageUrl);
                         mask |= 256;
                         break;
                     case 9:
-                        imageThumbUrl = (String) structureDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 9, ka4.a, imageThumbUrl);
+                        imageThumbUrl = (String) structureDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, imageThumbUrl);
                         mask |= 512;
                         break;
                     default:
@@ -379,7 +379,7 @@ public final class OrderLine {
                 structureEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), options);
             }
             if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || drinkFor != null) {
-                structureEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 6, ka4.a, drinkFor);
+                structureEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, drinkFor);
             }
             // returned is written only when true, unless defaults are requested, because false is
             // its default.
@@ -387,10 +387,10 @@ public final class OrderLine {
                 structureEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 7, returned);
             }
             if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || imageUrl != null) {
-                structureEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 8, ka4.a, imageUrl);
+                structureEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, imageUrl);
             }
             if (structureEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || imageThumbUrl != null) {
-                structureEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 9, ka4.a, imageThumbUrl);
+                structureEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, imageThumbUrl);
             }
             structureEncoderBeginStructure.endStructure(serialDescriptor);
         }

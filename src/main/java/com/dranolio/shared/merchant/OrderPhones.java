@@ -13,7 +13,7 @@ import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 import unnamed.UrlPaths;
 import unnamed.jz3;
-import unnamed.ka4;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.kv0;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -169,7 +169,7 @@ public final class OrderPhones {
 
         @Override
         public final KSerializer[] childSerializers() {
-            ka4 kSerializer = ka4.a;
+            StringSerializer kSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{kSerializer, kSerializer, kSerializer, kSerializer};
         }
 

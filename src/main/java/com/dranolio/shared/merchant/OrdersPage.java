@@ -19,7 +19,7 @@ import unnamed.StructureEncoder;
 import unnamed.jz3;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.kv0;
-import unnamed.ky1;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ub2;
 import kotlin.collections.CollectionsKt;
@@ -177,7 +177,7 @@ public final class OrdersPage {
         public final KSerializer[] childSerializers() {
             Lazy[] lazyArr = OrdersPage.lazySerializers;
             KSerializer kSerializerValue = (KSerializer) lazyArr[0].getValue();
-            ky1 intSerializer = ky1.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Entries are in element index order: the orders list, three ints, then statusCounts
             // and reportable.
             return new KSerializer[]{kSerializerValue, intSerializer, intSerializer, intSerializer, (KSerializer) lazyArr[4].getValue(), (KSerializer) lazyArr[5].getValue()};

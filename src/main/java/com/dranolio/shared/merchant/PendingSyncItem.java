@@ -8,9 +8,9 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Errors;
 import unnamed.af0;
 import unnamed.fa4;
-import unnamed.ih2;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.jz3;
-import unnamed.ka4;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.kv0;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -151,13 +151,13 @@ public final class PendingSyncItem {
 
       @Override
       public final KSerializer[] childSerializers() {
-         ka4 stringSerializer = ka4.a;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          KSerializer externalCodeSerializer = pz1.x(stringSerializer);
          KSerializer sectionIdSerializer = pz1.x(stringSerializer);
          KSerializer sectionNameSerializer = pz1.x(stringSerializer);
          // Array positions follow the element indices. Entries 2, 4 and 5, wrapped by pz1.x, are
          // exactly the properties whose default is null, and index 3 is price.
-         return new KSerializer[]{stringSerializer, stringSerializer, externalCodeSerializer, ih2.a, sectionIdSerializer, sectionNameSerializer};
+         return new KSerializer[]{stringSerializer, stringSerializer, externalCodeSerializer, LongSerializer.INSTANCE, sectionIdSerializer, sectionNameSerializer};
       }
 
       @Override
@@ -189,7 +189,7 @@ public final class PendingSyncItem {
                   seen |= 2;
                   continue;
                case 2:
-                  externalCode = (String)input.p(descriptor, 2, ka4.a, externalCode);
+                  externalCode = (String)input.p(descriptor, 2, StringSerializer.INSTANCE, externalCode);
                   seen |= 4;
                   continue;
                case 3:
@@ -197,11 +197,11 @@ public final class PendingSyncItem {
                   seen |= 8;
                   continue;
                case 4:
-                  suggestedSectionId = (String)input.p(descriptor, 4, ka4.a, suggestedSectionId);
+                  suggestedSectionId = (String)input.p(descriptor, 4, StringSerializer.INSTANCE, suggestedSectionId);
                   seen |= 16;
                   continue;
                case 5:
-                  suggestedSectionName = (String)input.p(descriptor, 5, ka4.a, suggestedSectionName);
+                  suggestedSectionName = (String)input.p(descriptor, 5, StringSerializer.INSTANCE, suggestedSectionName);
                   seen |= 32;
                   continue;
                default:
@@ -240,7 +240,7 @@ public final class PendingSyncItem {
          }
 
          if (output.A(descriptor) || externalCode != null) {
-            output.w(descriptor, 2, ka4.a, externalCode);
+            output.w(descriptor, 2, StringSerializer.INSTANCE, externalCode);
          }
 
          if (output.A(descriptor) || price != 0L) {
@@ -248,11 +248,11 @@ public final class PendingSyncItem {
          }
 
          if (output.A(descriptor) || suggestedSectionId != null) {
-            output.w(descriptor, 4, ka4.a, suggestedSectionId);
+            output.w(descriptor, 4, StringSerializer.INSTANCE, suggestedSectionId);
          }
 
          if (output.A(descriptor) || suggestedSectionName != null) {
-            output.w(descriptor, 5, ka4.a, suggestedSectionName);
+            output.w(descriptor, 5, StringSerializer.INSTANCE, suggestedSectionName);
          }
 
          output.z(descriptor);

@@ -13,10 +13,10 @@ import unnamed.af0;
 import unnamed.bd1;
 import unnamed.fa4;
 import unnamed.jz3;
-import unnamed.ka4;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.kv0;
-import unnamed.ky1;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.oz1;
 import unnamed.pz1;
@@ -124,7 +124,7 @@ public final class PendingSyncPage {
       public final KSerializer[] childSerializers() {
          // The total and next serializers are given directly, and only items goes through the
          // shared provider array.
-         return new KSerializer[]{(KSerializer)PendingSyncPage.$childSerializers[0].getValue(), ky1.a, ka4.a};
+         return new KSerializer[]{(KSerializer)PendingSyncPage.$childSerializers[0].getValue(), IntSerializer.INSTANCE, StringSerializer.INSTANCE};
       }
 
       @Override

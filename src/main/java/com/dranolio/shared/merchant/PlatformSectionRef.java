@@ -9,7 +9,7 @@ import unnamed.Errors;
 import unnamed.af0;
 import unnamed.fa4;
 import unnamed.jz3;
-import unnamed.ka4;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.kv0;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -124,7 +124,7 @@ public final class PlatformSectionRef {
 
       @Override
       public final KSerializer[] childSerializers() {
-         ka4 stringSerializer = ka4.a;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // Entries 2 and 3, wrapped by pz1.x, are the two properties whose default is null.
          return new KSerializer[]{stringSerializer, stringSerializer, pz1.x(stringSerializer), pz1.x(stringSerializer)};
       }
@@ -156,11 +156,11 @@ public final class PlatformSectionRef {
                   seen |= 2;
                   continue;
                case 2:
-                  imageUrl = (String)input.p(descriptor, 2, ka4.a, imageUrl);
+                  imageUrl = (String)input.p(descriptor, 2, StringSerializer.INSTANCE, imageUrl);
                   seen |= 4;
                   continue;
                case 3:
-                  imageThumbUrl = (String)input.p(descriptor, 3, ka4.a, imageThumbUrl);
+                  imageThumbUrl = (String)input.p(descriptor, 3, StringSerializer.INSTANCE, imageThumbUrl);
                   seen |= 8;
                   continue;
                default:
@@ -195,11 +195,11 @@ public final class PlatformSectionRef {
          }
 
          if (output.A(descriptor) || imageUrl != null) {
-            output.w(descriptor, 2, ka4.a, imageUrl);
+            output.w(descriptor, 2, StringSerializer.INSTANCE, imageUrl);
          }
 
          if (output.A(descriptor) || imageThumbUrl != null) {
-            output.w(descriptor, 3, ka4.a, imageThumbUrl);
+            output.w(descriptor, 3, StringSerializer.INSTANCE, imageThumbUrl);
          }
 
          output.z(descriptor);

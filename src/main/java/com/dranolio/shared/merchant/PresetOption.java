@@ -8,12 +8,12 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Errors;
 import unnamed.af0;
 import unnamed.fa4;
-import unnamed.ih2;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.jz3;
-import unnamed.ka4;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.kv0;
-import unnamed.ky1;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.oz1;
 import unnamed.pz1;
@@ -123,10 +123,10 @@ public final class PresetOption {
 
       @Override
       public final KSerializer[] childSerializers() {
-         KSerializer gramsSerializer = pz1.x(ky1.a);
+         KSerializer gramsSerializer = pz1.x(IntSerializer.INSTANCE);
          // Only grams, index 2, is wrapped by pz1.x, since it is the one property defaulting to
          // null.
-         return new KSerializer[]{ka4.a, ih2.a, gramsSerializer};
+         return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, gramsSerializer};
       }
 
       @Override
@@ -155,7 +155,7 @@ public final class PresetOption {
                   seen |= 2;
                   continue;
                case 2:
-                  grams = (Integer)input.p(descriptor, 2, ky1.a, grams);
+                  grams = (Integer)input.p(descriptor, 2, IntSerializer.INSTANCE, grams);
                   seen |= 4;
                   continue;
                default:
@@ -189,7 +189,7 @@ public final class PresetOption {
          }
 
          if (output.A(descriptor) || grams != null) {
-            output.w(descriptor, 2, ky1.a, grams);
+            output.w(descriptor, 2, IntSerializer.INSTANCE, grams);
          }
 
          output.z(descriptor);

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Serializable;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializers;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -90,7 +90,7 @@ public final class SettlementMethodAck {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializers.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override

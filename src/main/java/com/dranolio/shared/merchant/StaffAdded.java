@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Async;
-import unnamed.BooleanSerializers;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Checks;
 import unnamed.CompositeInput;
 import unnamed.CompositeOutput;
@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ObjectHelpers;
 import unnamed.Serializable;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializers;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Result of adding a staff member: the member, a password string and a sent flag. All three are
@@ -113,7 +113,7 @@ public final class StaffAdded {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StaffMember.$serializer.INSTANCE, StringSerializers.INSTANCE, BooleanSerializers.INSTANCE};
+            return new KSerializer[]{StaffMember.$serializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override

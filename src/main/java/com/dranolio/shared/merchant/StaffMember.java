@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ObjectHelpers;
 import unnamed.Serializable;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializers;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -153,7 +153,7 @@ public final class StaffMember {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializers stringSerializers = StringSerializers.INSTANCE;
+            StringSerializer stringSerializers = StringSerializer.INSTANCE;
             // The two timestamps use nullable string serializers, so an explicit null in the input
             // is accepted.
             return new KSerializer[]{stringSerializers, stringSerializers, stringSerializers, Checks.nullable(stringSerializers), Checks.nullable(stringSerializers)};
@@ -186,10 +186,10 @@ public final class StaffMember {
                 } else if (index == 3) {
                     // An explicit null still sets bit 8. The field then holds null, the same
                     // result as a missing key.
-                    createdAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializers.INSTANCE, createdAt);
+                    createdAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, createdAt);
                     seen |= 8;
                 } else if (index == 4) {
-                    lastLoginAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializers.INSTANCE, lastLoginAt);
+                    lastLoginAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, lastLoginAt);
                     seen |= 16;
                 } else {
                     // This return is reached only if unknownIndex returns instead of throwing.
@@ -223,10 +223,10 @@ public final class StaffMember {
             if (output.shouldEncodeDefaults(serialDescriptor) || member.createdAt != null) {
                 // A null timestamp is left out unless defaults are encoded; in that case it is
                 // written as an explicit null.
-                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializers.INSTANCE, member.createdAt);
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, member.createdAt);
             }
             if (output.shouldEncodeDefaults(serialDescriptor) || member.lastLoginAt != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializers.INSTANCE, member.lastLoginAt);
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, member.lastLoginAt);
             }
             output.endStructure(serialDescriptor);
         }

@@ -12,16 +12,16 @@ import unnamed.SerializerErrors;
 import unnamed.UrlPaths;
 import unnamed.af0;
 import unnamed.fa4;
-import unnamed.ih2;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.jz3;
-import unnamed.ka4;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.kv0;
-import unnamed.ky1;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.oz1;
-import unnamed.sw;
-import unnamed.zx0;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * Merchant store record for kotlinx serialization. Every one of the 22 fields has a default, so
@@ -249,12 +249,12 @@ public final class Store {
 
         @Override
         public final KSerializer[] childSerializers() {
-            ka4 stringSerializer = ka4.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer nullableString = Checks.x(stringSerializer);
-            zx0 doubleSerializer = zx0.a;
+            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // Slot order must match the descriptor. Slots 4, 9, 10, 12 and 19 go through Checks.x;
             // they are the five fields that may hold null.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, nullableString, sw.a, ky1.a, ih2.a, stringSerializer, Checks.x(doubleSerializer), Checks.x(doubleSerializer), sw.a, Checks.x(stringSerializer), stringSerializer, ih2.a, sw.a, sw.a, sw.a, sw.a, Checks.x(doubleSerializer), sw.a, stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, nullableString, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE, stringSerializer, Checks.x(doubleSerializer), Checks.x(doubleSerializer), BooleanSerializer.INSTANCE, Checks.x(stringSerializer), stringSerializer, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, Checks.x(doubleSerializer), BooleanSerializer.INSTANCE, stringSerializer};
         }
 
         @Override
@@ -313,7 +313,7 @@ public final class Store {
                         mask |= 8;
                         break;
                     case 4:
-                        logoThumbUrl = (String) input.p(descriptor, 4, ka4.a, logoThumbUrl);
+                        logoThumbUrl = (String) input.p(descriptor, 4, StringSerializer.INSTANCE, logoThumbUrl);
                         mask |= 0x10;
                         break;
                     case 5:
@@ -333,11 +333,11 @@ public final class Store {
                         mask |= 0x100;
                         break;
                     case 9:
-                        lat = (Double) input.p(descriptor, 9, zx0.a, lat);
+                        lat = (Double) input.p(descriptor, 9, DoubleSerializer.INSTANCE, lat);
                         mask |= 0x200;
                         break;
                     case 10:
-                        lng = (Double) input.p(descriptor, 10, zx0.a, lng);
+                        lng = (Double) input.p(descriptor, 10, DoubleSerializer.INSTANCE, lng);
                         mask |= 0x400;
                         break;
                     case 11:
@@ -345,7 +345,7 @@ public final class Store {
                         mask |= 0x800;
                         break;
                     case 12:
-                        nextOpen = (String) input.p(descriptor, 12, ka4.a, nextOpen);
+                        nextOpen = (String) input.p(descriptor, 12, StringSerializer.INSTANCE, nextOpen);
                         mask |= 0x1000;
                         break;
                     case 13:
@@ -373,7 +373,7 @@ public final class Store {
                         mask |= 0x40000;
                         break;
                     case 19:
-                        exchangeRate = (Double) input.p(descriptor, 19, zx0.a, exchangeRate);
+                        exchangeRate = (Double) input.p(descriptor, 19, DoubleSerializer.INSTANCE, exchangeRate);
                         mask |= 0x80000;
                         break;
                     case 20:
@@ -417,7 +417,7 @@ public final class Store {
                 output.y(descriptor, 3, store.categoryIcon);
             }
             if (output.A(descriptor) || store.logoThumbUrl != null) {
-                output.w(descriptor, 4, ka4.a, store.logoThumbUrl);
+                output.w(descriptor, 4, StringSerializer.INSTANCE, store.logoThumbUrl);
             }
             if (output.A(descriptor) || store.emergencyClosed) {
                 output.q(descriptor, 5, store.emergencyClosed);
@@ -432,16 +432,16 @@ public final class Store {
                 output.y(descriptor, 8, store.addressText);
             }
             if (output.A(descriptor) || store.lat != null) {
-                output.w(descriptor, 9, zx0.a, store.lat);
+                output.w(descriptor, 9, DoubleSerializer.INSTANCE, store.lat);
             }
             if (output.A(descriptor) || store.lng != null) {
-                output.w(descriptor, 10, zx0.a, store.lng);
+                output.w(descriptor, 10, DoubleSerializer.INSTANCE, store.lng);
             }
             if (output.A(descriptor) || store.openNow) {
                 output.q(descriptor, 11, store.openNow);
             }
             if (output.A(descriptor) || store.nextOpen != null) {
-                output.w(descriptor, 12, ka4.a, store.nextOpen);
+                output.w(descriptor, 12, StringSerializer.INSTANCE, store.nextOpen);
             }
             // Compared against "cash", the default for bit 0x2000, so a store left at that value
             // reads back unchanged when the key is omitted.
@@ -467,7 +467,7 @@ public final class Store {
                 output.q(descriptor, 18, store.hasHours);
             }
             if (output.A(descriptor) || store.exchangeRate != null) {
-                output.w(descriptor, 19, zx0.a, store.exchangeRate);
+                output.w(descriptor, 19, DoubleSerializer.INSTANCE, store.exchangeRate);
             }
             if (output.A(descriptor) || store.usesAmeen) {
                 output.q(descriptor, 20, store.usesAmeen);

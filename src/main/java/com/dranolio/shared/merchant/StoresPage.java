@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Checks;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
@@ -15,7 +15,7 @@ import unnamed.DataClassHelpers;
 import unnamed.EmptyList;
 import unnamed.Generated;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyInitializers;

@@ -12,14 +12,14 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Floats;
 import unnamed.Generated;
 import unnamed.Hashing;
-import unnamed.IntSerializers;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyMode;
 import unnamed.LazySerializer;
 import unnamed.Lists;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serial;
 import unnamed.SerializerLookup;
-import unnamed.StringSerializers;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructDecoder;
 import unnamed.StructEncoder;
 import unnamed.UrlPaths;
@@ -93,7 +93,7 @@ public final class TopItems {
 
     @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{IntSerializers.INSTANCE, (KSerializer)TopItems.serializers[1].getValue(), (KSerializer)StringSerializers.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer)TopItems.serializers[1].getValue(), (KSerializer)StringSerializer.INSTANCE};
         }
 
         @Override

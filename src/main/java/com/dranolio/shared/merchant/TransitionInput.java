@@ -12,7 +12,7 @@ import unnamed.Async;
 import unnamed.Generated;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serial;
-import unnamed.StringSerializers;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructDecoder;
 import unnamed.StructEncoder;
 import unnamed.UrlPaths;
@@ -89,7 +89,7 @@ public final class TransitionInput {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringSerializers stringSerializers = StringSerializers.INSTANCE;
+            StringSerializer stringSerializers = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializers, stringSerializers};
         }
 

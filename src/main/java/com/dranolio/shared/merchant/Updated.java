@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Async;
-import unnamed.BooleanSerializers;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Generated;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -62,7 +62,7 @@ public final class Updated {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{BooleanSerializers.INSTANCE};
+            return new KSerializer[]{BooleanSerializer.INSTANCE};
         }
 
         @Override

@@ -12,7 +12,7 @@ import unnamed.Generated;
 import unnamed.Hashing;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serial;
-import unnamed.StringSerializers;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructDecoder;
 import unnamed.StructEncoder;
 import unnamed.UrlPaths;
@@ -92,7 +92,7 @@ public final class Warning {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringSerializers stringSerializers = StringSerializers.INSTANCE;
+            StringSerializer stringSerializers = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializers, stringSerializers, stringSerializers, stringSerializers};
         }
 

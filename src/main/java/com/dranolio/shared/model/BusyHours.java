@@ -14,7 +14,7 @@ import unnamed.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Generated;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Async;
 import unnamed.Checks;
 import unnamed.Lazy;

@@ -15,9 +15,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.UrlPaths;
 import unnamed.af0;
 import unnamed.fa4;
-import unnamed.ih2;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.jz3;
-import unnamed.ka4;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 @jz3
@@ -133,8 +133,8 @@ public final class ChatAttachment {
 
         @Override
         public final KSerializer[] childSerializers() {
-            ka4 stringSerializer = ka4.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, ih2.a, stringSerializer};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, stringSerializer};
         }
 
         @Override

@@ -14,9 +14,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.af0;
 import unnamed.fa4;
 import unnamed.jz3;
-import unnamed.ka4;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.sw;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 @jz3
 public final class ChatMessage {
@@ -162,8 +162,8 @@ public final class ChatMessage {
 
         @Override
         public final KSerializer[] childSerializers() {
-            ka4 stringSerializer = ka4.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, sw.a, stringSerializer, Checks.nullableSerializer(stringSerializer), Checks.nullableSerializer(ChatAttachment.$serializer.INSTANCE)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, stringSerializer, Checks.nullableSerializer(stringSerializer), Checks.nullableSerializer(ChatAttachment.$serializer.INSTANCE)};
         }
 
         @Override
@@ -216,7 +216,7 @@ public final class ChatMessage {
                         mask |= 16;
                         continue;
                     case 5:
-                        readAt = (String) beginStructure.p(serialDescriptor, 5, ka4.a, readAt);
+                        readAt = (String) beginStructure.p(serialDescriptor, 5, StringSerializer.INSTANCE, readAt);
                         mask |= 32;
                         continue;
                     case 6:
@@ -263,7 +263,7 @@ public final class ChatMessage {
                 beginStructure.y(serialDescriptor, 4, createdAt);
             }
             if (beginStructure.A(serialDescriptor) || readAt != null) {
-                beginStructure.w(serialDescriptor, 5, ka4.a, readAt);
+                beginStructure.w(serialDescriptor, 5, StringSerializer.INSTANCE, readAt);
             }
             if (beginStructure.A(serialDescriptor) || chatAttachment != null) {
                 beginStructure.w(serialDescriptor, 6, ChatAttachment.$serializer.INSTANCE, chatAttachment);

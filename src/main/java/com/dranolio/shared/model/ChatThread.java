@@ -19,11 +19,11 @@ import unnamed.MessagesProvider;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.af0;
 import unnamed.fa4;
-import unnamed.ih2;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.jz3;
-import unnamed.ka4;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.sw;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ub2;
 import kotlin.Lazy;
 
@@ -145,7 +145,7 @@ public final class ChatThread {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{(KSerializer) ChatThread.lazySerializers[0].getValue(), ka4.a, sw.a, Checks.nullableSerializer(ka4.a), ih2.a};
+            return new KSerializer[]{(KSerializer) ChatThread.lazySerializers[0].getValue(), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, Checks.nullableSerializer(StringSerializer.INSTANCE), LongSerializer.INSTANCE};
         }
 
         @Override
@@ -182,7 +182,7 @@ public final class ChatThread {
                         open = beginStructure.e(serialDescriptor, 2);
                         mask |= 4;
                     } else if (decodeElementIndex == 3) {
-                        closesAt = (String) beginStructure.p(serialDescriptor, 3, ka4.a, closesAt);
+                        closesAt = (String) beginStructure.p(serialDescriptor, 3, StringSerializer.INSTANCE, closesAt);
                         mask |= 8;
                     } else if (decodeElementIndex == 4) {
                         orderNumber = beginStructure.m(serialDescriptor, 4);
@@ -222,7 +222,7 @@ public final class ChatThread {
                 beginStructure.q(serialDescriptor, 2, open);
             }
             if (beginStructure.A(serialDescriptor) || closesAt != null) {
-                beginStructure.w(serialDescriptor, 3, ka4.a, closesAt);
+                beginStructure.w(serialDescriptor, 3, StringSerializer.INSTANCE, closesAt);
             }
             if (beginStructure.A(serialDescriptor) || orderNumber != 0) {
                 beginStructure.v(serialDescriptor, 4, orderNumber);

@@ -10,10 +10,10 @@ import unnamed.Checks;
 import unnamed.DecodeErrors;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.LongSerializers;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializers;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructDecoder;
 import unnamed.StructEncoder;
 
@@ -154,7 +154,7 @@ public final class DriverFeeRequest {
     @Override
     public final KSerializer[] childSerializers() {
       // The order must match the element indices: strings at 0, 1, 4, 5 and 6, longs at 2 and 3.
-      return new KSerializer[]{ StringSerializers.STRING, StringSerializers.STRING, LongSerializers.LONG, LongSerializers.LONG, StringSerializers.STRING, StringSerializers.STRING, StringSerializers.STRING };
+      return new KSerializer[]{ StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE };
     }
 
     @Override

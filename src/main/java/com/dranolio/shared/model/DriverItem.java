@@ -8,21 +8,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Async;
-import unnamed.BooleanSerializers;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Checks;
 import unnamed.DecodeErrors;
 import unnamed.DefaultProvider;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Floats;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.IntSerializers;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyMode;
 import unnamed.LazyRef;
-import unnamed.LongSerializers;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.Lists;
 import unnamed.SerializableAnnotation;
 import unnamed.SerializerAnnotation;
-import unnamed.StringSerializers;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructDecoder;
 import unnamed.StructEncoder;
 
@@ -204,7 +204,7 @@ public final class DriverItem {
       LazyRef[] serializers = DriverItem.serializers;
       // Index 6 comes from the shared lazy entry, so childSerializers, deserialize and serialize
       // use the same list serializer.
-      return new KSerializer[]{ StringSerializers.STRING, StringSerializers.STRING, IntSerializers.INT, StringSerializers.STRING, Checks.nullable(LongSerializers.LONG), Checks.nullable(StringSerializers.STRING), (KSerializer) serializers[6].getValue(), BooleanSerializers.BOOLEAN, Checks.nullable(StringSerializers.STRING), Checks.nullable(StringSerializers.STRING) };
+      return new KSerializer[]{ StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, Checks.nullable(LongSerializer.INSTANCE), Checks.nullable(StringSerializer.INSTANCE), (KSerializer) serializers[6].getValue(), BooleanSerializer.INSTANCE, Checks.nullable(StringSerializer.INSTANCE), Checks.nullable(StringSerializer.INSTANCE) };
     }
 
     @Override
@@ -252,11 +252,11 @@ public final class DriverItem {
             break;
           case 4:
             seen = (seen | 16);
-            unitPrice = (Long) struct.decodeNullableSerializableElement(descriptor, 4, LongSerializers.LONG, unitPrice);
+            unitPrice = (Long) struct.decodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, unitPrice);
             break;
           case 5:
             seen = (seen | 32);
-            drinkFor = (String) struct.decodeNullableSerializableElement(descriptor, 5, StringSerializers.STRING, drinkFor);
+            drinkFor = (String) struct.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, drinkFor);
             break;
           case 6:
             seen = (seen | 64);
@@ -269,11 +269,11 @@ public final class DriverItem {
             break;
           case 8:
             seen = (seen | 256);
-            imageUrl = (String) struct.decodeNullableSerializableElement(descriptor, 8, StringSerializers.STRING, imageUrl);
+            imageUrl = (String) struct.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, imageUrl);
             break;
           case 9:
             seen = (seen | 512);
-            imageThumbUrl = (String) struct.decodeNullableSerializableElement(descriptor, 9, StringSerializers.STRING, imageThumbUrl);
+            imageThumbUrl = (String) struct.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, imageThumbUrl);
             break;
           default:
             // Any index outside 0..9 goes to DecodeErrors.unknownIndex and stops decoding.
@@ -328,11 +328,11 @@ public final class DriverItem {
       // Null optional values are omitted and decode back as null, so null and absent are the same
       // on the wire.
       if (struct.shouldEncodeElementDefault(descriptor) || unitPrice != null) {
-        struct.encodeNullableSerializableElement(descriptor, 4, LongSerializers.LONG, unitPrice);
+        struct.encodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, unitPrice);
       }
 
       if (struct.shouldEncodeElementDefault(descriptor) || drinkFor != null) {
-        struct.encodeNullableSerializableElement(descriptor, 5, StringSerializers.STRING, drinkFor);
+        struct.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, drinkFor);
       }
 
       // List equality applies, so any empty list, not only Lists.EMPTY, is left out and decodes
@@ -347,11 +347,11 @@ public final class DriverItem {
       }
 
       if (struct.shouldEncodeElementDefault(descriptor) || imageUrl != null) {
-        struct.encodeNullableSerializableElement(descriptor, 8, StringSerializers.STRING, imageUrl);
+        struct.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, imageUrl);
       }
 
       if (struct.shouldEncodeElementDefault(descriptor) || imageThumbUrl != null) {
-        struct.encodeNullableSerializableElement(descriptor, 9, StringSerializers.STRING, imageThumbUrl);
+        struct.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, imageThumbUrl);
       }
 
       struct.endStructure(descriptor);

@@ -12,7 +12,7 @@ import unnamed.Generated;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructDecoder;
 import unnamed.StructEncoder;
 import unnamed.UrlPaths;
@@ -62,7 +62,7 @@ public final class DriverOption {
         private static final SerialDescriptor descriptor;
         @Override
         public KSerializer[] childSerializers() {
-            StringSerializer kE = StringSerializer.a;
+            StringSerializer kE = StringSerializer.INSTANCE;
             return new KSerializer[] {kE, kE};
         }
 

@@ -14,7 +14,7 @@ import unnamed.EmptyListValue;
 import unnamed.Floats;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Hidden;
-import unnamed.IntValueSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -38,7 +38,7 @@ public final class ItemsPage {
         // shared by all later calls.
         SerializerSupplier itemsSupplier = new SerializerSupplier(10);
         LazyMode mode = LazyMode.PUBLICATION;
-        // Slot 1 is null because total is an int written with IntValueSerializer. Slots 0 and 2
+        // Slot 1 is null because total is an int written with IntSerializer. Slots 0 and 2
         // must stay at the indexes of "items" and "stores".
         serializers = new LazyValue[]{Floats.lazy(mode, itemsSupplier), null, Floats.lazy(mode, new SerializerSupplier(11))};
     }
@@ -89,7 +89,7 @@ public final class ItemsPage {
         @Override
         public final KSerializer[] childSerializers() {
             LazyValue[] lazySerializers = ItemsPage.serializers;
-            return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), IntValueSerializer.INSTANCE, (KSerializer) lazySerializers[2].getValue()};
+            return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), IntSerializer.INSTANCE, (KSerializer) lazySerializers[2].getValue()};
         }
 
         @Override

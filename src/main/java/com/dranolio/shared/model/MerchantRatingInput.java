@@ -20,7 +20,7 @@ import unnamed.ComposeScreens;
 import unnamed.Errors;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.IntSerializers;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Serializable;
 import unnamed.Serializer;
 
@@ -96,7 +96,7 @@ public final class MerchantRatingInput {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            IntSerializers intSerializers = IntSerializers.INSTANCE;
+            IntSerializer intSerializers = IntSerializer.INSTANCE;
             return new KSerializer[]{intSerializers, intSerializers};
         }
 

@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Async;
-import unnamed.BooleanSerializers;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Checks;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
@@ -28,13 +28,13 @@ import unnamed.Floats;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializers;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Lazy;
 import unnamed.LazyInitializer;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.Serializable;
 import unnamed.Serializer;
-import unnamed.StringSerializers;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class ModifierGroup {
@@ -123,7 +123,7 @@ public final class ModifierGroup {
         public final KSerializer[] childSerializers() {
             // The order must follow the descriptor indexes; options takes its serializer from the
             // lazy slot, the rest use shared instances.
-            return new KSerializer[]{StringSerializers.INSTANCE, StringSerializers.INSTANCE, IntSerializers.INSTANCE, IntSerializers.INSTANCE, (KSerializer) $childSerializers[4].getValue(), StringSerializers.INSTANCE, BooleanSerializers.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) $childSerializers[4].getValue(), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy

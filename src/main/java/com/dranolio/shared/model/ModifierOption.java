@@ -6,18 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Async;
-import unnamed.BoolSerial;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Checks;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.DoubleSerial;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.Errors;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelper;
-import unnamed.IntSerial;
-import unnamed.LongSerial;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.SerializableMark;
 import unnamed.SerializerMark;
-import unnamed.StringSerial;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructDecoder;
 import unnamed.StructEncoder;
 import unnamed.UrlPaths;
@@ -175,7 +175,7 @@ public final class ModifierOption {
         public final KSerializer[] childSerializers() {
             // There is one entry per element, in descriptor order. Entries 4 to 6 are wrapped as
             // nullable to match the Double, Integer and String fields that may be null.
-            return new KSerializer[]{StringSerial.INSTANCE, StringSerial.INSTANCE, LongSerial.INSTANCE, BoolSerial.INSTANCE, Checks.getNearestNullableSerializer(DoubleSerial.INSTANCE), Checks.getNearestNullableSerializer(IntSerial.INSTANCE), Checks.getNearestNullableSerializer(StringSerial.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, Checks.getNearestNullableSerializer(DoubleSerializer.INSTANCE), Checks.getNearestNullableSerializer(IntSerializer.INSTANCE), Checks.getNearestNullableSerializer(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -222,15 +222,15 @@ public final class ModifierOption {
                     case 4:
                         // The current value is passed back in, so a repeated element hands the
                         // decoder the earlier value.
-                        priceDeltaUsd = (Double) input.decodeNullableSerializableElement(serialDesc, 4, DoubleSerial.INSTANCE, priceDeltaUsd);
+                        priceDeltaUsd = (Double) input.decodeNullableSerializableElement(serialDesc, 4, DoubleSerializer.INSTANCE, priceDeltaUsd);
                         bitMask0 |= 16;
                         continue;
                     case 5:
-                        grams = (Integer) input.decodeNullableSerializableElement(serialDesc, 5, IntSerial.INSTANCE, grams);
+                        grams = (Integer) input.decodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, grams);
                         bitMask0 |= 32;
                         continue;
                     case 6:
-                        imageThumbUrl = (String) input.decodeNullableSerializableElement(serialDesc, 6, StringSerial.INSTANCE, imageThumbUrl);
+                        imageThumbUrl = (String) input.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, imageThumbUrl);
                         bitMask0 |= 64;
                         continue;
                     default:
@@ -271,13 +271,13 @@ public final class ModifierOption {
                 output2.encodeBooleanElement(serialDesc, 3, value.available);
             }
             if (output2.shouldEncodeElementDefault(serialDesc) || value.priceDeltaUsd != null) {
-                output2.encodeNullableSerializableElement(serialDesc, 4, DoubleSerial.INSTANCE, value.priceDeltaUsd);
+                output2.encodeNullableSerializableElement(serialDesc, 4, DoubleSerializer.INSTANCE, value.priceDeltaUsd);
             }
             if (output2.shouldEncodeElementDefault(serialDesc) || value.grams != null) {
-                output2.encodeNullableSerializableElement(serialDesc, 5, IntSerial.INSTANCE, value.grams);
+                output2.encodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, value.grams);
             }
             if (output2.shouldEncodeElementDefault(serialDesc) || value.imageThumbUrl != null) {
-                output2.encodeNullableSerializableElement(serialDesc, 6, StringSerial.INSTANCE, value.imageThumbUrl);
+                output2.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, value.imageThumbUrl);
             }
             output2.endEncode(serialDesc);
         }

@@ -11,10 +11,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Errors;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelper;
-import unnamed.LongSerial;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.SerializableMark;
 import unnamed.SerializerMark;
-import unnamed.StringSerial;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructDecoder;
 import unnamed.StructEncoder;
 
@@ -152,7 +152,7 @@ public final class MyReport {
         public final KSerializer[] childSerializers() {
             // Index 1 is the only nullable entry, matching the Long orderNumber. All other entries
             // must not decode to null.
-            return new KSerializer[]{LongSerial.INSTANCE, Checks.getNearestNullableSerializer(LongSerial.INSTANCE), StringSerial.INSTANCE, StringSerial.INSTANCE, StringSerial.INSTANCE, StringSerial.INSTANCE};
+            return new KSerializer[]{LongSerializer.INSTANCE, Checks.getNearestNullableSerializer(LongSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -185,7 +185,7 @@ public final class MyReport {
                     case 1:
                         // The previous value is handed back to the decoder, which matters only
                         // when order_number appears twice.
-                        orderNumber = (Long) input.decodeNullableSerializableElement(serialDesc, 1, LongSerial.INSTANCE, orderNumber);
+                        orderNumber = (Long) input.decodeNullableSerializableElement(serialDesc, 1, LongSerializer.INSTANCE, orderNumber);
                         bitMask0 |= 2;
                         continue;
                     case 2:
@@ -230,7 +230,7 @@ public final class MyReport {
                 output2.encodeLongElement(serialDesc, 0, value.number);
             }
             if (output2.shouldEncodeElementDefault(serialDesc) || value.orderNumber != null) {
-                output2.encodeNullableSerializableElement(serialDesc, 1, LongSerial.INSTANCE, value.orderNumber);
+                output2.encodeNullableSerializableElement(serialDesc, 1, LongSerializer.INSTANCE, value.orderNumber);
             }
             if (output2.shouldEncodeElementDefault(serialDesc) || !Checks.areEqual(value.reason, "")) {
                 output2.encodeStringElement(serialDesc, 2, value.reason);

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Async;
-import unnamed.BoolSerial;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Checks;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Errors;
@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelper;
 import unnamed.SerializableMark;
 import unnamed.SerializerMark;
-import unnamed.StringSerial;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructDecoder;
 import unnamed.StructEncoder;
 
@@ -171,7 +171,7 @@ public final class Notice {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerial.INSTANCE, StringSerial.INSTANCE, StringSerial.INSTANCE, StringSerial.INSTANCE, BoolSerial.INSTANCE, StringSerial.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override

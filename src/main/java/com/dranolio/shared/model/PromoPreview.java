@@ -11,14 +11,14 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.af0;
 import unnamed.bd1;
 import unnamed.fa4;
-import unnamed.ih2;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.jz3;
-import unnamed.ka4;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.kv0;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.oz1;
-import unnamed.sw;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ub2;
 import unnamed.v13;
 import unnamed.y91;
@@ -143,10 +143,10 @@ public final class PromoPreview {
       // Entries follow element indices. Only index 4 comes from $childSerializers, and the rest
       // are fixed.
       return new KSerializer[] {
-          sw.a,
-          ih2.a,
-          ih2.a,
-          ka4.a,
+          BooleanSerializer.INSTANCE,
+          LongSerializer.INSTANCE,
+          LongSerializer.INSTANCE,
+          StringSerializer.INSTANCE,
           (KSerializer) $childSerializers[4].getValue()
       };
     }

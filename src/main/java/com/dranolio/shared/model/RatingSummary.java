@@ -9,12 +9,12 @@ import unnamed.Async;
 import unnamed.Checks;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.Errors;
 import unnamed.Generated;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
 

@@ -13,7 +13,7 @@ import unnamed.CompositeEncoder;
 import unnamed.Exceptions;
 import unnamed.Generated;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.IntSerializers;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Lazies;
 import unnamed.LazyMode;
 import unnamed.LazySerializer;
@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerArrays;
 import unnamed.Serialized;
 import unnamed.SerializerLambda;
-import unnamed.StringSerializers;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serialized
 public final class StoreItemsPage {
@@ -103,8 +103,8 @@ public final class StoreItemsPage {
             LazySerializer[] elements = itemsSerializers;
             return new KSerializer[] {
                 (KSerializer)elements[0].getValue(),
-                StringSerializers.STRING,
-                IntSerializers.INT
+                StringSerializer.INSTANCE,
+                IntSerializer.INSTANCE
             };
         }
 

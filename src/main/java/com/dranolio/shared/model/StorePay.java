@@ -8,15 +8,15 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Checks;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializers;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.Exceptions;
 import unnamed.Generated;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.LongSerializers;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerArrays;
 import unnamed.Serialized;
-import unnamed.StringSerializers;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serialized
 public final class StorePay {
@@ -175,16 +175,16 @@ public final class StorePay {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer cutPercentSerializer = Checks.nullable(DoubleSerializers.DOUBLE);
+            KSerializer cutPercentSerializer = Checks.nullable(DoubleSerializer.INSTANCE);
             return new KSerializer[] {
-                StringSerializers.STRING,
-                StringSerializers.STRING,
-                LongSerializers.LONG,
-                StringSerializers.STRING,
-                LongSerializers.LONG,
-                LongSerializers.LONG,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                LongSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                LongSerializer.INSTANCE,
+                LongSerializer.INSTANCE,
                 cutPercentSerializer,
-                LongSerializers.LONG
+                LongSerializer.INSTANCE
             };
         }
 
@@ -239,7 +239,7 @@ public final class StorePay {
                         cutPercent = (Double)composite.decodeNullableSerializableElement(
                             descriptor,
                             6,
-                            DoubleSerializers.DOUBLE,
+                            DoubleSerializer.INSTANCE,
                             cutPercent
                         );
                         mask |= 64;
@@ -305,7 +305,7 @@ public final class StorePay {
                 composite.encodeNullableSerializableElement(
                     descriptor,
                     6,
-                    DoubleSerializers.DOUBLE,
+                    DoubleSerializer.INSTANCE,
                     cutPercent
                 );
             }

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerArrays;
 import unnamed.Serialized;
 import unnamed.SerializerLambda;
-import unnamed.StringSerializers;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serialized
 public final class StoreSection {
@@ -156,11 +156,11 @@ public final class StoreSection {
         public final KSerializer[] childSerializers() {
             LazySerializer[] elements = itemsSerializers;
             return new KSerializer[] {
-                StringSerializers.STRING,
-                StringSerializers.STRING,
-                StringSerializers.STRING,
-                Checks.nullable(StringSerializers.STRING),
-                Checks.nullable(StringSerializers.STRING),
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                Checks.nullable(StringSerializer.INSTANCE),
+                Checks.nullable(StringSerializer.INSTANCE),
                 (KSerializer)elements[5].getValue()
             };
         }
@@ -203,7 +203,7 @@ public final class StoreSection {
                         imageUrl = (String)composite.decodeNullableSerializableElement(
                             descriptor,
                             3,
-                            StringSerializers.STRING,
+                            StringSerializer.INSTANCE,
                             imageUrl
                         );
                         mask |= 8;
@@ -212,7 +212,7 @@ public final class StoreSection {
                         imageThumbUrl = (String)composite.decodeNullableSerializableElement(
                             descriptor,
                             4,
-                            StringSerializers.STRING,
+                            StringSerializer.INSTANCE,
                             imageThumbUrl
                         );
                         mask |= 16;
@@ -263,7 +263,7 @@ public final class StoreSection {
                 composite.encodeNullableSerializableElement(
                     descriptor,
                     3,
-                    StringSerializers.STRING,
+                    StringSerializer.INSTANCE,
                     imageUrl
                 );
             }
@@ -271,7 +271,7 @@ public final class StoreSection {
                 composite.encodeNullableSerializableElement(
                     descriptor,
                     4,
-                    StringSerializers.STRING,
+                    StringSerializer.INSTANCE,
                     imageThumbUrl
                 );
             }

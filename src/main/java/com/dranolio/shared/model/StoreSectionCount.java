@@ -11,11 +11,11 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Generated;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.SerializationExceptions;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class StoreSectionCount {

@@ -9,13 +9,13 @@ import unnamed.ElementDecoder;
 import unnamed.ElementEncoder;
 import unnamed.Serializable;
 import unnamed.HashCombiner;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InternalSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ColumnFill;
 import unnamed.Checks;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Errors;
 
 /** Today's hours. */

@@ -13,7 +13,7 @@ import unnamed.ElementDecoder;
 import unnamed.ElementEncoder;
 import unnamed.Serializable;
 import unnamed.HashCombiner;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InternalSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;

@@ -16,7 +16,7 @@ import unnamed.Floats;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.HashCodes;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.ListSerializerInit;
@@ -134,7 +134,7 @@ public final class RepMerchantDetail {
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] lazySerializers = RepMerchantDetail.serializers;
-            IntSerializer intSerializer = IntSerializer.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{RepMerchantHead.$serializer.INSTANCE, RepSummary.$serializer.INSTANCE, (KSerializer) lazySerializers[2].getValue(), intSerializer, intSerializer};
         }
 

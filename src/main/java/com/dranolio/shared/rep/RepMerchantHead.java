@@ -10,14 +10,14 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.DividerRow;
 import unnamed.Async;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.Generated;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCodes;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationExceptions;
 import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UrlPaths;
 
 @Serializable
@@ -208,8 +208,8 @@ public final class RepMerchantHead {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, Checks.nullable(stringSerializer), stringSerializer, Checks.nullable(DoubleSerializer.a), DoubleSerializer.a, DoubleSerializer.a, DoubleSerializer.a, stringSerializer, Checks.nullable(stringSerializer), Checks.nullable(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, Checks.nullable(stringSerializer), stringSerializer, Checks.nullable(DoubleSerializer.INSTANCE), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, stringSerializer, Checks.nullable(stringSerializer), Checks.nullable(stringSerializer)};
         }
 
         @Override
@@ -249,7 +249,7 @@ public final class RepMerchantHead {
                         mask |= 4;
                         break;
                     case 3:
-                        logoThumbUrl = (String) composite.p(serialDescriptor, 3, StringSerializer.a, logoThumbUrl);
+                        logoThumbUrl = (String) composite.p(serialDescriptor, 3, StringSerializer.INSTANCE, logoThumbUrl);
                         mask |= 8;
                         break;
                     case 4:
@@ -257,7 +257,7 @@ public final class RepMerchantHead {
                         mask |= 16;
                         break;
                     case 5:
-                        exchangeRate = (Double) composite.p(serialDescriptor, 5, DoubleSerializer.a, exchangeRate);
+                        exchangeRate = (Double) composite.p(serialDescriptor, 5, DoubleSerializer.INSTANCE, exchangeRate);
                         mask |= 32;
                         break;
                     case 6:
@@ -277,11 +277,11 @@ public final class RepMerchantHead {
                         mask |= 512;
                         break;
                     case 10:
-                        ownerPhone = (String) composite.p(serialDescriptor, 10, StringSerializer.a, ownerPhone);
+                        ownerPhone = (String) composite.p(serialDescriptor, 10, StringSerializer.INSTANCE, ownerPhone);
                         mask |= 1024;
                         break;
                     case 11:
-                        ownerName = (String) composite.p(serialDescriptor, 11, StringSerializer.a, ownerName);
+                        ownerName = (String) composite.p(serialDescriptor, 11, StringSerializer.INSTANCE, ownerName);
                         mask |= 2048;
                         break;
                     default:
@@ -312,13 +312,13 @@ public final class RepMerchantHead {
                 composite.y(serialDescriptor, 2, repMerchantHead.categoryName);
             }
             if (composite.A(serialDescriptor) || repMerchantHead.logoThumbUrl != null) {
-                composite.w(serialDescriptor, 3, StringSerializer.a, repMerchantHead.logoThumbUrl);
+                composite.w(serialDescriptor, 3, StringSerializer.INSTANCE, repMerchantHead.logoThumbUrl);
             }
             if (composite.A(serialDescriptor) || !Checks.equal(repMerchantHead.status, "")) {
                 composite.y(serialDescriptor, 4, repMerchantHead.status);
             }
             if (composite.A(serialDescriptor) || repMerchantHead.exchangeRate != null) {
-                composite.w(serialDescriptor, 5, DoubleSerializer.a, repMerchantHead.exchangeRate);
+                composite.w(serialDescriptor, 5, DoubleSerializer.INSTANCE, repMerchantHead.exchangeRate);
             }
             if (composite.A(serialDescriptor) || Double.compare(repMerchantHead.storeCommissionPercent, 0.0d) != 0) {
                 composite.r(serialDescriptor, 6, repMerchantHead.storeCommissionPercent);
@@ -333,10 +333,10 @@ public final class RepMerchantHead {
                 composite.y(serialDescriptor, 9, repMerchantHead.joinedAt);
             }
             if (composite.A(serialDescriptor) || repMerchantHead.ownerPhone != null) {
-                composite.w(serialDescriptor, 10, StringSerializer.a, repMerchantHead.ownerPhone);
+                composite.w(serialDescriptor, 10, StringSerializer.INSTANCE, repMerchantHead.ownerPhone);
             }
             if (composite.A(serialDescriptor) || repMerchantHead.ownerName != null) {
-                composite.w(serialDescriptor, 11, StringSerializer.a, repMerchantHead.ownerName);
+                composite.w(serialDescriptor, 11, StringSerializer.INSTANCE, repMerchantHead.ownerName);
             }
             composite.z(serialDescriptor);
         }
