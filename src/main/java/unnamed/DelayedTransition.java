@@ -42,23 +42,23 @@ public final class DelayedTransition implements ft4 {
          + (this.delegate.hashCode() * 31 + 0);
    }
 
-   // Before the offset has elapsed the third vector is returned as is.
+   // Before the offset has elapsed the first vector (the initial value) is returned as is.
    @Override
    public final MotionVector valueAt(long time, MotionVector first, MotionVector second, MotionVector third) {
       long delay = this.offset;
       if (time < delay) {
-         return third;
+         return first;
       }
 
       return this.delegate.valueAt(time - delay, first, second, third);
    }
 
-   // Before the offset has elapsed the first vector is returned as is.
+   // Before the offset has elapsed the third vector (the initial velocity) is returned as is.
    @Override
    public final MotionVector velocityAt(long time, MotionVector first, MotionVector second, MotionVector third) {
       long delay = this.offset;
       if (time < delay) {
-         return first;
+         return third;
       }
 
       return this.delegate.velocityAt(time - delay, first, second, third);
