@@ -17,13 +17,14 @@ public abstract class LifecycleInfoCache {
     public static final HashMap handlerCache = new HashMap();
 
     /**
-     * Checked reflection exceptions from building the adapter are rethrown unchecked.
+     * Returns the adapter built for observer. Checked reflection exceptions from building it are
+     * rethrown unchecked.
      */
-    public static void createAdapter(Constructor constructor, LifecycleObserver observer) {
+    public static Object createAdapter(Constructor constructor, LifecycleObserver observer) {
         try {
             Object adapter = constructor.newInstance(observer);
             adapter.getClass();
-            throw new ClassCastException();
+            return adapter;
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         } catch (InstantiationException e) {
