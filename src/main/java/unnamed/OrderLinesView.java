@@ -409,7 +409,7 @@ public abstract class OrderLinesView {
             MutableValue expanded = (MutableValue) remembered;
             String label = StringResources.stringResource(R.string.inv_line_photo, $composer);
             AppTheme.surfaces.getClass();
-            Modifier2 circleClipped = ClipModifiers.clip(ColumnLayout.horizontalPadding(modifier, 56.0F), AppTheme.shapes.rounded);
+            Modifier2 circleClipped = ClipModifiers.clip(SizeKt.size(modifier, 56.0F), AppTheme.shapes.rounded);
             Object open = $composer.rememberedValue();
             // The callback is remembered so the same instance is passed on every recomposition.
             if (open == empty) {
