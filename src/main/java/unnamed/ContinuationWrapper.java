@@ -7,8 +7,8 @@ public final class ContinuationWrapper extends qi0 {
     public final AsyncOperation owner;
 
     public ContinuationWrapper(AsyncOperation param, oi0 continuation) {
-        owner = param;
         super(continuation);
+        owner = param;
     }
 
     @Override

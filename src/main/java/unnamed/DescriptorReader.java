@@ -7,7 +7,8 @@ public final class DescriptorReader {
    public final DescriptorDecoder decoder;
 
    /**
-    * The decoder calls back into readIfAbsent on this reader. hasRead starts false.
+    * The decoder calls back into readIfAbsent on this reader (SwitchLambda's last case), which
+    * records its answer in hasRead. hasRead starts false.
     */
    public DescriptorReader(SerialDescriptor descriptor) {
       this.decoder = new DescriptorDecoder(descriptor,

@@ -13,8 +13,8 @@ public final class ExpectedLengthSource extends zf1 {
     public boolean closing;
 
     public ExpectedLengthSource(r51 exchange, w64 delegate, long expectedLength, boolean checkLength) {
-        this.exchange = exchange;
         super(delegate);
+        this.exchange = exchange;
         this.expectedLength = expectedLength;
         this.checkLength = checkLength;
         this.pending = true;

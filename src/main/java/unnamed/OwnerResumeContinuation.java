@@ -10,8 +10,8 @@ public final class OwnerResumeContinuation extends Continuation2
     public final SessionConfigFetcher owner;
     
     public OwnerResumeContinuation(final SessionConfigFetcher owner, final Continuation2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
     
     @Override

@@ -6,8 +6,8 @@ public final class ResumableContinuation2 extends qi0 {
     public final SessionSettings owner;
 
     public ResumableContinuation2(SessionSettings sessionSettings, qi0 continuation) {
-        this.owner = sessionSettings;
         super(continuation);
+        this.owner = sessionSettings;
     }
 
     @Override

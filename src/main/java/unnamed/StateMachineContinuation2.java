@@ -23,8 +23,8 @@ public final class StateMachineContinuation2 extends Continuation2
     public final LinkResolver owner;
     
     public StateMachineContinuation2(final LinkResolver owner, final Continuation2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

@@ -13,8 +13,8 @@ public final class SwitchLambda extends qi1 implements SuspendFunction2 {
     public final int selector;
 
     public SwitchLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int selector) {
-        this.selector = selector;
         super(arity, flags, owner, receiver, name, signature);
+        this.selector = selector;
     }
 
     @Override
@@ -187,7 +187,7 @@ public final class SwitchLambda extends qi1 implements SuspendFunction2 {
                 if(descriptor.k(index) || !descriptor.j(index).h()) {
                     z = false;
                 }
-                reader.b = z;
+                reader.hasRead = z;
                 return z;
             }
         }
