@@ -23,6 +23,6 @@ public final class ComposeShortcuts {
 
     /** R8 outline {@code Spacer(Modifier.width(size))}: {@code (unused, modifier, size, composer)} ({@link LayoutOps#spacer}). */
     public static void horizontalGap(Object unused, Object modifier, float size, Composer composer) {
-        LayoutOps.spacer(composer, modifier);
+        LayoutOps.spacer(composer, SizeKt.width(modifier, size));
     }
 }

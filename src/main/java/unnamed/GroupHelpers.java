@@ -4,7 +4,7 @@ package unnamed;
 public final class GroupHelpers {
     /** R8 outline {@code Spacer(Modifier.height(size))}: {@code (unused, modifier, size, composer)} ({@link LayoutOps#spacer}). */
     public static void divider(Object unused, Object modifier, float size, Composer composer) {
-        LayoutOps.spacer(composer, modifier);
+        LayoutOps.spacer(composer, SizeKt.height(modifier, size));
     }
 
     /** R8 outline: a group opened ({@code key}) or closed ({@code isNode}), then a {@code Spacer} ({@link LayoutOps#spacerAfter}). */

@@ -22,6 +22,6 @@ public final class UiHelpers {
 
     /** R8 outline {@code Spacer(Modifier.height(size))}: {@code (spacing, modifier, size, composer)} ({@link LayoutOps#spacer}). */
     public static void spacer(Object spacing, Object modifier, float size, Composer composer) {
-        LayoutOps.spacer(composer, modifier);
+        LayoutOps.spacer(composer, SizeKt.height(modifier, size));
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class Vector2 {
     /** R8 outline {@code Spacer(Modifier.height(size))}: {@code (unused, modifier, size, composer)} ({@link LayoutOps#spacer}). */
     public static void addSpacer(Object unused, Object modifier, float size, Composer composer) {
-        LayoutOps.spacer(composer, modifier);
+        LayoutOps.spacer(composer, SizeKt.height(modifier, size));
     }
 
     private Vector2() {
