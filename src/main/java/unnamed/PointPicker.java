@@ -12,18 +12,39 @@ public final class PointPicker {
             int changed) {
         composer.startReplaceGroup(-1820417002);
         SectionScaffold.column("PointPicker", composer, c -> {
-            AccountScreens.field(LibraryWidgets.string(R.string.branch_lat, c), latitude == null ? "" : String.valueOf(latitude),
+            StateHolder<String> latText = typed(c);
+            StateHolder<String> lngText = typed(c);
+            AccountScreens.field(LibraryWidgets.string(R.string.branch_lat, c), shown(latText, latitude),
                     (kotlin.jvm.functions.Function1<Object, Object>) v -> {
+                        latText.setValue(LibraryWidgets.plain(v));
                         onPick.invoke(parse(v), longitude);
                         return kotlin.Unit.INSTANCE;
                     }, enabled, -1820417003, c);
-            AccountScreens.field(LibraryWidgets.string(R.string.branch_lng, c), longitude == null ? "" : String.valueOf(longitude),
+            AccountScreens.field(LibraryWidgets.string(R.string.branch_lng, c), shown(lngText, longitude),
                     (kotlin.jvm.functions.Function1<Object, Object>) v -> {
+                        lngText.setValue(LibraryWidgets.plain(v));
                         onPick.invoke(latitude, parse(v));
                         return kotlin.Unit.INSTANCE;
                     }, enabled, -1820417004, c);
         });
         composer.end(false);
+    }
+
+    /** A coordinate field's text as typed, remembered by the composer. */
+    @SuppressWarnings("unchecked")
+    private static StateHolder<String> typed(Composer composer) {
+        Object typed = composer.rememberedValue();
+        if (typed == Defaults.empty) {
+            typed = StateHolderFactory.mutableStateOf("");
+            composer.updateRememberedValue(typed);
+        }
+        return (StateHolder<String>) typed;
+    }
+
+    /** The typed text while it still reads as the point's value ("-" or "31." on the way to a number), else the value. */
+    private static String shown(StateHolder<String> typed, Double value) {
+        String text = typed.getValue();
+        return java.util.Objects.equals(parse(text), value) ? text : value == null ? "" : String.valueOf(value);
     }
 
     private static Double parse(Object text) {
