@@ -50,9 +50,4 @@ public final class ColumnLayout {
     /** The graphics-layer property keys {@link DispatchFunction} 15 sets: the layer's width and its offset. */
     public static final String widthProperty = "width";
     public static final String offsetProperty = "offset";
-
-    /** {@code Modifier.horizontalPadding}, foundation-layout's padding modifier ({@code padding}: all sides, symmetric, each side): no layout or pixels here, so it hands the modifier on ({@link ModifierChain#pass}). */
-    public static ModifierChain horizontalPadding(Object a0, Object a1) {
-        return ModifierChain.pass(a0, a1);
-    }
 }
